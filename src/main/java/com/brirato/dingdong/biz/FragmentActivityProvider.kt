@@ -1,0 +1,10 @@
+package com.brirato.dingdong.biz
+
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Exposes a FragmentActivity. Implementations must return a non-null instance.
+ */
+interface FragmentActivityProvider {
+    fun getFragmentActivity(): FragmentActivity
+}

@@ -1,0 +1,8 @@
+package com.brirato.dingdong.commonpresenter
+
+/**
+ * saveIp returns nothing; the address only reaches storage.
+ */
+interface IpAddressPresenter {
+    fun saveIp()
+}

@@ -1,0 +1,84 @@
+package com.brirato.dingdong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.brirato.dingdong.R;
+
+/**
+ * Binds splash_activity_laytwo: a RelativeLayout root with an image and a TextView.
+ */
+public final class SplashActivityLaytwoBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivSplash;
+
+  @NonNull
+  public final TextView tvSkip2;
+
+  private SplashActivityLaytwoBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivSplash, @NonNull TextView tvSkip2) {
+    this.rootView = rootView;
+    this.ivSplash = ivSplash;
+    this.tvSkip2 = tvSkip2;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SplashActivityLaytwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SplashActivityLaytwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is done below.
+    View root = inflater.inflate(R.layout.splash_activity_laytwo, parent, false);
+    // Passing true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SplashActivityLaytwoBinding bind(@NonNull View rootView) {
+    int id;
+    // id tracks the current lookup, so the exception names the first missing view. Later lookups
+    // are skipped.
+    missingId: {
+      id = R.id.iv_splash;
+      ImageView ivSplash = rootView.findViewById(id);
+      if (ivSplash == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_skip2;
+      TextView tvSkip2 = rootView.findViewById(id);
+      if (tvSkip2 == null) {
+        break missingId;
+      }
+
+      // The root is cast only after both children are found. A non-RelativeLayout root throws
+      // ClassCastException.
+      return new SplashActivityLaytwoBinding((RelativeLayout) rootView, ivSplash, tvSkip2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

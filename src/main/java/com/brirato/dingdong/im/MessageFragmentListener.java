@@ -1,0 +1,9 @@
+package com.brirato.dingdong.im;
+
+public interface MessageFragmentListener {
+
+    /**
+     * Receives an unread message count.
+     */
+    void onGetMessageUnreadCount(int count);
+}

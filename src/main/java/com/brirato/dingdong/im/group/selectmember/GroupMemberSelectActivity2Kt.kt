@@ -1,0 +1,1 @@
+package com.brirato.dingdong.im.group.selectmember

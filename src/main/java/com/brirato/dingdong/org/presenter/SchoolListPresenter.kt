@@ -1,0 +1,7 @@
+package com.brirato.dingdong.org.presenter
+
+interface SchoolListPresenter {
+
+    fun getSchoolList(groupType: Int)
+
+}

@@ -1,0 +1,202 @@
+package com.brirato.dingdong.org.ui
+
+import android.content.Intent
+import android.view.View
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brirato.dingdong.base.IBaseActivity
+import com.brirato.dingdong.biz_org.bean.PersonBean
+import com.brirato.dingdong.module_org.R
+import com.brirato.dingdong.module_org.databinding.ActivityMemberSelectorBinding
+import com.brirato.dingdong.util.ViewUtil
+import com.brirato.dingdong.util.addFragment
+import com.brirato.dingdong.util.resourceString
+import com.taltatia.library_base.rx.EventMessage
+import com.taltatia.library_base.rx.RxBus
+import com.taltatia.library_base.utils.ActivityDataStevedore
+
+@Route(path = "/org/frameworkSelector")
+class MemberSelectorActivity: IBaseActivity<ActivityMemberSelectorBinding>() {
+
+    /**
+     * 当前组织结构弹框的组织id。
+     * 空 表示未指定。
+     */
+    val classId:String? by lazy {
+        intent.getStringExtra("selectGroupClass")
+    }
+    /**
+     * 范围当前群组范围的类型
+     * -1 表示一整个企业部门。
+     * 其他表示群组逻辑
+     */
+    val groupType:Int? by lazy {
+        // getIntExtra never returns null and defaults to -1, so groupType!! in fragment cannot
+        // throw.
+        intent.getIntExtra("selectGroupType",-1)
+    }
+    /**
+     * 标题栏抬头，没有传入使用默认选人抬头。
+     */
+    val groupTitle:String? by lazy {
+        intent.getStringExtra("selectGroupTitle")
+    }
+    /**
+     * 选人取消是否选中
+     */
+    val canUnselect:Boolean? by lazy {
+        intent.getBooleanExtra("selectCanUnselect",false)
+    }
+    /**
+     * 默认选中人是可以移除的
+     */
+    val groupMutable:Boolean? by lazy {
+        intent.getBooleanExtra("selectGroupMutable",false)
+    }
+    /**
+     * 默认选中人列表
+     */
+    val groupMembers: ArrayList<PersonBean>? by lazy {
+        // This is null when the extra is missing or is not an ArrayList. Members with a null or
+        // empty id are dropped.
+        val members = intent.getSerializableExtra("groupMember") as? ArrayList<PersonBean>
+        members?.removeAll { it.id.isNullOrEmpty() }
+        members
+    }
+
+    val fragment by lazy {
+        OrgFragment2(isMyOrg = false, fromGroupChoose = true,groupType!!).apply {
+            setOnPersonInfoUpdate {
+                onDataChanged()
+            }
+        }
+    }
+
+    /**
+     * 结果
+     */
+    private fun submitResult(){
+
+        // A null or empty selection becomes an empty list, so the !! calls below cannot throw.
+        if (msaSelectedList.isNullOrEmpty()){
+            msaSelectedList =  arrayListOf()
+        }
+
+        // With unselect allowed, the result is only posted if the selection differs from the
+        // preset members in either direction. Otherwise it is only posted if the selection adds
+        // someone.
+        if (canUnselect == true){
+            if (groupMembers != null && msaSelectedList != null &&
+                groupMembers!!.containsAll(msaSelectedList!!) &&
+                msaSelectedList!!.containsAll(groupMembers!!)){
+                finish()
+                return
+            }
+        }else{
+            if (groupMembers != null && msaSelectedList != null &&
+                    groupMembers!!.containsAll(msaSelectedList!!)){
+                finish()
+                return
+            }
+        }
+
+        // 数量判断
+        val result = if (msaSelectedList!!.size > 1000) ArrayList(msaSelectedList!!.subList(0, 1000)) else msaSelectedList
+
+        RxBus.getDefault().post(
+            EventMessage(400000,
+                mapOf(
+                    "RESULT_MEMBERS" to result,
+                    "RESULT_IS_SELECTED_ALL" to isSelectAll
+                )))
+
+        finish()
+    }
+
+
+    private var isSelectAll:Boolean?=null
+
+
+    override fun initView() {
+        minLimit = intent.getIntExtra("SELECT_GROUP_MIN_LIMIT",0)
+
+        showAll = intent?.getBooleanExtra("ECHO",true) ?: true
+
+        /*
+            默认的选人要设置不可修改
+         */
+        msaSelectedList = arrayListOf()
+        // Preset members start selected. Each one gets groupMutable unless it is flagged
+        // cannotOperate.
+        if (groupMembers != null){
+            groupMembers?.let {
+                it.forEach { person ->
+                    if (!person.cannotOperate){
+                        person.setMutable(groupMutable ?: false)
+                    }
+                }
+                msaSelectedList?.addAll(it)
+            }
+
+        }
+
+
+        setTitle(groupTitle?:R.string.select_member.resourceString())
+
+        ViewUtil.setMenuViewStyle(mActivity,getMenuTextView())
+        // The menu is hidden, but it still submits when clicked programmatically from onNewIntent.
+        getMenuTextView().visibility = View.GONE
+        getMenuTextView().setOnClickListener {
+            submitResult()
+        }
+
+        viewBinding.vBottom.tvConfirm.text = R.string.confirm.resourceString()
+        viewBinding.vBottom.tvConfirm.setOnClickListener {
+            submitResult()
+        }
+
+        viewBinding.vBottom.tvCount.setCountArrowColor()
+
+        addFragment(fragment,R.id.container)
+        viewBinding.vBottom.root.sycBottomDisplay()
+    }
+
+
+
+    fun onDataChanged(){
+        viewBinding.vBottom.root.sycBottomDisplay()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 99 && resultCode == RESULT_OK) {
+            // Request 99 replaces the whole selection with the list stored under key 114.
+            msaSelectedList = ActivityDataStevedore.getList<PersonBean>(114) as ArrayList<PersonBean>?
+            viewBinding.vBottom.root.sycBottomDisplay()
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back reports RESULT_OK but posts no selection.
+        setResult(RESULT_OK)
+        finish()
+    }
+
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        msaSelectedList?.clear()
+        msaSelectedList = null
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // Action 1 records the select-all flag, then submits through the same path as the menu.
+        if (intent != null && intent.getIntExtra("NEW_INTENT_ACTION", -1) == 1) {
+            isSelectAll = intent.getBooleanExtra("IS_SELECT_ALL", false)
+            getMenuTextView().performClick()
+        }
+    }
+
+}

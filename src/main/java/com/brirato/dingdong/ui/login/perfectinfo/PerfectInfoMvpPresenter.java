@@ -1,0 +1,12 @@
+package com.brirato.dingdong.ui.login.perfectinfo;
+
+import com.taltatia.library_base.base.MvpPresenter;
+
+/**
+ * Presenter contract for the profile-completion screen. portraitHead receives a photo string.
+ */
+public interface PerfectInfoMvpPresenter<V extends PerfectInfoMvpView> extends MvpPresenter<V> {
+
+    void portraitHead(String photo);
+
+}

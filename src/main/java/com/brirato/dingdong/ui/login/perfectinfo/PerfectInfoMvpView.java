@@ -1,0 +1,12 @@
+package com.brirato.dingdong.ui.login.perfectinfo;
+
+import com.taltatia.library_base.base.MvpView;
+
+public interface PerfectInfoMvpView extends MvpView {
+
+    /**
+     * Called once profile completion is finished, to leave for the main screen.
+     */
+    void toMain();
+
+}

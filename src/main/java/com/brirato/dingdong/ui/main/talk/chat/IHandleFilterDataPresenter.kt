@@ -1,0 +1,12 @@
+package com.brirato.dingdong.ui.main.talk.chat
+
+/**
+ * @description 已无用
+ */
+@Deprecated("已无用")
+interface IHandleFilterDataPresenter {
+    /**
+     * Builds the filter entries shown above the chat list.
+     */
+    fun obtain() : MutableList<FilterBean>
+}

@@ -1,0 +1,30 @@
+package com.brirato.dingdong.ui.main.talk.myself
+
+import android.text.TextUtils
+import android.widget.TextView
+import com.brirato.dingdong.R
+import com.brirato.dingdong.util.SkinUtil
+import com.taltatia.library_base.base.BaseAdapter
+import com.taltatia.library_base.base.IBaseViewHolder
+import com.taltatia.library_net.network.bean.MyOnlineDetail
+
+class MySelfOnlineAdapter(data: MutableList<MyOnlineDetail>) :
+    BaseAdapter<MyOnlineDetail, IBaseViewHolder>(R.layout.item_my_online_device, data) {
+
+    init {
+        // Taps on tvQuit reach the adapter's child-click listener only after this registration.
+        addChildClickViewIds(R.id.tvQuit)
+    }
+
+    override fun convert(holder: IBaseViewHolder?, item: MyOnlineDetail?) {
+
+        holder?.getView<TextView>(R.id.tvQuit)?.background =
+            SkinUtil.getHoleButtonDrawable(context, R.drawable.shape_bg_circle_yellow_hollow_5)
+
+        // Only "web" rows get a title here; other platforms keep the layout's text.
+        // TextUtils.equals also copes with a null item.
+        if (TextUtils.equals(item?.platform, "web")) {
+            holder?.setText(R.id.tvTitle, "电脑端在线")
+        }
+    }
+}

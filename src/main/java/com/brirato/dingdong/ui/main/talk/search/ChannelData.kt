@@ -1,0 +1,14 @@
+package com.brirato.dingdong.ui.main.talk.search
+
+import com.tencent.imsdk.v2.V2TIMMessageSearchParam
+
+/**
+ * Snapshot of the latest search state shared with the result pages. All fields null means there is
+ * no active search.
+ */
+internal data class ChannelData constructor(
+    val hybridSearchResult: HybridSearchResult?,
+    val keyword: String?,
+    val p1: V2TIMMessageSearchParam?,
+    val p2: V2TIMMessageSearchParam?,
+)

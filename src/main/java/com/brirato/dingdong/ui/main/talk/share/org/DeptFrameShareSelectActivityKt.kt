@@ -1,0 +1,20 @@
+@file:JvmName("DeptFrameShareSelectActivityKt")
+
+package com.brirato.dingdong.ui.main.talk.share.org
+
+import com.brirato.dingdong.ui.main.organization.framework.PersonBean
+import com.brirato.dingdong.ui.main.organization.globalNavigationConvertionMode
+import com.taltatia.library_net.network.bean.GetDeptFrameBean
+
+/**
+ * Copied once when this file's statics initialize; later changes to the global value are not seen
+ * here.
+ */
+internal var navigationConvertionMode = globalNavigationConvertionMode
+
+/**
+ * Keeps only id, name and avatar for the selection list.
+ */
+internal fun GetDeptFrameBean.UserListBean.convert2PB(): PersonBean {
+    return PersonBean(employeeBusinessId, username, avatar)
+}

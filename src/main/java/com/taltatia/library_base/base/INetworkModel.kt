@@ -1,0 +1,6 @@
+package com.taltatia.library_base.base
+
+/**
+ * Marker type with no members; NetworkModel implements it.
+ */
+interface INetworkModel

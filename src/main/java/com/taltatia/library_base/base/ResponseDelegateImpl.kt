@@ -1,0 +1,23 @@
+package com.taltatia.library_base.base
+
+/**
+ * Each setter replaces the previous callback, so only the last one registered is kept. Callbacks
+ * never set stay null.
+ */
+internal class ResponseDelegateImpl<T> : ResponseDelegate<T> {
+    var _success: ((T) -> Unit)? = null
+    var _fail: ((FailedEntity) -> Unit)? = null
+    var _finally: (() -> Unit)? = null
+
+    override fun success(success: (T) -> Unit) {
+        this@ResponseDelegateImpl._success = success
+    }
+
+    override fun fail(fail: (FailedEntity) -> Unit) {
+        this@ResponseDelegateImpl._fail = fail
+    }
+
+    override fun finally_(finally: () -> Unit) {
+        this@ResponseDelegateImpl._finally = finally
+    }
+}
