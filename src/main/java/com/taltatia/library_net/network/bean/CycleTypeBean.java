@@ -1,0 +1,35 @@
+package com.taltatia.library_net.network.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CycleTypeBean implements Serializable {
+
+    private int current;
+    private int total;
+    private List<CycleInfoBean> records;
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<CycleInfoBean> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<CycleInfoBean> records) {
+        this.records = records;
+    }
+}

@@ -1,0 +1,25 @@
+package com.taltatia.library_net.network.bean;
+
+import java.io.Serializable;
+
+public class RelationShipBean implements Serializable {
+
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

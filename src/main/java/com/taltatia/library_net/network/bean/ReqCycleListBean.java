@@ -1,0 +1,47 @@
+package com.taltatia.library_net.network.bean;
+
+import java.io.Serializable;
+
+public class ReqCycleListBean implements Serializable {
+
+    private int current;
+    private int size;
+    private DataBean data;
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String module;
+
+        public String getModule() {
+            return module;
+        }
+
+        public void setModule(String module) {
+            this.module = module;
+        }
+    }
+}

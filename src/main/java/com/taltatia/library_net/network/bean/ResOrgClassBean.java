@@ -1,0 +1,25 @@
+package com.taltatia.library_net.network.bean;
+
+import java.io.Serializable;
+
+public class ResOrgClassBean implements Serializable {
+
+    private String classId;
+    private String className;
+
+    public String getClassId() {
+        return classId;
+    }
+
+    public void setClassId(String classId) {
+        this.classId = classId;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+    }
+}

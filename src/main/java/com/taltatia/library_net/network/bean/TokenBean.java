@@ -1,0 +1,56 @@
+package com.taltatia.library_net.network.bean;
+
+import com.taltatia.library_net.network.netquest.BaseResponseEntity;
+import java.io.Serializable;
+
+/**
+ * The token of a WeChat login; it has the shape of an OauthTokenBean (the login screen reparses it as one).
+ */
+public class TokenBean extends BaseResponseEntity implements Serializable {
+
+    private String access_token;
+    private String token_type;
+    private String refresh_token;
+    private String scope;
+    private long expires_in;
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+
+    public String getToken_type() {
+        return token_type;
+    }
+
+    public void setToken_type(String token_type) {
+        this.token_type = token_type;
+    }
+
+    public String getRefresh_token() {
+        return refresh_token;
+    }
+
+    public void setRefresh_token(String refresh_token) {
+        this.refresh_token = refresh_token;
+    }
+
+    public String getScope() {
+        return scope;
+    }
+
+    public void setScope(String scope) {
+        this.scope = scope;
+    }
+
+    public long getExpires_in() {
+        return expires_in;
+    }
+
+    public void setExpires_in(long expires_in) {
+        this.expires_in = expires_in;
+    }
+}

@@ -1,0 +1,26 @@
+package com.taltatia.library_net.network.param;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class RevokeGroupMessageBean implements Serializable {
+
+    private String groupId;
+    private List<String> msgSeqList;
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public List<String> getMsgSeqList() {
+        return msgSeqList;
+    }
+
+    public void setMsgSeqList(List<String> msgSeqList) {
+        this.msgSeqList = msgSeqList;
+    }
+}
