@@ -8,9 +8,9 @@ public class GetGradeListBean implements Serializable {
     private String gradeBusinessId;
     private String gradeCode;
     private String gradeName;
-    private String gradeNum;
     private String sectionCode;
     private String sectionName;
+    private int gradeNum;
 
     public String getBusinessId() {
         return businessId;
@@ -44,14 +44,6 @@ public class GetGradeListBean implements Serializable {
         this.gradeName = gradeName;
     }
 
-    public String getGradeNum() {
-        return gradeNum;
-    }
-
-    public void setGradeNum(String gradeNum) {
-        this.gradeNum = gradeNum;
-    }
-
     public String getSectionCode() {
         return sectionCode;
     }
@@ -66,5 +58,13 @@ public class GetGradeListBean implements Serializable {
 
     public void setSectionName(String sectionName) {
         this.sectionName = sectionName;
+    }
+
+    public int getGradeNum() {
+        return gradeNum;
+    }
+
+    public void setGradeNum(int gradeNum) {
+        this.gradeNum = gradeNum;
     }
 }

@@ -150,6 +150,9 @@ public class GetJoinSchoolDetailBean implements Serializable {
         private String childName;
         private String childIdCard;
         private String relationType;
+        private String sectionName;
+        private String gradeName;
+        private String className;
 
         public String getChildId() {
             return childId;
@@ -181,6 +184,30 @@ public class GetJoinSchoolDetailBean implements Serializable {
 
         public void setRelationType(String relationType) {
             this.relationType = relationType;
+        }
+
+        public String getSectionName() {
+            return sectionName;
+        }
+
+        public void setSectionName(String sectionName) {
+            this.sectionName = sectionName;
+        }
+
+        public String getGradeName() {
+            return gradeName;
+        }
+
+        public void setGradeName(String gradeName) {
+            this.gradeName = gradeName;
+        }
+
+        public String getClassName() {
+            return className;
+        }
+
+        public void setClassName(String className) {
+            this.className = className;
         }
     }
 }

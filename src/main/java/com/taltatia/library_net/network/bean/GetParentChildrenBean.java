@@ -5,7 +5,16 @@ import java.util.List;
 
 public class GetParentChildrenBean implements Serializable {
 
+    private UserInfoBean userInfo;
     private List<StudentListBean> studentList;
+
+    public UserInfoBean getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(UserInfoBean userInfo) {
+        this.userInfo = userInfo;
+    }
 
     public List<StudentListBean> getStudentList() {
         return studentList;
@@ -13,6 +22,37 @@ public class GetParentChildrenBean implements Serializable {
 
     public void setStudentList(List<StudentListBean> studentList) {
         this.studentList = studentList;
+    }
+
+    public static class UserInfoBean implements Serializable {
+
+        private String userId;
+        private String username;
+        private String avatar;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
     }
 
     public static class StudentListBean implements Serializable {

@@ -78,7 +78,7 @@ public class GetSchoolListBean implements Serializable {
         private String key;
         private int num;
         private int itemType;
-        private List<Object> attachData;
+        private Object attachData;
 
         public String getContent() {
             return content;
@@ -112,11 +112,11 @@ public class GetSchoolListBean implements Serializable {
             this.itemType = itemType;
         }
 
-        public List<Object> getAttachData() {
+        public Object getAttachData() {
             return attachData;
         }
 
-        public void setAttachData(List<Object> attachData) {
+        public void setAttachData(Object attachData) {
             this.attachData = attachData;
         }
     }

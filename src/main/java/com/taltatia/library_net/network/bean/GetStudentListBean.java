@@ -72,11 +72,11 @@ public class GetStudentListBean implements Serializable {
             this.userBusinessId = userBusinessId;
         }
 
-        public boolean isIsHeadTeacher() {
+        public boolean isHeadTeacher() {
             return isHeadTeacher;
         }
 
-        public void setIsHeadTeacher(boolean isHeadTeacher) {
+        public void setHeadTeacher(boolean isHeadTeacher) {
             this.isHeadTeacher = isHeadTeacher;
         }
 

@@ -9,6 +9,7 @@ import java.util.List;
 public class GetUserOrganizeInfoBean implements Serializable {
 
     private String userId;
+    private String userBusinessId;
     private String username;
     private String nickName;
     private String avatar;
@@ -19,7 +20,7 @@ public class GetUserOrganizeInfoBean implements Serializable {
     private boolean isFriend;
     private List<SchoolListBean> schoolList;
     private List<String> deptList;
-    private List<String> friendClassList;
+    private List<FriendClassListBean> friendClassList;
 
     public String getUserId() {
         return userId;
@@ -27,6 +28,14 @@ public class GetUserOrganizeInfoBean implements Serializable {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getUserBusinessId() {
+        return userBusinessId;
+    }
+
+    public void setUserBusinessId(String userBusinessId) {
+        this.userBusinessId = userBusinessId;
     }
 
     public String getUsername() {
@@ -109,12 +118,43 @@ public class GetUserOrganizeInfoBean implements Serializable {
         this.deptList = deptList;
     }
 
-    public List<String> getFriendClassList() {
+    public List<FriendClassListBean> getFriendClassList() {
         return friendClassList;
     }
 
-    public void setFriendClassList(List<String> friendClassList) {
+    public void setFriendClassList(List<FriendClassListBean> friendClassList) {
         this.friendClassList = friendClassList;
+    }
+
+    public static class FriendClassListBean implements Serializable {
+
+        private String sectionName;
+        private String gradeName;
+        private String className;
+
+        public String getSectionName() {
+            return sectionName;
+        }
+
+        public void setSectionName(String sectionName) {
+            this.sectionName = sectionName;
+        }
+
+        public String getGradeName() {
+            return gradeName;
+        }
+
+        public void setGradeName(String gradeName) {
+            this.gradeName = gradeName;
+        }
+
+        public String getClassName() {
+            return className;
+        }
+
+        public void setClassName(String className) {
+            this.className = className;
+        }
     }
 
     public static class SchoolListBean implements Serializable {

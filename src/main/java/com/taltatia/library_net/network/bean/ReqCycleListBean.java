@@ -34,13 +34,13 @@ public class ReqCycleListBean implements Serializable {
 
     public static class DataBean implements Serializable {
 
-        private String module;
+        private int module;
 
-        public String getModule() {
+        public int getModule() {
             return module;
         }
 
-        public void setModule(String module) {
+        public void setModule(int module) {
             this.module = module;
         }
     }

@@ -1,6 +1,7 @@
 package com.taltatia.library_net.network.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A user found by a search.
@@ -13,6 +14,7 @@ public class UserSingleSearchBean implements Serializable {
     private String mobile;
     private String avatar;
     private boolean isSelected;
+    private List<String> deptClassList;
 
     public String getUserBusinessId() {
         return userBusinessId;
@@ -60,5 +62,13 @@ public class UserSingleSearchBean implements Serializable {
 
     public void setSelected(boolean isSelected) {
         this.isSelected = isSelected;
+    }
+
+    public List<String> getDeptClassList() {
+        return deptClassList;
+    }
+
+    public void setDeptClassList(List<String> deptClassList) {
+        this.deptClassList = deptClassList;
     }
 }

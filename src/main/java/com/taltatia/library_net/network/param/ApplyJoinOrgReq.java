@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class ApplyJoinOrgReq implements Serializable {
 
-    private String userType;
     private String username;
     private String schoolId;
     private String schoolName;
@@ -21,15 +20,8 @@ public class ApplyJoinOrgReq implements Serializable {
     private String className;
     private String childIdCard;
     private String childName;
+    private int userType;
     private List<ChildListDTO> childList;
-
-    public String getUserType() {
-        return userType;
-    }
-
-    public void setUserType(String userType) {
-        this.userType = userType;
-    }
 
     public String getUsername() {
         return username;
@@ -125,6 +117,14 @@ public class ApplyJoinOrgReq implements Serializable {
 
     public void setChildName(String childName) {
         this.childName = childName;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    public void setUserType(int userType) {
+        this.userType = userType;
     }
 
     public List<ChildListDTO> getChildList() {

@@ -7,13 +7,15 @@ public class HandleGroupApplyParam implements Serializable {
 
     private String checkId;
     private String userId;
-    private String userType;
     private String schoolId;
     private String schoolName;
     private String tenantId;
     private String classId;
     private String childId;
     private String relationType;
+    private String reason;
+    private int userType;
+    private int auditStatus;
     private List<ChildListBean> childList;
 
     public String getCheckId() {
@@ -30,14 +32,6 @@ public class HandleGroupApplyParam implements Serializable {
 
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public String getUserType() {
-        return userType;
-    }
-
-    public void setUserType(String userType) {
-        this.userType = userType;
     }
 
     public String getSchoolId() {
@@ -86,6 +80,30 @@ public class HandleGroupApplyParam implements Serializable {
 
     public void setRelationType(String relationType) {
         this.relationType = relationType;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    public void setUserType(int userType) {
+        this.userType = userType;
+    }
+
+    public int getAuditStatus() {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(int auditStatus) {
+        this.auditStatus = auditStatus;
     }
 
     public List<ChildListBean> getChildList() {

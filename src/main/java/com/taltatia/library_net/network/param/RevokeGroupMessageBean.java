@@ -6,7 +6,7 @@ import java.util.List;
 public class RevokeGroupMessageBean implements Serializable {
 
     private String groupId;
-    private List<String> msgSeqList;
+    private List<Long> msgSeqList;
 
     public String getGroupId() {
         return groupId;
@@ -16,11 +16,11 @@ public class RevokeGroupMessageBean implements Serializable {
         this.groupId = groupId;
     }
 
-    public List<String> getMsgSeqList() {
+    public List<Long> getMsgSeqList() {
         return msgSeqList;
     }
 
-    public void setMsgSeqList(List<String> msgSeqList) {
+    public void setMsgSeqList(List<Long> msgSeqList) {
         this.msgSeqList = msgSeqList;
     }
 }

@@ -1,7 +1,6 @@
 package com.taltatia.library_net.network.param;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class TerminateFriendParam implements Serializable {
 
@@ -9,7 +8,7 @@ public class TerminateFriendParam implements Serializable {
     private String fromAccount;
     private String toAccount;
     private String applicationStatus;
-    private List<String> addedPersonIds;
+    private String[] addedPersonIds;
 
     public String getAddPeopleId() {
         return addPeopleId;
@@ -43,11 +42,11 @@ public class TerminateFriendParam implements Serializable {
         this.applicationStatus = applicationStatus;
     }
 
-    public List<String> getAddedPersonIds() {
+    public String[] getAddedPersonIds() {
         return addedPersonIds;
     }
 
-    public void setAddedPersonIds(List<String> addedPersonIds) {
+    public void setAddedPersonIds(String[] addedPersonIds) {
         this.addedPersonIds = addedPersonIds;
     }
 }
