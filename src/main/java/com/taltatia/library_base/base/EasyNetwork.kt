@@ -41,10 +41,10 @@ class EasyNetwork(basePresenter: BasePresenter<*>, var autoHandle200: Boolean = 
 
                 }
 
-                override fun onNext(t: T) {
+                override fun onNext(t: T & Any) {
                     // Only a BaseBean with autoHandle200 on is checked; anything else goes
                     // straight to successFunc.
-                    if (t is BaseBean && autoHandle200) {
+                    if (t is BaseBean<*> && autoHandle200) {
                         if (t.code == 200) {
                             delegate.successFunc?.invoke(t)
                         } else {

@@ -14,6 +14,10 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
+/**
+ * 记录最新的一个错误请求
+ */
+
 // Error of the last failed compatRxObservable call; cleared when a call completes
 var lastNetworkError: RxException? = null
 
@@ -43,7 +47,7 @@ open class NetworkModel : BaseModel(), INetworkModel {
             observable.doOnNext {
                 // A throw here ends the stream through onError: 401 and 403 become
                 // InternalData403Exception, other codes ApiNot200Exception.
-                if (it is BaseBean && autoHandleNot200) {
+                if (it is BaseBean<*> && autoHandleNot200) {
                     if (it.code != 200) {
                         when (it.code) {
                             401, 403 -> {
@@ -85,10 +89,15 @@ open class NetworkModel : BaseModel(), INetworkModel {
                         lastNetworkError = null
                     }
 
-                    override fun onNext(t: T?) {
+                    override fun onNext(t: T) {
                         result = t
                     }
                 })
         }
     }
 }
+
+/**
+ * Reads lastNetworkError (set by compatRxObservable) directly; nothing here ever suspends.
+ */
+suspend fun obtainLastNetworkError() = lastNetworkError

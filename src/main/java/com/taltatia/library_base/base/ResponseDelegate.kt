@@ -15,5 +15,7 @@ interface ResponseDelegate<T> {
      */
     fun fail(fail: (FailedEntity) -> Unit)
 
-    fun `finally`(onFinally: () -> Unit)
+    fun `finally`(onFinally: () -> Unit) = finally_(onFinally)
+
+    fun finally_(onFinally: () -> Unit)
 }
