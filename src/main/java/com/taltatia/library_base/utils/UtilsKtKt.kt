@@ -43,3 +43,10 @@ fun TextView.makeSomeTextCanClick(text: String, @ColorInt color: Int, onClickAct
     // Without this movement method the ClickableSpan never receives taps.
     this.movementMethod = LinkMovementMethod.getInstance()
 }
+
+/**
+ * The same as TextView.makeSomeTextCanClick, for calls that pass the view as first argument.
+ */
+@JvmName("makeSomeTextCanClickOf")
+fun makeSomeTextCanClick(textView: TextView, text: String, @ColorInt color: Int, onClickAction: (() -> Unit)?) =
+    textView.makeSomeTextCanClick(text, color, onClickAction)
