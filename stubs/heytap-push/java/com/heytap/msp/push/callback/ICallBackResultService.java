@@ -1,0 +1,18 @@
+/*
+ * Stand-in for OPPO/heytap push (not served by Maven Central): the callbacks of HeytapPushManager.
+ */
+package com.heytap.msp.push.callback;
+
+public interface ICallBackResultService {
+    void onRegister(int responseCode, String registerId);
+
+    void onUnRegister(int responseCode);
+
+    void onSetPushTime(int responseCode, String pushTime);
+
+    void onGetPushStatus(int responseCode, int status);
+
+    void onGetNotificationStatus(int responseCode, int status);
+
+    void onError(int errorCode, String message);
+}
