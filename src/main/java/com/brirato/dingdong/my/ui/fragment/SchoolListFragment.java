@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.kingja.loadsir.callback.Callback;
 import com.brirato.dingdong.base.IBaseFragment;
 import com.brirato.dingdong.base.callback.OrgEmptyCallback;
 import com.brirato.dingdong.my.R;
@@ -49,7 +48,7 @@ public class SchoolListFragment extends IBaseFragment<FragOrganizationListBindin
 
         // Retry on the load-state page requests the list again. The null check covers a retry
         // before a presenter has been assigned.
-        loadService = loadSir.register(viewBinding.rvList, new Callback.OnReloadListener() {
+        loadService = loadSir.register(viewBinding.rvList, new com.kingja.loadsir.callback.Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 if (presenter != null) {
