@@ -3,7 +3,6 @@ package com.brirato.dingdong.im.search
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
-import com.kingja.loadsir.callback.Callback
 import com.tencent.imsdk.v2.V2TIMMessageSearchResult
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
@@ -100,7 +99,7 @@ class SearchResultFragment : IBaseFragment<FragSearchResultBinding>(), MessageSe
         }
     }
 
-    override fun onAddCallback(): Array<Callback> {
+    override fun onAddCallback(): Array<com.kingja.loadsir.callback.Callback> {
         return arrayOf(EmptyTextCallback("输入关键词开始搜索", R.drawable.default_searchtx_img_mov), NoViewCallback())
     }
 
