@@ -7,14 +7,11 @@
 package com.previewlibrary;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,10 +67,6 @@ public class GPreviewActivity extends Activity {
 
         binding = ActivityImagePreviewPhotoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.getRoot().setBackgroundColor(Color.BLACK);
-        placeAtBottom(binding.bezierBannerView);
-        placeAtBottom(binding.ltAddDot);
-        binding.ltAddDot.setTextColor(Color.WHITE);
 
         binding.viewPager.setAdapter(new Pages(tapCloses, dragCloses));
         binding.viewPager.setCurrentItem(index, false);
@@ -84,13 +77,6 @@ public class GPreviewActivity extends Activity {
             }
         });
         showPosition(index);
-    }
-
-    private void placeAtBottom(View view) {
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        lp.bottomMargin = (int) (32 * getResources().getDisplayMetrics().density);
-        view.setLayoutParams(lp);
     }
 
     private void showPosition(int position) {
@@ -127,7 +113,6 @@ public class GPreviewActivity extends Activity {
             IThumbViewInfo item = items.get(position);
             FragmentImagePhotoLayoutBinding page = FragmentImagePhotoLayoutBinding.inflate(getLayoutInflater(),
                     container, false);
-            page.getRoot().setBackgroundColor(Color.BLACK);
             String video = item.getVideoUrl();
             page.btnVideo.setVisibility(TextUtils.isEmpty(video) ? View.GONE : View.VISIBLE);
             page.btnVideo.setOnClickListener(v -> {
