@@ -74,8 +74,8 @@ public final class SkinCompatUserThemeManager {
             return;
         }
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
-                .putString(KEY_COLORS, new JSONObject(colors).toString())
-                .putString(KEY_DRAWABLES, new JSONObject(drawablePaths).toString())
+                .putString(KEY_COLORS, write(colors))
+                .putString(KEY_DRAWABLES, write(drawablePaths))
                 .apply();
     }
 
@@ -92,6 +92,18 @@ public final class SkinCompatUserThemeManager {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         read(prefs.getString(KEY_COLORS, null), colors);
         read(prefs.getString(KEY_DRAWABLES, null), drawablePaths);
+    }
+
+    private static String write(Map<Integer, String> from) {
+        JSONObject o = new JSONObject();
+        try {
+            for (Map.Entry<Integer, String> e : from.entrySet()) {
+                o.put(String.valueOf(e.getKey()), e.getValue());
+            }
+        } catch (JSONException e) {
+            // keys are never null
+        }
+        return o.toString();
     }
 
     private static void read(String json, Map<Integer, String> into) {
