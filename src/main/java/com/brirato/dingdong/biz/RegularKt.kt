@@ -48,6 +48,9 @@ fun Context.flexboxItemSpaceDecoration(a: Int, b: Int): FlexboxItemDecoration {
     return itemDecoration
 }
 
+@JvmName("flexboxItemSpaceDecorationOf") fun flexboxItemSpaceDecoration(context: Context, a: Int, b: Int) =
+    context.flexboxItemSpaceDecoration(a, b)
+
 fun getDotViewColor(startTime: String?, endTime: String?): String {
     val now = System.currentTimeMillis()
     // A null or unparseable time counts as 0L. A missing start counts as already started, and a
@@ -69,6 +72,7 @@ fun getDotViewColor(startTime: String?, endTime: String?): String {
 }
 
 fun Int.getSkinDrawable() = SkinUtil.getSvgDrawable(CommonModuleInit.application, this)
+@JvmName("getSkinDrawableOf") fun getSkinDrawable(res: Int) = res.getSkinDrawable()
 
 fun getWorkSpaceName(): String {
     val map = mapOf("4" to "工作台", "2" to "工作台", "10" to "工作台", "6" to "工作台",
@@ -96,11 +100,15 @@ fun String.hideMobileNumber(): String {
     return mobile
 }
 
+@JvmName("hideMobileNumberOf") fun hideMobileNumber(mobile: String) = mobile.hideMobileNumber()
+
 fun isCloseAccount(userCustomInfo: MutableMap<String, ByteArray>?): Boolean {
     val status = userCustomInfo?.get("status")
     // A null map, a missing key or any value other than the UTF-8 text "2" gives false.
     return status?.toString(charset = Charsets.UTF_8) == "2"
 }
+
+@JvmName("isCloseAccountOf") fun MutableMap<String, ByteArray>?.isCloseAccount() = isCloseAccount(this)
 
 fun TextView.setSubjectStyle() {
     // Matching uses the text already set, so call this after setText.
@@ -173,3 +181,5 @@ fun String?.transRelationType(): String {
         }
     }
 }
+
+@JvmName("transRelationTypeOf") fun transRelationType(type: String?) = type.transRelationType()

@@ -38,6 +38,8 @@ fun autoUpperCase(editText: EditText) {
     )
 }
 
+@JvmName("autoUpperCaseOf") fun EditText.autoUpperCase() = autoUpperCase(this)
+
 private fun EditText.addInputFilter() {
     val inputFilter = TrimFilter()
     filters = filters.let {

@@ -143,6 +143,8 @@ fun checkPasswordStrength(password: String): Int {
     return score
 }
 
+@JvmName("checkPasswordStrengthOf") fun String.checkPasswordStrength() = checkPasswordStrength(this)
+
 /**
  * 手机号是否为空
  */

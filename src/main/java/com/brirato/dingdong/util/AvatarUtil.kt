@@ -20,9 +20,15 @@ fun setProfilePhoto(imageView: ImageView, url: String?, radius: Float = imageVie
     setPhoto(imageView, url, R.drawable.img_default_avatar, radius)
 }
 
+@JvmName("setProfilePhotoOf") fun ImageView.setProfilePhoto(url: String?, radius: Float = context.resources.getDimension(R.dimen.head_radius)) =
+        setProfilePhoto(this, url, radius)
+
 fun setGroupAvatar(imageView: ImageView, url: String?, radius: Float = imageView.context.resources.getDimension(R.dimen.head_radius)) {
     setPhoto(imageView, url, R.drawable.avatar_male_qunzu, radius)
 }
+
+@JvmName("setGroupAvatarOf") fun ImageView.setGroupAvatar(url: String?, radius: Float = context.resources.getDimension(R.dimen.head_radius)) =
+        setGroupAvatar(this, url, radius)
 
 /**
  * [url] 加载网络图片的url

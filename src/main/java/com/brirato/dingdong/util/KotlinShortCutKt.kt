@@ -58,24 +58,32 @@ import com.haibin.calendarview.Calendar as HarbinCalendar
 
 /** 资源 id 转资源 **/
 fun Int.resourceString(): String = CommonModuleInit.application.getString(this)
+@JvmName("resourceStringOf") fun resourceString(res: Int): String = res.resourceString()
 
 fun Int.resource2Dimension(): Float = CommonModuleInit.application.resources.getDimension(this)
+@JvmName("resource2DimensionOf") fun resource2Dimension(res: Int): Float = res.resource2Dimension()
 
 fun Int.resource2Color(): Int = CommonModuleInit.application.resources.getColor(this)
+@JvmName("resource2ColorOf") fun resource2Color(res: Int): Int = res.resource2Color()
 
 fun Int.resource2View(): View = (CommonModuleInit.application.getSystemService(
     Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(this, null)
+@JvmName("resource2ViewOf") fun resource2View(res: Int): View = res.resource2View()
 
 fun Int.resource2Drawable(): Drawable? = CommonModuleInit.application.getDrawable(this)
+@JvmName("resource2DrawableOf") fun resource2Drawable(res: Int): Drawable? = res.resource2Drawable()
 
 fun Int.toDrawable(): Drawable? = ResourcesCompat.getDrawable(CommonModuleInit.application.resources, this, null)
+@JvmName("toDrawableOf") fun toDrawable(res: Int): Drawable? = res.toDrawable()
 
 /**
  * Adding 0.5 rounds to the nearest value. 31px at density 3 gives 10.
  */
 fun Float.px2Dip(): Int = (this / CommonModuleInit.application.resources.displayMetrics.density + 0.5f).toInt()
+@JvmName("px2DipOf") fun px2Dip(px: Float): Int = px.px2Dip()
 
 fun Int.resourceToVector(): VectorDrawableCompat? = VectorDrawableCompat.create(CommonModuleInit.application.resources, this, null)
+@JvmName("resourceToVectorOf") fun resourceToVector(res: Int): VectorDrawableCompat? = res.resourceToVector()
 
 // SmartTabLayout 文案小写
 fun SmartTabLayout.textLowercase() {
@@ -371,6 +379,9 @@ fun IBaseActivity<*>.showTitleMenu(
     }
 }
 
+fun IBaseActivity<*>.showTitleMenu(menuRes: Int, listener: View.OnClickListener) =
+        showTitleMenu(textResId = menuRes, onClickListener = listener)
+
 fun Context.horizontalLayoutManager() =
         LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.HORIZONTAL
@@ -380,6 +391,8 @@ fun Context.verticalLayoutManager() =
         LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
+
+@JvmName("verticalLayoutManagerOf") fun verticalLayoutManager(context: Context) = context.verticalLayoutManager()
 
 fun View.fadeOut(duration: Long = 300, onEnd: (() -> Unit)? = null) {
     ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
@@ -427,9 +440,13 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+@JvmName("goneOf") fun gone(view: View) = view.gone()
+
 fun View.visible() {
     visibility = View.VISIBLE
 }
+
+@JvmName("visibleOf") fun visible(view: View) = view.visible()
 
 fun View.invisible() {
     visibility = View.INVISIBLE
@@ -454,6 +471,8 @@ fun View.obtainMeasureHeight(): Int {
 fun View.removeFromParent() {
     (parent as? ViewGroup)?.removeView(this)
 }
+
+@JvmName("removeFromParentOf") fun removeFromParent(view: View) = view.removeFromParent()
 
 // 深度优先遍历树，doWhat 返回 true 时停止遍历
 fun <T> List<T>.walkTree(childField: (T) -> List<T>?, doWhat: (T) -> Boolean) {
@@ -633,7 +652,16 @@ fun FragmentActivity.dateRangePicker(
     dialog.show(supportFragmentManager, "BottomMenuDialog")
 }
 
+@JvmName("dateRangePickerOf") fun dateRangePicker(
+        activity: FragmentActivity,
+        onCancelClick: (() -> Unit)? = null,
+        onConfirmClick: (Date, Date) -> Unit,
+        cancelText: String? = R.string.cancel.resourceString(),
+        confirmText: String? = R.string.confirm.resourceString()
+) = activity.dateRangePicker(onCancelClick, onConfirmClick, cancelText, confirmText)
+
 fun Any.toJson() = GsonUtils.toJson(this)
+@JvmName("toJsonOf") fun toJson(any: Any): String = any.toJson()
 
 fun IBaseActivity<*>.addRightImageButton(
         imgRes: Int,

@@ -9,3 +9,5 @@ fun <T : IProvider> Class<T>.navigation(): T {
     // SomeService::class.java.navigation().
     return ARouter.getInstance().navigation(this)
 }
+
+@JvmName("navigationOf") fun <T : IProvider> navigation(clazz: Class<T>): T = clazz.navigation()

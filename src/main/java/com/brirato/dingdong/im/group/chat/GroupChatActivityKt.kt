@@ -30,3 +30,5 @@ fun isBanned(banDuration: Int?): Boolean {
         banDuration?.let { it > 0 } ?: false
     }
 }
+
+@JvmName("isBannedOf") fun Int?.isBanned() = isBanned(this)
