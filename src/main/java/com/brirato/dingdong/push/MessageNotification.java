@@ -1,4 +1,4 @@
-package com.brirato.dingdong.business.im.push;
+package com.brirato.dingdong.push;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -24,9 +24,9 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitUtils;
-import com.brirato.dingdong.MainModuleInit;
+import com.brirato.dingdong.PushModuleInit;
 import com.brirato.dingdong.R;
-import com.brirato.dingdong.ui.Main_MainActivity;
+import com.brirato.dingdong.main.ui.Main_MainActivity;
 import com.taltatia.library_net.utils.JsonUtils;
 import com.taltatia.library_net.utils.LogUtils;
 
@@ -46,7 +46,7 @@ public class MessageNotification {
     private static final int DIALING_DURATION = 30000;
     /**
      * Created eagerly when the class loads. The constructor uses the application from
-     * MainModuleInit, so that must be set before anything touches this class.
+     * PushModuleInit, so that must be set before anything touches this class.
      */
     private static MessageNotification sNotification = new MessageNotification();
     private Handler mHandler;
@@ -58,7 +58,7 @@ public class MessageNotification {
         // missed-call timeout runs on that thread, and the constructor throws if that thread has
         // no Looper.
         mHandler = new Handler();
-        mContext = MainModuleInit.getApplication();
+        mContext = PushModuleInit.getApplication();
         mManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         // If the lookup gives null, no channels are created and notify() returns at once. This is
         // why every method checks mManager first.
