@@ -511,6 +511,8 @@ fun TextView.makeSomeTextCanClick(text: String, onClick: () -> Unit) {
  */
 val Char.isLatinLetter: Boolean get() = this in 'a'..'z' || this in 'A'..'Z'
 
+@JvmName("isLatinLetterOf") fun Char.isLatinLetter() = isLatinLetter
+
 private fun View.slideInFromTop(duration: Long) {
     alpha = 1f
     // The slide ends at the status bar height, so the view rests just below the status bar.

@@ -2,13 +2,14 @@ package com.brirato.dingdong.biz_im.presenter
 
 import com.brirato.dingdong.biz_im.bean.HybridSearchResult
 import com.taltatia.library_net.network.bean.SearchFriendOrgReq
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 
 /**
  * 查询联系人所属组织后处理联系人检索结果
  */
 class ContactSegmentationCoroutine constructor(
-    private val presenter: HybridSearchPresenter3,
+    private val presenter: HybridSearchPresenter3<*>,
     private val contactResultBeans: List<HybridSearchResult.ContactResultBean>
 ) {
     /**
@@ -24,7 +25,7 @@ class ContactSegmentationCoroutine constructor(
         val call = SearchFriendOrgReq().apply {
             this.setUserBusinessId(userIds)
         }
-        suspendCoroutine<Unit> {
+        suspendCoroutine<Int> {
             val networkCall = presenter.easyNetwork.openRequest(
                 searchFriendOrgCall(call)
             )
@@ -38,3 +39,10 @@ class ContactSegmentationCoroutine constructor(
         presenter.handleContacts(contactResultBeans)
     }
 }
+
+internal fun searchFriendOrgCall(req: SearchFriendOrgReq) = SegmentationSearchRequest(req)
+
+internal fun searchFriendOrgSuccess(beans: List<HybridSearchResult.ContactResultBean>, trigger: Continuation<Int>) =
+    SegmentationMatchSuccess(beans, trigger)
+
+internal fun searchFriendOrgFail(trigger: Continuation<Int>) = SegmentationMatchFailure(trigger)

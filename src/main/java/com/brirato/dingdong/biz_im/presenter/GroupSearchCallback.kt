@@ -8,7 +8,7 @@ import com.taltatia.library_net.utils.LogUtils
 class GroupSearchCallback constructor(
     private val keyword: String,
     private val resultBean: HybridSearchResult.ResultBean,
-    private val presenter: HybridSearchPresenter3
+    private val presenter: HybridSearchPresenter3<*>
 ) : V2TIMValueCallback<List<V2TIMGroupInfo>> {
 
     /**

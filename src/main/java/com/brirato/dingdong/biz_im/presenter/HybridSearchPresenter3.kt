@@ -80,7 +80,7 @@ class HybridSearchPresenter3<V : HybridSearchMVPView>(
 
     }
 
-    private fun handleContacts(contactResultBeans: List<HybridSearchResult.ContactResultBean>, isSameOrganization: Boolean = false) {
+    internal fun handleContacts(contactResultBeans: List<HybridSearchResult.ContactResultBean>, isSameOrganization: Boolean = false) {
         if (!Utils.CollectionUtil.isEmpty(contactResultBeans)) {
             // Friend results and organization results share one type-1 bucket, so a second batch
             // extends the section instead of adding a new one.

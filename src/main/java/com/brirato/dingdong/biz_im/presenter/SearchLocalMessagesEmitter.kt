@@ -9,7 +9,7 @@ import com.taltatia.library_base.utils.Utils
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-class ChatHistorySearchSubscriber(
+class SearchLocalMessagesEmitter(
     private val keyword: String,
     private val isFile: Boolean,
     private val presenter: HybridSearchPresenter3<*>

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  * Flattens a search result into a stream of its items. A null item list becomes an empty stream
  * instead of an error.
  */
-class SearchResultItemsMapper :
+class SearchResultItemFlattener :
     Function<V2TIMMessageSearchResult, ObservableSource<V2TIMMessageSearchResultItem>> {
     @Throws(Exception::class)
     override fun apply(v2TIMMessageSearchResult: V2TIMMessageSearchResult): ObservableSource<V2TIMMessageSearchResultItem> {

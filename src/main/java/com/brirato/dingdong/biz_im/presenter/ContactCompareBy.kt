@@ -7,7 +7,7 @@ import com.brirato.dingdong.util.isLatinLetter
  * Orders by first character: empty names first, then Latin letters, then digits, then everything
  * else.
  */
-class ContactGroupOrderComparator : Comparator<HybridSearchResult.ContactResultBean> {
+class ContactCompareBy : Comparator<HybridSearchResult.ContactResultBean> {
     override fun compare(o1: HybridSearchResult.ContactResultBean, o2: HybridSearchResult.ContactResultBean): Int {
         // Names in the same group compare equal.
         return compareValues(groupOf(o1.name), groupOf(o2.name))

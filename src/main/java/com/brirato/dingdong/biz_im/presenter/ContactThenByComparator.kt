@@ -7,7 +7,7 @@ import com.brirato.dingdong.util.isLatinLetter
 /**
  * 拼音排序
  */
-class ContactPinyinOrderComparator(private val comparator: Comparator<HybridSearchResult.ContactResultBean>) : Comparator<HybridSearchResult.ContactResultBean> {
+class ContactThenByComparator(private val comparator: Comparator<HybridSearchResult.ContactResultBean>) : Comparator<HybridSearchResult.ContactResultBean> {
 
     /**
      * The wrapped comparator decides first, and only its ties are ordered by the first-character

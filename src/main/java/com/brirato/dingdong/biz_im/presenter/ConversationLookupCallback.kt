@@ -14,7 +14,7 @@ import io.reactivex.ObservableEmitter
 /**
  * Turns one search hit and its conversation into chat-history beans pushed to the given emitter.
  */
-internal class ChatHistoryConversationCallback(
+internal class ConversationLookupCallback(
     private val presenter: HybridSearchPresenter3<*>,
     private val isFile: Boolean,
     private val item: V2TIMMessageSearchResultItem,

@@ -6,8 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-class HistoryGroupMapper(private val isFile: Boolean,
-                            private val presenter: HybridSearchPresenter3,
+class ChatHistoryGrouping(private val isFile: Boolean,
+                            private val presenter: HybridSearchPresenter3<*>,
                             private val bean: HybridSearchResult.ResultBean):
         Function<List<Any>, ObservableSource<Any>> {
 

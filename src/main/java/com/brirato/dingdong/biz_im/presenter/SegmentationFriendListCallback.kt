@@ -9,9 +9,9 @@ import com.brirato.dingdong.util.resourceString
 import com.taltatia.library_base.utils.Utils
 import kotlinx.coroutines.launch
 
-class ContactSegmentationCallback constructor(
+class SegmentationFriendListCallback constructor(
     private val keyword: String,
-    private val presenter: HybridSearchPresenter3
+    private val presenter: HybridSearchPresenter3<*>
 ) : V2TIMValueCallback<List<V2TIMFriendInfo>> {
 
     /**

@@ -5,8 +5,8 @@ import com.taltatia.library_net.network.bean.SearchFriendOrgReq
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-class ContactSearchSubscribe(private val contacts: List<HybridSearchResult.ContactResultBean>?,
-                             private val presenter: HybridSearchPresenter3) :
+class ContactSearchEmitter(private val contacts: List<HybridSearchResult.ContactResultBean>?,
+                             private val presenter: HybridSearchPresenter3<*>) :
         ObservableOnSubscribe<List<HybridSearchResult.ContactResultBean>> {
 
     override fun subscribe(emitter: ObservableEmitter<List<HybridSearchResult.ContactResultBean>>) {
