@@ -44,9 +44,9 @@ class CommonModuleInit : IModuleInit {
     }
 
     companion object {
-        private lateinit var application: Application
         @JvmStatic
-        fun getApplication(): Application = application
+        lateinit var application: Application
+            private set
 
     }
 
