@@ -31,7 +31,7 @@ class PushProviderImpl:PushProvider {
      * A new list on every call, in the fixed order IM, work, org, mine; moving an add line changes
      * the tab order.
      */
-    override fun getMainFragments(): List<Fragment> {
+    override fun getMainFragments(): MutableList<Fragment> {
         val list = mutableListOf<Fragment>()
         // Each navigation call looks up the module provider and reads its fragment.
         list.add(navigation(ImModuleProvider::class.java).imFragment)

@@ -84,7 +84,7 @@ object IMListener {
 
       // An IBaseActivity on top handles the expiry itself. Otherwise the call screens go to
       // KickedLogoutListener so it can finish them after logout.
-      if (topActivity is IBaseActivity) {
+      if (topActivity is IBaseActivity<*>) {
         // True only for type 0 (kicked offline); a user sig expiry (1) passes false.
         topActivity.openActivityOnTokenExpire(type == 0)
       } else {

@@ -57,7 +57,7 @@ class KickedLogoutListener(
     ) {
       // Type 0 means kicked offline and is passed on as true.
       val topActivity = ActivityUtils.getTopActivity()
-      if (topActivity is IBaseActivity) {
+      if (topActivity is IBaseActivity<*>) {
         topActivity.openActivityOnTokenExpire(type == 0)
       } else {
         // 跳转登录界面

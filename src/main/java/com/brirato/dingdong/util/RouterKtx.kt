@@ -11,3 +11,5 @@ fun <T : IProvider> Class<T>.navigation(): T {
 }
 
 @JvmName("navigationOf") fun <T : IProvider> navigation(clazz: Class<T>): T = clazz.navigation()
+
+inline fun <reified T : IProvider> navigation(): T = T::class.java.navigation()

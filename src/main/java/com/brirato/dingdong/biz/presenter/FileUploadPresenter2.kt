@@ -11,6 +11,7 @@ import java.util.Random
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -147,7 +148,7 @@ class FileUploadPresenter2 : ComposePresenter<FileUploadMVPView2>(), IFileUpload
                 }
             }.let { uploadFile0Bean ->
                 val file = File(filePath)
-                val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
+                val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
                 val filedPart = MultipartBody.Part.createFormData("file", file.name, requestBody)
                 mvpView?.showLoading()
                 easyNetwork.openRequest {

@@ -12,13 +12,13 @@ class ChatHistoryGrouping(private val isFile: Boolean,
         Function<List<Any>, ObservableSource<Any>> {
 
     override fun apply(chatHistoryGroupBeans: List<Any>): ObservableSource<Any> {
-        val mutableList = ArrayList<Any>()
+        val mutableList = ArrayList<HybridSearchResult.ChatHistoryBean?>()
         for (it in chatHistoryGroupBeans) {
             // A nullable cast, so a null entry gets past the filter below and is kept.
             val chatHistoryBean = it as HybridSearchResult.ChatHistoryBean?
             // drop only messages explicitly flagged as risky content
             if (chatHistoryBean?.v2TIMMessage?.hasRiskContent() != true) {
-                mutableList.add(it)
+                mutableList.add(chatHistoryBean)
             }
         }
         if (isFile) {

@@ -5,7 +5,7 @@ import com.taltatia.library_net.network.bean.SearchFriendOrgReq
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-class ContactSearchEmitter(private val contacts: List<HybridSearchResult.ContactResultBean>?,
+class ContactSearchEmitter(private val contacts: List<HybridSearchResult.ContactResultBean>,
                              private val presenter: HybridSearchPresenter3<*>) :
         ObservableOnSubscribe<List<HybridSearchResult.ContactResultBean>> {
 
