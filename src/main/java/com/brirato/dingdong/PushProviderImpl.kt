@@ -34,10 +34,10 @@ class PushProviderImpl:PushProvider {
     override fun getMainFragments(): MutableList<Fragment> {
         val list = mutableListOf<Fragment>()
         // Each navigation call looks up the module provider and reads its fragment.
-        list.add(navigation(ImModuleProvider::class.java).imFragment)
-        list.add(navigation(WorkModuleProvider::class.java).workFragment)
-        list.add(navigation(OrgModuleProvider::class.java).orgFragment)
-        list.add(navigation(MyModuleProvider::class.java).mineFragment)
+        list.add(navigation(ImModuleProvider::class.java).getImFragment())
+        list.add(navigation(WorkModuleProvider::class.java).getWorkFragment())
+        list.add(navigation(OrgModuleProvider::class.java).getOrgFragment())
+        list.add(navigation(MyModuleProvider::class.java).getMineFragment())
         return list
     }
 }

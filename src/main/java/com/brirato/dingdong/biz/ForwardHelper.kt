@@ -122,7 +122,7 @@ suspend fun getGroupRole(gId: String): CloudCustomDataBean? {
         val newCloudData = CloudCustomDataBean()
         suspendCoroutine<CloudCustomDataBean?> { continuation ->
             V2TIMManager.getGroupManager().getGroupMembersInfo(gId,
-                listOf(UserAccessor.currentUserInfo.businessId),
+                listOf(UserAccessor.getCurrentUserInfo().businessId),
                 object : V2TIMValueCallback<MutableList<V2TIMGroupMemberFullInfo>> {
                     override fun onSuccess(p0: MutableList<V2TIMGroupMemberFullInfo>?) {
                         if (!p0.isNullOrEmpty()) {

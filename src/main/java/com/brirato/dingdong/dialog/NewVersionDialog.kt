@@ -18,7 +18,11 @@ class NewVersionDialog(
 
     var onConfirm: (() -> Unit)? = null
 
+    @JvmName("setOnConfirmAction") fun setOnConfirm(action: () -> Unit) { onConfirm = action }
+
     var onCancel: (() -> Unit)? = null
+
+    @JvmName("setOnCancelAction") fun setOnCancel(action: () -> Unit) { onCancel = action }
 
     var onDismiss: (() -> Unit)? = null
 

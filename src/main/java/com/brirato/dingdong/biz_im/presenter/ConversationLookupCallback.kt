@@ -32,7 +32,7 @@ internal class ConversationLookupCallback(
         if (presenter.searchConfig?.conversationId == null) {
             val bean = HybridSearchResult.ChatHistoryBean()
             bean.headUrl = v2TIMConversation.faceUrl
-            if (TextUtils.equals(v2TIMConversation.userID, UserAccessor.currentUserInfo.businessId)) {
+            if (TextUtils.equals(v2TIMConversation.userID, UserAccessor.getCurrentUserInfo().businessId)) {
                 // The current user's own conversation is labelled "我" instead of its show name.
                 bean.name = "我"
             } else {
@@ -72,7 +72,7 @@ internal class ConversationLookupCallback(
                 highLight.add(keyword)
                 bean.highLightKey = highLight
                 bean.headUrl = message.faceUrl
-                if (TextUtils.equals(message.userID, UserAccessor.currentUserInfo.businessId)) {
+                if (TextUtils.equals(message.userID, UserAccessor.getCurrentUserInfo().businessId)) {
                     bean.name = "我"
                 } else {
                     bean.name = message.nickName

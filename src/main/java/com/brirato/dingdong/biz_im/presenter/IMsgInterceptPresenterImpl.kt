@@ -48,7 +48,7 @@ class IMsgInterceptPresenterImpl : AsynchronousPresenter(), MsgInterceptPresente
             if (it.type != TARGET_TYPE_GROUP) {
                 isAvailable = isAvailable && sequenceOf(
                     map1[it.id], map2[it.id],
-                ).any { it == true } || it.id == UserAccessor.currentUserInfo.businessId
+                ).any { it == true } || it.id == UserAccessor.getCurrentUserInfo().businessId
             }
             if (!isAvailable) {
                 notFriendCount++

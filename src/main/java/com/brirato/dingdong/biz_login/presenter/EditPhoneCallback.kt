@@ -8,8 +8,8 @@ import kotlin.coroutines.resume
 /**
  * Any success maps to DataBean(200, ""); the BaseBean may be null.
  */
-class EditPhoneCallback(private val it: Continuation<DataBean?>) : (BaseBean?) -> Unit {
-    override fun invoke(t: BaseBean?) {
+class EditPhoneCallback(private val it: Continuation<DataBean?>) : (BaseBean<*>?) -> Unit {
+    override fun invoke(t: BaseBean<*>?) {
         it.resume(DataBean(200,""))
     }
 

@@ -8,8 +8,8 @@ import io.reactivex.Observable
  * Defers editPhone: holds the three values and builds the Observable only when handed an
  * ApiService.
  */
-class EditPhoneRequest(private val mobile: String,private val code: String,private val oldCode: String) : (ApiService) -> Observable<BaseBean> {
-    override fun invoke(apiService: ApiService): Observable<BaseBean> {
+class EditPhoneRequest(private val mobile: String,private val code: String,private val oldCode: String) : (ApiService) -> Observable<BaseBean<*>> {
+    override fun invoke(apiService: ApiService): Observable<BaseBean<*>> {
         return apiService.editPhone(mobile,code,oldCode)
     }
 
