@@ -6,5 +6,5 @@ import androidx.fragment.app.FragmentActivity
  * Exposes a FragmentActivity. Implementations must return a non-null instance.
  */
 interface FragmentActivityProvider {
-    fun getFragmentActivity(): FragmentActivity
+    val fragmentActivity: FragmentActivity
 }

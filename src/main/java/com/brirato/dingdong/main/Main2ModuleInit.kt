@@ -14,6 +14,8 @@ class Main2ModuleInit : IModuleInit {
          */
         @SuppressLint("StaticFieldLeak")
         var application: Application? = null
+
+        @JvmName("obtainApplication") fun getApplication(): Application? = application
     }
 
 
