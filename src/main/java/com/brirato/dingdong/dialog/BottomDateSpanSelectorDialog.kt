@@ -29,6 +29,8 @@ class BottomDateSpanSelectorDialog(
 
     var listener:Listener? = null
 
+    @JvmName("setListenerOf") fun setListener(listener: Listener?) { this.listener = listener }
+
     override fun onStart() {
         super.onStart()
         val dm = DisplayMetrics()
