@@ -176,4 +176,4 @@ fun getFileResByType(typeIn: String?): Int {
     }
 }
 
-@JvmName("getFileResByTypeOf") fun String?.getFileResByType() = getFileResByType(this)
+@JvmName("getFileResByTypeOf") fun String?.getFileResByType(): Int = getFileResByType(this)

@@ -108,7 +108,7 @@ fun isCloseAccount(userCustomInfo: MutableMap<String, ByteArray>?): Boolean {
     return status?.toString(charset = Charsets.UTF_8) == "2"
 }
 
-@JvmName("isCloseAccountOf") fun MutableMap<String, ByteArray>?.isCloseAccount() = isCloseAccount(this)
+@JvmName("isCloseAccountOf") fun MutableMap<String, ByteArray>?.isCloseAccount(): Boolean = isCloseAccount(this)
 
 fun TextView.setSubjectStyle() {
     // Matching uses the text already set, so call this after setText.

@@ -38,7 +38,7 @@ fun autoUpperCase(editText: EditText) {
     )
 }
 
-@JvmName("autoUpperCaseOf") fun EditText.autoUpperCase() = autoUpperCase(this)
+@JvmName("autoUpperCaseOf") fun EditText.autoUpperCase(): Unit = autoUpperCase(this)
 
 private fun EditText.addInputFilter() {
     val inputFilter = TrimFilter()

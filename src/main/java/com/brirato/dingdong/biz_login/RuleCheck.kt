@@ -143,7 +143,7 @@ fun checkPasswordStrength(password: String): Int {
     return score
 }
 
-@JvmName("checkPasswordStrengthOf") fun String.checkPasswordStrength() = checkPasswordStrength(this)
+@JvmName("checkPasswordStrengthOf") fun String.checkPasswordStrength(): Int = checkPasswordStrength(this)
 
 /**
  * 手机号是否为空

@@ -20,14 +20,14 @@ fun setProfilePhoto(imageView: ImageView, url: String?, radius: Float = imageVie
     setPhoto(imageView, url, R.drawable.img_default_avatar, radius)
 }
 
-@JvmName("setProfilePhotoOf") fun ImageView.setProfilePhoto(url: String?, radius: Float = context.resources.getDimension(R.dimen.head_radius)) =
+@JvmName("setProfilePhotoOf") fun ImageView.setProfilePhoto(url: String?, radius: Float = context.resources.getDimension(R.dimen.head_radius)): Unit =
         setProfilePhoto(this, url, radius)
 
 fun setGroupAvatar(imageView: ImageView, url: String?, radius: Float = imageView.context.resources.getDimension(R.dimen.head_radius)) {
     setPhoto(imageView, url, R.drawable.avatar_male_qunzu, radius)
 }
 
-@JvmName("setGroupAvatarOf") fun ImageView.setGroupAvatar(url: String?, radius: Float = context.resources.getDimension(R.dimen.head_radius)) =
+@JvmName("setGroupAvatarOf") fun ImageView.setGroupAvatar(url: String?, radius: Float = context.resources.getDimension(R.dimen.head_radius)): Unit =
         setGroupAvatar(this, url, radius)
 
 /**

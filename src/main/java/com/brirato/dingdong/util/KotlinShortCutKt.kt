@@ -379,7 +379,7 @@ fun IBaseActivity<*>.showTitleMenu(
     }
 }
 
-fun IBaseActivity<*>.showTitleMenu(menuRes: Int, listener: View.OnClickListener) =
+fun IBaseActivity<*>.showTitleMenu(menuRes: Int, listener: View.OnClickListener): Unit =
         showTitleMenu(textResId = menuRes, onClickListener = listener)
 
 fun Context.horizontalLayoutManager() =

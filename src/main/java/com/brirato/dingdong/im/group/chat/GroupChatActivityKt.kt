@@ -31,4 +31,4 @@ fun isBanned(banDuration: Int?): Boolean {
     }
 }
 
-@JvmName("isBannedOf") fun Int?.isBanned() = isBanned(this)
+@JvmName("isBannedOf") fun Int?.isBanned(): Boolean = isBanned(this)
