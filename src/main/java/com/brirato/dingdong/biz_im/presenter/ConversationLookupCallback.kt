@@ -14,7 +14,7 @@ import io.reactivex.ObservableEmitter
 /**
  * Turns one search hit and its conversation into chat-history beans pushed to the given emitter.
  */
-internal class ChatHistoryConversationCallback(
+internal class ConversationLookupCallback(
     private val presenter: HybridSearchPresenter3<*>,
     private val isFile: Boolean,
     private val item: V2TIMMessageSearchResultItem,
@@ -32,7 +32,7 @@ internal class ChatHistoryConversationCallback(
         if (presenter.searchConfig?.conversationId == null) {
             val bean = HybridSearchResult.ChatHistoryBean()
             bean.headUrl = v2TIMConversation.faceUrl
-            if (TextUtils.equals(v2TIMConversation.userID, UserAccessor.currentUserInfo.businessId)) {
+            if (TextUtils.equals(v2TIMConversation.userID, UserAccessor.getCurrentUserInfo().businessId)) {
                 // The current user's own conversation is labelled "我" instead of its show name.
                 bean.name = "我"
             } else {
@@ -72,7 +72,7 @@ internal class ChatHistoryConversationCallback(
                 highLight.add(keyword)
                 bean.highLightKey = highLight
                 bean.headUrl = message.faceUrl
-                if (TextUtils.equals(message.userID, UserAccessor.currentUserInfo.businessId)) {
+                if (TextUtils.equals(message.userID, UserAccessor.getCurrentUserInfo().businessId)) {
                     bean.name = "我"
                 } else {
                     bean.name = message.nickName
