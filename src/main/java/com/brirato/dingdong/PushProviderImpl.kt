@@ -31,13 +31,13 @@ class PushProviderImpl:PushProvider {
      * A new list on every call, in the fixed order IM, work, org, mine; moving an add line changes
      * the tab order.
      */
-    override fun getMainFragments(): List<Fragment> {
+    override fun getMainFragments(): MutableList<Fragment> {
         val list = mutableListOf<Fragment>()
         // Each navigation call looks up the module provider and reads its fragment.
-        list.add(navigation(ImModuleProvider::class.java).imFragment)
-        list.add(navigation(WorkModuleProvider::class.java).workFragment)
-        list.add(navigation(OrgModuleProvider::class.java).orgFragment)
-        list.add(navigation(MyModuleProvider::class.java).mineFragment)
+        list.add(navigation(ImModuleProvider::class.java).getImFragment())
+        list.add(navigation(WorkModuleProvider::class.java).getWorkFragment())
+        list.add(navigation(OrgModuleProvider::class.java).getOrgFragment())
+        list.add(navigation(MyModuleProvider::class.java).getMineFragment())
         return list
     }
 }

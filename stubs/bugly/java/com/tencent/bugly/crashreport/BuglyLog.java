@@ -1,6 +1,6 @@
 /*
- * Stand-in for Tencent Bugly's BuglyLog (crash-reporting cloud service, not available here):
- * the lines go to logcat instead of being attached to crash reports.
+ * Stand-in for Bugly's BuglyLog (log lines attached to crash reports in the vendor's cloud):
+ * writes the lines to the Android log.
  */
 package com.tencent.bugly.crashreport;
 
@@ -8,27 +8,27 @@ import android.util.Log;
 
 public class BuglyLog {
 
-    public static void v(String tag, String msg) {
-        Log.v(tag, String.valueOf(msg));
+    public static void v(String tag, String message) {
+        Log.v(tag, String.valueOf(message));
     }
 
-    public static void d(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
+    public static void d(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
     }
 
-    public static void i(String tag, String msg) {
-        Log.i(tag, String.valueOf(msg));
+    public static void i(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
     }
 
-    public static void w(String tag, String msg) {
-        Log.w(tag, String.valueOf(msg));
+    public static void w(String tag, String message) {
+        Log.w(tag, String.valueOf(message));
     }
 
-    public static void e(String tag, String msg) {
-        Log.e(tag, String.valueOf(msg));
+    public static void e(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
     }
 
-    public static void e(String tag, String msg, Throwable throwable) {
-        Log.e(tag, String.valueOf(msg), throwable);
+    public static void e(String tag, String message, Throwable throwable) {
+        Log.e(tag, String.valueOf(message), throwable);
     }
 }
