@@ -190,7 +190,9 @@ public final class StubServer {
 
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        System.out.println("stub backend: " + start(port));
+        String base = start(port);
+        store.logCodes = true; // run alone, the SMS codes it "sends" are printed here
+        System.out.println("stub backend: " + base);
         Thread.currentThread().join();
     }
 

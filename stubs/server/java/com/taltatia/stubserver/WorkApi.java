@@ -4,7 +4,6 @@
 package com.taltatia.stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -287,7 +286,7 @@ final class WorkApi {
         throw ApiError.notFound("问题不存在");
     }
 
-    private static JsonElement questionJson(Model.Question q) {
+    private static JsonObject questionJson(Model.Question q) {
         return Json.obj("id", q.id, "title", q.title, "content", q.content, "createTime", q.createTime);
     }
 }
