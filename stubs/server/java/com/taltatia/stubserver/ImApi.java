@@ -159,8 +159,9 @@ final class ImApi {
             List<String> ids = Req.list(r.json);
             for (Model.Group g : r.store.groups) {
                 if (ids.contains(g.imGroupId)) {
+                    // GroupTypeInfoRes has only non-null fields: "" where the group has none
                     out.add(Json.obj("id", g.id, "imGroupId", g.imGroupId, "groupType", g.groupType,
-                            "classId", g.classId, "schoolId", g.schoolId, "organizeId", g.organizeId, "userId", g.ownerId,
+                            "classId", orEmpty(g.classId), "schoolId", orEmpty(g.schoolId), "organizeId", g.organizeId, "userId", g.ownerId,
                             "addMemberRule", g.addMemberRule, "forbidWordsStatus", g.forbidWordsStatus,
                             "disbandStatus", g.disbandStatus, "createTime", g.createTime,
                             "imGroupType", g.groupType == 3 ? "Public" : "Work"));
@@ -554,6 +555,10 @@ final class ImApi {
                 "createTime", n.createTime, "createUserShowName", Store.displayName(author),
                 "createUserShowAvatar", author == null ? null : author.avatar, "readCount", n.readBy.size(),
                 "isRead", n.readBy.contains(r.me()) ? 1 : 0, "isOwner", n.createUserId.equals(r.me()) || isManager(g, r.me()));
+    }
+
+    static String orEmpty(String text) {
+        return text == null ? "" : text;
     }
 
     private static String requireContent(String content) {

@@ -18,11 +18,11 @@
 // getDingDongCycleType, getDynamicList, getFragOrg, getGlobalInfo, getGrade, getIdentity,
 // getMyOrganizationInfo, getOrgFrameworkInfo, getQuestionList, getSchool, getSection, getVersion,
 // insertScDynamicVisitorSessions, likeDynamic, registerJPush4IM2EJiao, scContentNotice,
-// setMainOrganizeId, unLikeDynamic, updateRemarks, uploadOrganizeLogo (dead code); the overloads
-// userInfoLive(), editPhone(mobile, code), getAllAppList(userId, organizeId) and
-// getBannerList(DynamicData). The @Url calls (getWechatToken, getWechatUserInfo, getIp, uploadFile,
-// downFile) go to outside hosts the caller names; files this server lists (files/<name>) can be
-// fetched with downFile.
+// setMainOrganizeId, unLikeDynamic, updateRemarks, uploadOrganizeLogo (dead code). Overloads share
+// the path of the current form and get its answer; the dead getAllAppList(userId, organizeId) and
+// POST getBannerList(DynamicData) expected other shapes. The @Url calls (getWechatToken,
+// getWechatUserInfo, getIp, uploadFile, downFile) go to outside hosts the caller names; files this
+// server lists (files/<name>) can be fetched with downFile.
 package com.taltatia.stubserver;
 
 import com.google.gson.Gson;

@@ -352,10 +352,11 @@ final class UserApi {
             Model.Student child = r.store.student(link.studentId);
             Model.Grade grade = r.store.gradeOfClass(child.classId);
             Model.User account = child.userId == null ? null : r.store.user(child.userId);
-            family.add(Json.obj("studentUserBusinessId", child.userId, "studentBusinessId", child.id,
-                    "avatar", account == null ? null : account.avatar, "classBusinessId", child.classId,
+            // MyFamilyRes has only non-null fields: "" where there is nothing
+            family.add(Json.obj("studentUserBusinessId", ImApi.orEmpty(child.userId), "studentBusinessId", child.id,
+                    "avatar", ImApi.orEmpty(account == null ? null : account.avatar), "classBusinessId", child.classId,
                     "className", r.store.clazz(child.classId).name, "gradeBusinessId", grade.id,
-                    "idCard", child.idCard, "parentCode", link.relation, "schoolYear", grade.year,
+                    "idCard", ImApi.orEmpty(child.idCard), "parentCode", ImApi.orEmpty(link.relation), "schoolYear", grade.year,
                     "username", child.name,
                     "resetNumber", account != null && !today.equals(r.store.resetDays.get(account.id))));
         }
