@@ -28,6 +28,13 @@ final class AuthApi {
             r.store.sendCode("login", phone);
             return new StubServer.Ok(true, "验证码已发送");
         });
+        // The stand-in's own calls for tests in another class loader: the last code sent to a phone
+        // (read as the phone's owner would), and back to the seed.
+        StubServer.open("GET", "dev/sms", r -> r.store.outbox.get(r.need("phone")));
+        StubServer.open("POST", "dev/reset", r -> {
+            StubServer.resetStore();
+            return true;
+        });
         StubServer.route("POST", "auth/singout", r -> {
             r.store.sessions.remove(r.session.token);
             return true;

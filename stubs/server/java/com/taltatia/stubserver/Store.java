@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 final class Store {
 
@@ -76,7 +75,7 @@ final class Store {
     /** "purpose:phone" -> the code sent. */
     transient Map<String, Model.SmsCode> smsCodes = new LinkedHashMap<>();
     /** phone -> last code sent to it (what the phone's owner would read). */
-    transient Map<String, String> outbox = new ConcurrentHashMap<>();
+    transient Map<String, String> outbox = new LinkedHashMap<>();
     /** user id -> wrong passwords in a row. */
     transient Map<String, Integer> passwordFailures = new LinkedHashMap<>();
     transient Map<String, Model.QrLogin> qrLogins = new LinkedHashMap<>();

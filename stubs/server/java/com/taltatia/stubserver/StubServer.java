@@ -29,18 +29,22 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -50,17 +54,16 @@ public final class StubServer {
     public static final String BASE_URL_PROPERTY = "app.base.url";
 
     /**
-     * The running server is registered in the system properties (as JDK objects), so that a second
-     * class loader in the same JVM (each Robolectric sandbox has its own) finds it instead of
-     * binding the port again.
+     * The base URL of the running server, as a system property, so that a second class loader in
+     * the same JVM (each Robolectric sandbox has its own) finds it instead of binding the port again.
      */
-    private static final String REGISTRY = "stubserver.registry";
+    private static final String RUNNING = "stubserver.url";
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static HttpServer server;
     private static ExecutorService executor;
-    private static Store store;
+    private static volatile Store store;
     private static final Map<String, Route> ROUTES = new HashMap<>();
 
     private StubServer() {
@@ -105,10 +108,9 @@ public final class StubServer {
      * and returns its base URL, e.g. "http://127.0.0.1:41234/".
      */
     public static synchronized String start(int port) {
-        Map<String, Object> registry = registry();
-        Object url = registry.get("url");
-        if (url != null) {
-            return (String) url;
+        String running = System.getProperty(RUNNING);
+        if (running != null) {
+            return running;
         }
         try {
             InetAddress loopback = InetAddress.getByName("127.0.0.1");
@@ -124,8 +126,7 @@ public final class StubServer {
             http.setExecutor(executor);
             http.start();
             server = http;
-            registry.put("url", base);
-            registry.put("outbox", store.outbox);
+            System.setProperty(RUNNING, base);
             return base;
         } catch (IOException e) {
             throw new IllegalStateException("stub server cannot listen on 127.0.0.1:" + port, e);
@@ -155,36 +156,55 @@ public final class StubServer {
             executor.shutdownNow();
             server = null;
             store = null;
-            registry().clear();
+            System.clearProperty(RUNNING);
         }
     }
 
     /** Puts the store back to the seed file's state; sessions and sent codes are dropped too. */
-    public static synchronized void reset() {
+    public static void reset() {
         if (store != null) {
-            Store fresh = Store.load(store.base);
-            store.outbox.clear();
-            fresh.outbox = store.outbox; // the registry hands this map to other class loaders
-            store = fresh;
+            resetStore();
+        } else if (System.getProperty(RUNNING) != null) {
+            devCall("POST", "dev/reset");
         }
     }
 
-    /** The last SMS code "sent" to this phone (what the user would read on the phone), or null. */
-    @SuppressWarnings("unchecked")
-    public static String lastSmsCode(String phone) {
-        Map<String, String> outbox = (Map<String, String>) registry().get("outbox");
-        return outbox == null ? null : outbox.get(phone);
+    static synchronized void resetStore() {
+        boolean log = store.logCodes;
+        store = Store.load(store.base);
+        store.logCodes = log;
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> registry() {
-        synchronized (System.getProperties()) {
-            Object registry = System.getProperties().get(REGISTRY);
-            if (registry == null) {
-                registry = new ConcurrentHashMap<String, Object>();
-                System.getProperties().put(REGISTRY, registry);
+    /**
+     * The last SMS code "sent" to this phone (what the user would read on the phone), or null.
+     * From another class loader both this and reset() go through the server's dev/* calls.
+     */
+    public static String lastSmsCode(String phone) {
+        Store current = store;
+        if (current != null) {
+            synchronized (current) {
+                return current.outbox.get(phone);
             }
-            return (Map<String, Object>) registry;
+        }
+        if (System.getProperty(RUNNING) == null) {
+            return null;
+        }
+        return devCall("GET", "dev/sms?phone=" + URLEncoder.encode(phone, StandardCharsets.UTF_8));
+    }
+
+    /** A call to the running server's dev/* calls; its BaseBean data as text. */
+    private static String devCall(String method, String path) {
+        String running = System.getProperty(RUNNING);
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(running + path).openConnection();
+            connection.setRequestMethod(method);
+            try (InputStream in = connection.getInputStream()) {
+                JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().get("data");
+                return data == null || data.isJsonNull() ? null : data.getAsString();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server at " + running + " does not answer", e);
         }
     }
 
