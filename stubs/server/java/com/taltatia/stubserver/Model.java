@@ -21,7 +21,6 @@ final class Model {
         int captchaAfterFailures = 3;
         String obsAccessKeyId = "";
         String obsSecret = "";
-        String customerServicePhone = "";
     }
 
     /** One organisation unit a user can switch to: a school campus, an education bureau or an agency. */

@@ -250,6 +250,7 @@ public final class StubServer {
     private static void send(HttpExchange exchange, Reply reply) throws IOException {
         byte[] bytes = reply.bytes != null ? reply.bytes : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.getResponseHeaders().set("Cache-Control", "no-store"); // the app's HTTP cache keeps no answer
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
