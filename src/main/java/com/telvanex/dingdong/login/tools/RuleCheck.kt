@@ -109,3 +109,5 @@ fun checkPhoneNotEmpty(phone:String?): Pair<Boolean, String> {
         Pair<Boolean,String>(first = false,second = "请输入手机号")
     }
 }
+
+@JvmName("checkPhoneNotEmptyOf") fun String?.checkPhoneNotEmpty(): Pair<Boolean, String> = checkPhoneNotEmpty(this)

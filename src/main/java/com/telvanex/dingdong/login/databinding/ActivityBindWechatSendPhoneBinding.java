@@ -1,6 +1,6 @@
-package com.brirato.dingdong.databinding;
+package com.telvanex.dingdong.login.databinding;
 
-import com.brirato.dingdong.R;
+import com.telvanex.dingdong.login.R;
 
 /**
  * Binding for activity_bind_wechat_send_phone: ten required child views under a LinearLayout root.

@@ -1,4 +1,4 @@
-package com.brirato.dingdong.ui.login.perfectinfo;
+package com.telvanex.dingdong.login.view;
 
 import com.taltatia.library_base.base.MvpView;
 

@@ -1,4 +1,4 @@
-package com.brirato.dingdong.databinding;
+package com.telvanex.dingdong.login.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.brirato.dingdong.R;
+import com.telvanex.dingdong.login.R;
 
 /**
  * Binds activity_forget_password. All eight views are required, and the root must be a

@@ -1,21 +1,21 @@
-package com.brirato.dingdong.databinding;
+package com.telvanex.dingdong.login.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.brirato.dingdong.R;
+import com.brirato.dingdong.biz_login.widget.PasswordModifyLayout;
+import com.taltatia.library_base.databinding.IncludeTitleBinding;
+import com.telvanex.dingdong.login.R;
 
 /**
- * Typed handles for activity_input_password. All four views are required, and bind throws if any
+ * Typed handles for activity_input_password. All three views are required, and bind throws if any
  * is absent.
  */
 public final class ActivityInputPasswordBinding implements ViewBinding {
@@ -26,21 +26,17 @@ public final class ActivityInputPasswordBinding implements ViewBinding {
   public final Button btnNext;
 
   @NonNull
-  public final EditText etPassword;
+  public final IncludeTitleBinding includeTitle;
 
   @NonNull
-  public final EditText etPasswordAgain;
-
-  @NonNull
-  public final ImageView ivHide;
+  public final PasswordModifyLayout passwordLayout;
 
   private ActivityInputPasswordBinding(@NonNull LinearLayout rootView, @NonNull Button btnNext,
-      @NonNull EditText etPassword, @NonNull EditText etPasswordAgain, @NonNull ImageView ivHide) {
+      @NonNull IncludeTitleBinding includeTitle, @NonNull PasswordModifyLayout passwordLayout) {
     this.rootView = rootView;
     this.btnNext = btnNext;
-    this.etPassword = etPassword;
-    this.etPasswordAgain = etPasswordAgain;
-    this.ivHide = ivHide;
+    this.includeTitle = includeTitle;
+    this.passwordLayout = passwordLayout;
   }
 
   @Override
@@ -71,38 +67,31 @@ public final class ActivityInputPasswordBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      // The ids are snake_case (btn_next, et_password) and the fields are their camelCase forms,
-      // so renaming an id renames the field. btn_next also appears in other layouts. Lookup stays
-      // within rootView's subtree, so this layout's view is found.
+      // The ids are snake_case (btn_next, password_layout) and the fields are their camelCase
+      // forms, so renaming an id renames the field. btn_next also appears in other layouts. Lookup
+      // stays within rootView's subtree, so this layout's view is found.
       id = R.id.btn_next;
       Button btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id.et_password;
-      EditText etPassword = rootView.findViewById(id);
-      if (etPassword == null) {
+      id = R.id.include_title;
+      View includeTitle = rootView.findViewById(id);
+      if (includeTitle == null) {
         break missingId;
       }
+      IncludeTitleBinding includeTitleBinding = IncludeTitleBinding.bind(includeTitle);
 
-      // etPassword and etPasswordAgain are both EditText. Swapping their ids would compile and
-      // bind each field to the other view.
-      id = R.id.et_password_again;
-      EditText etPasswordAgain = rootView.findViewById(id);
-      if (etPasswordAgain == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_hide;
-      ImageView ivHide = rootView.findViewById(id);
-      if (ivHide == null) {
+      id = R.id.password_layout;
+      PasswordModifyLayout passwordLayout = rootView.findViewById(id);
+      if (passwordLayout == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or the cast throws.
-      return new ActivityInputPasswordBinding((LinearLayout) rootView, btnNext, etPassword,
-          etPasswordAgain, ivHide);
+      return new ActivityInputPasswordBinding((LinearLayout) rootView, btnNext, includeTitleBinding,
+          passwordLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
-package com.brirato.dingdong.databinding;
+package com.telvanex.dingdong.login.databinding;
 
-import com.brirato.dingdong.R;
-import com.brirato.dingdong.view.VerificationCodeViewReform;
+import com.telvanex.dingdong.login.R;
+import com.telvanex.dingdong.login.widget.VerificationCodeViewReform;
 
 /**
  * Binding for activity_check_code: a LinearLayout root with a VerificationCodeViewReform input and

@@ -1,6 +1,6 @@
-package com.brirato.dingdong.databinding;
+package com.telvanex.dingdong.login.databinding;
 
-import com.brirato.dingdong.R;
+import com.telvanex.dingdong.login.R;
 
 /**
  * Binding for activity_cannot_get_code: a LinearLayout root with required tvConfirm and tvContent.
