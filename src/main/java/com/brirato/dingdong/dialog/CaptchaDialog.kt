@@ -23,6 +23,8 @@ class CaptchaDialog : BaseDialog<DialogCaptchaBinding>() {
     private val captchaUrl = NetConfig.EVN_MAIN + "/tencent-captcha-web"
     var callBack: ((String?, String?) -> Unit)? = null
 
+    @JvmName("callBackBy") fun setCallBack(callBack: (String?, String?) -> Unit) { this.callBack = callBack }
+
     fun show(fragmentManager: FragmentManager?) {
         if (fragmentManager != null) {
             super.show(fragmentManager, "CaptchaDialog")

@@ -13,6 +13,8 @@ class RiskContentWarningDialog : BaseDialog<DialogRiskContentWarningBinding>() {
 
     var listener: (() -> Unit)? = null
 
+    @JvmName("listenBy") fun setListener(listener: () -> Unit) { this.listener = listener }
+
     override fun setUp(view: View?) {
 
         // The background fades from top to bottom, from a pale red into white.

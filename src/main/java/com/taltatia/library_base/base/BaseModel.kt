@@ -11,6 +11,8 @@ open class BaseModel : IBaseModel {
             value?.onCreateModel(this)
         }
 
+    @JvmName("masterBy") fun setMaster(presenter: MvpPresenter<*>?) { master = presenter }
+
     override fun onRelease() {
         master = null
     }

@@ -32,7 +32,7 @@ open class NetworkModel : BaseModel(), INetworkModel {
      */
     var autoHandleNot200 = true
 
-    val api: ApiService? by lazy {
+    val api: ApiService by lazy {
         NetWorkRequest.getInstance().getService()
     }
 
@@ -95,6 +95,8 @@ open class NetworkModel : BaseModel(), INetworkModel {
                 })
         }
     }
+
+    @JvmName("handleNot200By") fun setAutoHandleNot200(handle: Boolean) { autoHandleNot200 = handle }
 }
 
 /**

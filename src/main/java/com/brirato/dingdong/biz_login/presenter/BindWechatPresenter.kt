@@ -5,7 +5,7 @@ package com.brirato.dingdong.biz_login.presenter
  */
 interface BindWechatPresenter {
 
-    fun checkPhone(phone:String,unionid:String)
+    fun checkPhone(phone:String,unionId:String)
 
     fun bindSendCode(phone:String,unionid:String)
 

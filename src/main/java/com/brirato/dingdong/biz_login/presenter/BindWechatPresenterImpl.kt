@@ -37,7 +37,7 @@ class BindWechatPresenterImpl : ComposePresenter<BindWechatMvpView>(), BindWecha
     }
 
 
-    override fun checkPhone(phone: String, unionid: String) {
+    override fun checkPhone(phone: String, unionId: String) {
         // 手机号验证
         if (!StringUtils.isPhone(phone)) {
             mvpView.showMessage(R.string.phone_format_error)
@@ -45,7 +45,7 @@ class BindWechatPresenterImpl : ComposePresenter<BindWechatMvpView>(), BindWecha
         }
         val req = WechatLoginReq().apply {
             this.phone = phone
-            this.unionid = unionid
+            this.unionid = unionId
         }
         easyNet.openRequest {
             bindWechatCheck(req)

@@ -34,7 +34,7 @@ class BindWechatActivity : IBaseActivity<ActivityBindWechatSendPhoneBinding>(),V
     private var presenter:BindWechatPresenterImpl = BindWechatPresenterImpl()
 
     override fun initView() {
-        presenter.onAttach(baseView = this)
+        presenter.onAttach(this)
         viewBinding.btnNext.setOnClickListener(this)
     }
 

@@ -35,7 +35,7 @@ class CannotGetCodeTipActivity: IBaseActivity<ActivityCannotGetCodeBinding>() {
             viewBinding.tvConfirm.text = confirm
         }
         viewBinding.tvContent.text = Html.fromHtml(getCannotGetVCodeToast())
-        viewBinding.tvConfirm.background = SkinUtil.getButtonDrawable(context = this, id = R.drawable.shape_button_yellow_10)
+        viewBinding.tvConfirm.background = SkinUtil.getButtonDrawable(this, R.drawable.shape_button_yellow_10)
         // The activity finishes only when the acknowledgement dialog is confirmed. Cancelling
         // leaves the screen open.
         viewBinding.tvConfirm.setOnClickListener {
