@@ -5,8 +5,7 @@ import io.reactivex.Observable
 
 interface INetworkPresenter {
     /**
-     * The block gets the ApiService both as receiver and as its parameter (callers write either
-     * `{ smsCode(phone) }` or `{ it.smsCode(phone) }`) and builds the request observable.
+     * The block runs with ApiService as receiver and builds the request observable.
      */
-    fun <T> openRequest(networkScope: ApiService.(ApiService) -> Observable<T>): ResponseDelegate<T>
+    fun <T> openRequest(networkScope: ApiService.() -> Observable<T>): ResponseDelegate<T>
 }

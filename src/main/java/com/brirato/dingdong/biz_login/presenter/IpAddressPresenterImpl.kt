@@ -69,7 +69,7 @@ class IpAddressPresenterImpl : ComposePresenter<IpAddressMVPView>(),
                 ip = suspendCoroutine { con ->
                     var result: String? = null
                     easyNetwork.openRequest {
-                        it.getIp(plat)
+                        getIp(plat)
                     }.success {
                         result = obtainIp(it)
                     }.fail {
@@ -131,7 +131,7 @@ class IpAddressPresenterImpl : ComposePresenter<IpAddressMVPView>(),
                 ip = suspendCoroutine { con ->
                     var result: String? = null
                     easyNetwork.openRequest {
-                        it.getIp(plat)
+                        getIp(plat)
                     }.success {
                         result = obtainIp(it)
                     }.fail {

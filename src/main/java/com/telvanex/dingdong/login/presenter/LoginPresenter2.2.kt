@@ -107,7 +107,7 @@ class LoginPresenter2 : ComposePresenter<LoginMvpView>(), LoginMvpPresenter {
     override fun loginIM(bean: UserInfo, refreshOrgInfo: Boolean) {
         mvpView?.showLoading()
         easyNetwork.openRequest {
-            it.getUserSigNew()
+            getUserSigNew()
         }.success {
             mvpView?.hideLoading()
             internalLoginIM(bean,it.data,refreshOrgInfo)
@@ -159,7 +159,7 @@ class LoginPresenter2 : ComposePresenter<LoginMvpView>(), LoginMvpPresenter {
         // Org info is requested only when none is stored yet.
         if (UserAccessor.getCurrentOrgInfo() == null) {
             easyNetwork.openRequest {
-                it.getOrgInfo()
+                getOrgInfo()
             }.success {
                 UserAccessor.updateCurrentOrgInfo(it.data)
                 // Org info is stored before the view check, so it is kept even if the view has
@@ -189,7 +189,7 @@ class LoginPresenter2 : ComposePresenter<LoginMvpView>(), LoginMvpPresenter {
         }
         mvpView?.showLoading()
         easyNetwork.openRequest {
-            it.smsCode(phone)
+            smsCode(phone)
         }.success {
             mvpView?.hideLoading()
             mvpView?.senCode()
@@ -204,7 +204,7 @@ class LoginPresenter2 : ComposePresenter<LoginMvpView>(), LoginMvpPresenter {
         mvpView?.showLoading()
         setApiIgnoreExpired(true)
         easyNetwork.openRequest {
-            it.singout()
+            singout()
         }.success {
 
         }.fail {
@@ -229,7 +229,7 @@ class LoginPresenter2 : ComposePresenter<LoginMvpView>(), LoginMvpPresenter {
         }
         mvpView?.showLoading()
         easyNetwork.openRequest {
-            it.getToken2(postPhoneRegEntity.to2Map())
+            getToken2(postPhoneRegEntity.to2Map())
         }.success{
             mvpView?.hideLoading()
             handleResponse(it,phone,1)
@@ -243,7 +243,7 @@ class LoginPresenter2 : ComposePresenter<LoginMvpView>(), LoginMvpPresenter {
     private fun loginInner(account:String,params:ReqLogin2){
         mvpView?.showLoading()
         easyNetwork.openRequest {
-            it.getToken2(params.to2Map())
+            getToken2(params.to2Map())
         }.success{
             mvpView?.hideLoading()
             handleResponse(it,account,2)
@@ -259,7 +259,7 @@ class LoginPresenter2 : ComposePresenter<LoginMvpView>(), LoginMvpPresenter {
         UserAccessor.setToken(tb)
         mvpView?.showLoading()
         easyNetwork.openRequest {
-            it.userInfo()
+            userInfo()
         }.success {
             afterLogin(it.data,account,loginType)
         }.fail {
