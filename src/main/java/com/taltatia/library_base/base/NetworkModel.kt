@@ -30,7 +30,7 @@ open class NetworkModel : BaseModel(), INetworkModel {
     /**
      * When false, a non-200 BaseBean is returned as a normal result.
      */
-    var autoHandleNot200 = true
+    var isAutoHandleNot200 = true
 
     val api: ApiService by lazy {
         NetWorkRequest.getInstance().getService()
@@ -47,7 +47,7 @@ open class NetworkModel : BaseModel(), INetworkModel {
             observable.doOnNext {
                 // A throw here ends the stream through onError: 401 and 403 become
                 // InternalData403Exception, other codes ApiNot200Exception.
-                if (it is BaseBean<*> && autoHandleNot200) {
+                if (it is BaseBean<*> && isAutoHandleNot200) {
                     if (it.code != 200) {
                         when (it.code) {
                             401, 403 -> {
@@ -96,7 +96,7 @@ open class NetworkModel : BaseModel(), INetworkModel {
         }
     }
 
-    @JvmName("handleNot200By") fun setAutoHandleNot200(handle: Boolean) { autoHandleNot200 = handle }
+    @JvmName("handleNot200By") fun setAutoHandleNot200(handle: Boolean) { isAutoHandleNot200 = handle }
 }
 
 /**
