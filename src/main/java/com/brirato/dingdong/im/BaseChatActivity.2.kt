@@ -29,6 +29,7 @@ import com.brirato.dingdong.biz.ForwardHelper
 import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.biz.Regular
 import com.brirato.dingdong.biz.generateTransferMsg
+import com.brirato.dingdong.biz_im.presenter.ContactTarget
 import com.brirato.dingdong.biz_im.presenter.IMsgInterceptPresenterImpl
 import com.brirato.dingdong.biz_org.OrganizationPresenter
 import com.brirato.dingdong.biz_work.OrganizationMVPView
@@ -418,7 +419,7 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
                 if (data != null) {
                     MainScope().launch {
                         val targets = data.getSerializableExtra("DATA_RESULT")
-                                as MutableList<ContactItemInfo>?
+                                as MutableList<ContactTarget>?
                         val forwardMessages: List<MessageInfo>?
                         var totalTarget = 0
                         showLoading()

@@ -14,6 +14,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
 import com.brirato.dingdong.biz.ForwardHelper
 import com.brirato.dingdong.biz.Regular
+import com.brirato.dingdong.biz_im.presenter.ContactTarget
 import com.brirato.dingdong.biz.generateTransferMsg
 import com.brirato.dingdong.biz_im.bean.HybridSearchResult
 import com.brirato.dingdong.biz_im.bean.SearchConfig
@@ -245,7 +246,7 @@ class UserChatLinkActivity2 : UserChatHistoryBaseActivity<ActivityUserChatFileBi
         if (resultCode == Activity.RESULT_OK && requestCode == CONFIRM_TARGET && data != null) {
             // Runs in lifecycleScope, so the forward is tied to this activity's lifecycle.
             lifecycleScope.launch {
-                val targetList = data.getSerializableExtra("DATA_RESULT") as MutableList<Target>?
+                val targetList = data.getSerializableExtra("DATA_RESULT") as MutableList<ContactTarget>?
                 if (targetList == null || pendingMessage == null) {
                     return@launch
                 }

@@ -1,23 +1,28 @@
-package com.brirato.dingdong.ui.main.talk.notice
+package com.brirato.dingdong.im.notice
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog
-import com.brirato.dingdong.R
+import com.brirato.dingdong.im.R
 import com.brirato.dingdong.base.IBaseActivity
-import com.brirato.dingdong.databinding.ActivityNoticeBinding
+import com.brirato.dingdong.im.databinding.ActivityNoticeBinding
 import com.taltatia.library_base.rx.EventMessage
 import com.taltatia.library_base.utils.CommonUtils
 import com.taltatia.library_base.utils.FastClickUtil
 import com.taltatia.library_net.config.H5URLConfig
 import com.taltatia.library_net.network.bean.Record
 
+@Route(path = "/talk/Notice")
 class NoticeActivity : IBaseActivity<ActivityNoticeBinding>(), NoticeMVPView {
     lateinit var noticePresenter: INoticePresenter
+    @Autowired(name = "CHAT_BEAN_ID")
+    @JvmField
     var mChatId: String? = null
     lateinit var noticeAdapter: NoticeAdapter
     override fun initView() {

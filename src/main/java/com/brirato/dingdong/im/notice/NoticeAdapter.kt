@@ -1,10 +1,10 @@
-package com.brirato.dingdong.ui.main.talk.notice
+package com.brirato.dingdong.im.notice
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.brirato.dingdong.R
-import com.brirato.dingdong.business.GlideUtil
+import com.brirato.dingdong.im.R
+import com.brirato.dingdong.util.GlideUtil
 import com.taltatia.library_base.base.IBaseViewHolder
 import com.taltatia.library_net.network.bean.Record
 

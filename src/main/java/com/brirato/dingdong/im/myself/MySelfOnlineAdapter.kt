@@ -1,9 +1,9 @@
-package com.brirato.dingdong.ui.main.talk.myself
+package com.brirato.dingdong.im.myself
 
 import android.text.TextUtils
 import android.widget.TextView
-import com.brirato.dingdong.R
-import com.brirato.dingdong.util.SkinUtil
+import com.brirato.dingdong.im.R
+import com.brirato.dingdong.biz.skin.SkinUtil
 import com.taltatia.library_base.base.BaseAdapter
 import com.taltatia.library_base.base.IBaseViewHolder
 import com.taltatia.library_net.network.bean.MyOnlineDetail

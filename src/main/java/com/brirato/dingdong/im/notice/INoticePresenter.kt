@@ -1,4 +1,4 @@
-package com.brirato.dingdong.ui.main.talk.notice
+package com.brirato.dingdong.im.notice
 
 interface INoticePresenter {
     /**
