@@ -116,7 +116,7 @@ class MessageFragment : IBaseFragment<FragMessageBinding>(), MessageMvpView,
 
     override fun showGroupType(data: List<GroupTypeInfoRes>) {
         val types = data.associate { it.imGroupId to it.groupType }
-        val adapter = viewBinding.conversationLayout.conversationList.adapter
+        val adapter = viewBinding.conversationLayout.conversationList.adapter ?: return
         for (i in 0 until adapter.itemCount) {
             val info = adapter.getItem(i)
             types[info.id]?.let { info.groupType = it }

@@ -32,9 +32,12 @@ open class NetworkModel : BaseModel(), INetworkModel {
      */
     var autoHandleNot200 = true
 
-    val api: ApiService? by lazy {
+    val api: ApiService by lazy {
         NetWorkRequest.getInstance().getService()
     }
+
+    /** The same, called on the observable. */
+    suspend fun <T : Any> Observable<T>.compatRxObservable(): T? = compatRxObservable(this)
 
     /**
      * Resumes with the last emitted item, or null if none was emitted or the call failed.

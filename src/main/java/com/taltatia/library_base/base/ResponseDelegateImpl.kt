@@ -9,15 +9,18 @@ internal class ResponseDelegateImpl<T> : ResponseDelegate<T> {
     var _fail: ((FailedEntity) -> Unit)? = null
     var _finally: (() -> Unit)? = null
 
-    override fun success(success: (T) -> Unit) {
+    override fun success(success: (T) -> Unit): ResponseDelegate<T> {
         this@ResponseDelegateImpl._success = success
+        return this
     }
 
-    override fun fail(fail: (FailedEntity) -> Unit) {
+    override fun fail(fail: (FailedEntity) -> Unit): ResponseDelegate<T> {
         this@ResponseDelegateImpl._fail = fail
+        return this
     }
 
-    override fun finally_(finally: () -> Unit) {
+    override fun finally_(finally: () -> Unit): ResponseDelegate<T> {
         this@ResponseDelegateImpl._finally = finally
+        return this
     }
 }

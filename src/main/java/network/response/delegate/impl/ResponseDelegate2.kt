@@ -13,15 +13,18 @@ class ResponseDelegate2<T> : ResponseDelegate<T> {
     var failedFunc: ((FailedEntity) -> Unit)? = null
     var failedEndFunc: (() -> Unit)? = null
 
-    override fun success(success: (T) -> Unit) {
+    override fun success(success: (T) -> Unit): ResponseDelegate<T> {
         successFunc = success
+        return this
     }
 
-    override fun fail(fail: (FailedEntity) -> Unit) {
+    override fun fail(fail: (FailedEntity) -> Unit): ResponseDelegate<T> {
         failedFunc = fail
+        return this
     }
 
-    override fun finally_(onFinally: () -> Unit) {
+    override fun finally_(onFinally: () -> Unit): ResponseDelegate<T> {
         failedEndFunc = onFinally
+        return this
     }
 }
