@@ -24,7 +24,7 @@ class ParentChildAdapter(data: List<GetParentChildrenBean.StudentListBean>) :
         )
         // The relation badge is bound only when ImModuleInit has an application; otherwise
         // tvIdentity keeps whatever the view already showed.
-        ImModuleInit.getApplication()?.let {
+        ImModuleInit.application?.let {
             // mutate() gives this row its own drawable state, so setColor does not recolour other
             // views sharing this drawable resource.
             val mBackground = ResourcesCompat.getDrawable(

@@ -26,6 +26,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
 import com.brirato.dingdong.base.IBaseActivity
 import com.brirato.dingdong.biz.ForwardHelper
+import com.brirato.dingdong.biz.ForwardResultItemBean
 import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.biz.Regular
 import com.brirato.dingdong.biz.generateTransferMsg
@@ -130,10 +131,10 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
             override fun onDeleteMessageClick(position: Int, msg: MessageInfo?): Boolean {
                 val alertDialog =
                     TextAlertDialog.newInstance(
-                        title = getString(R.string.confirm_delete_msg),
-                        cancel = getString(R.string.cancel),
-                        confirm = getString(R.string.confirm),
-                        detail = null
+                        getString(R.string.confirm_delete_msg),
+                        null,
+                        getString(R.string.confirm),
+                        getString(R.string.cancel)
                     )
                 alertDialog.isCancelable = false
                 alertDialog.setListener(object : BaseDialog.BaseDialogListener {
@@ -420,7 +421,7 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
                     MainScope().launch {
                         val targets = data.getSerializableExtra("DATA_RESULT")
                                 as MutableList<ContactTarget>?
-                        val forwardMessages: List<MessageInfo>?
+                        val forwardMessages: List<ForwardResultItemBean>?
                         var totalTarget = 0
                         showLoading()
 
@@ -493,20 +494,20 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
                 )
             ) {
                 TextAlertDialog.newInstance(
-                    title = if (!value) "您与分享人不在同一组织，暂无法查看" else "当前组织与应用分享组织不一致，暂无法查看",
-                    confirm = resourceString(R.string.know),
-                    cancel = null,
-                    detail = null
+                    if (!value) "您与分享人不在同一组织，暂无法查看" else "当前组织与应用分享组织不一致，暂无法查看",
+                    null,
+                    resourceString(R.string.know),
+                    null
                 ).show(supportFragmentManager)
                 return
             }
         } else if (UserAccessor.getCurrentUserInfo().mainSchoolId != applicationMessageExtBean.schoolId) {
             val value2 = applicationMessageExtBean.schoolName
             val dialog = TextAlertDialog.newInstance(
-                title = "处理该消息需切换到“${value2}”校区，确定要切换吗？",
-                confirm = resourceString(R.string.confirm),
-                cancel = resourceString(R.string.cancel),
-                detail = null
+                "处理该消息需切换到“${value2}”校区，确定要切换吗？",
+                null,
+                resourceString(R.string.confirm),
+                resourceString(R.string.cancel)
             )
             dialog.setListener(object : BaseDialog.BaseDialogListener {
                 override fun confirm() {
@@ -529,10 +530,10 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
                 if (it) {
                     if (applicationMessageExtBean.androidUrl.isNullOrEmpty()) {
                         TextAlertDialog.newInstance(
-                            title = if (!applicationMessageExtBean.pcUrl.isNullOrEmpty()) "该应用暂不支持移动端，请前往示例学堂电脑端查看详情" else "功能开发中敬请期待",
-                            confirm = resourceString(R.string.know2),
-                            cancel = null,
-                            detail = null
+                            if (!applicationMessageExtBean.pcUrl.isNullOrEmpty()) "该应用暂不支持移动端，请前往示例学堂电脑端查看详情" else "功能开发中敬请期待",
+                            null,
+                            resourceString(R.string.know2),
+                            null
                         ).show(supportFragmentManager)
                     } else {
                         val bundle = Bundle()
@@ -543,10 +544,10 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
                     }
                 } else {
                     TextAlertDialog.newInstance(
-                        title = "暂无应用权限，请联系组织管理员开通",
-                        confirm = resourceString(R.string.know),
-                        cancel = null,
-                        detail = null
+                        "暂无应用权限，请联系组织管理员开通",
+                        null,
+                        resourceString(R.string.know),
+                        null
                     ).show(supportFragmentManager)
                 }
             }
@@ -595,7 +596,7 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
         super.onGetOrganization(list)
     }
 
-    override fun onGetSchool(data: MutableList<SchoolInfoBean>?) {
+    override fun onGetSchool(data: List<SchoolInfoBean>?) {
         var itemBean:
                 SchoolInfoBean? = null
         data?.filter {
@@ -618,7 +619,7 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
     open fun onGroupForceExit() {
         if (mActivity != null) {
             val mainClass =
-                navigation(MainModuleProvider::class.java).mainAcClass
+                navigation(MainModuleProvider::class.java).getMainAcClass()
             ActivityUtils.finishToActivity(mainClass, false)
         }
     }
@@ -661,10 +662,10 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         if (requestCode == 991) {
             val a = TextAlertDialog.newInstance(
-                title = "麦克风权限设置",
-                detail = "使用语音消息需要开启系统麦克风权限",
-                confirm = "去设置",
-                cancel = resourceString(R.string.cancel)
+                "麦克风权限设置",
+                "使用语音消息需要开启系统麦克风权限",
+                "去设置",
+                resourceString(R.string.cancel)
             )
             a.setListener(object : BaseDialog.BaseDialogListener {
 

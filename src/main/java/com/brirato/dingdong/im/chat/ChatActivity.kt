@@ -100,8 +100,7 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
         return ActivityChatBinding.inflate(layoutInflater)
     }
 
-    override val chatLayout: ChatLayout
-        get() = viewBinding!!.chatLayout
+    override fun getChatLayout(): ChatLayout = viewBinding!!.chatLayout
 
     override fun initView() {
         // Autowiring may already have set this; otherwise the intent extra is read. Everything
@@ -133,7 +132,7 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
         params.height = resources.getDimension(R.dimen.dp_24).toInt()
         viewBinding!!.vgTopBar.ivMenu.layoutParams = params
 
-        chatLayout.inputLayout
+        getChatLayout().inputLayout
             .setOnOperationCallback(object: InputLayout.OnOperationCallback {
                 override fun onAudioCall() {
                     SensorsHelper.trackMessageSend(mChatInfo!!.type == V2TIMConversation.V2TIM_C2C, false)
@@ -145,13 +144,13 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
 
             })
         
-        chatLayout.setChatInfo(mChatInfo)
-        chatLayout.titleBar.visibility = View.GONE
-        chatLayout.messageLayout.setAvatarRadius(Constants.UISize.ChatImageCorner)
-        chatLayout.inputLayout.disableSendFileAction(false)
-        chatLayout.inputLayout.disableAudioInput(false)
-        chatLayout.inputLayout.disableVideoRecordAction(false)
-        chatLayout.setSearchLoading(object : ChatLayout.SearchLoading {
+        getChatLayout().setChatInfo(mChatInfo)
+        getChatLayout().titleBar.visibility = View.GONE
+        getChatLayout().messageLayout.setAvatarRadius(Constants.UISize.ChatImageCorner)
+        getChatLayout().inputLayout.disableSendFileAction(false)
+        getChatLayout().inputLayout.disableAudioInput(false)
+        getChatLayout().inputLayout.disableVideoRecordAction(false)
+        getChatLayout().setSearchLoading(object : ChatLayout.SearchLoading {
             override fun show() {
                 showLoading()
             }
@@ -160,13 +159,13 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
                 hideLoading()
             }
         })
-        chatLayout.setNoTIMIDListener { exitActivity() }
-        chatLayout.inputLayout
+        getChatLayout().setNoTIMIDListener { exitActivity() }
+        getChatLayout().inputLayout
             .setMoreItemBackground(R.drawable.shape_bg_circle_white_8)
-        chatLayout.setInputInterceptor(this)
+        getChatLayout().setInputInterceptor(this)
 
-        chatLayout.inputLayout.enableAudioCall()
-        chatLayout.inputLayout.enableVideoCall()
+        getChatLayout().inputLayout.enableAudioCall()
+        getChatLayout().inputLayout.enableVideoCall()
 
         if (mChatInfo!!.type == V2TIMConversation.V2TIM_GROUP) {
             // The customerservice conversation hides the menu whether it is a group or a
@@ -179,7 +178,7 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
                 viewBinding!!.vgTopBar.ivMenu.visibility = View.GONE
             }
         }
-        chatLayout.inputLayout.setCheckFriendsListener { cls: Class<*>?, userIDs: Array<String> ->
+        getChatLayout().inputLayout.setCheckFriendsListener { cls: Class<*>?, userIDs: Array<String> ->
             prepareCall(cls, userIDs)
         }
     }
@@ -277,7 +276,7 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
         super.onDestroy()
         // Pairs with the registration in initView.
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
-        chatLayout.exitChat()
+        getChatLayout().exitChat()
     }
 
     /**
@@ -308,7 +307,7 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
         super.onNewIntent(intent)
         lastMessageInfo = intent.getSerializableExtra("LAST_MESSAGE_INFO") as MessageInfo?
         if (lastMessageInfo != null) {
-            chatLayout.clearMessage()
+            getChatLayout().clearMessage()
         }
     }
 
@@ -343,7 +342,7 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
         loadRelationship()
 
         // Loads around the target message once, then clears it so later resumes load normally.
-        chatLayout.load(lastMessageInfo)
+        getChatLayout().load(lastMessageInfo)
         lastMessageInfo = null
     }
 
@@ -411,10 +410,6 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
         checkStatusReady()
     }
 
-    override fun getSame(ui: Boolean?) {
-        getSame(ui!!)
-    }
-
     fun checkStatusReady() {
         if (sameOrgStatus != -10
             && relationshipCode != 10
@@ -445,9 +440,9 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
             callAction!!.titleId = R.string.make_call
             callAction!!.iconResId = R.drawable.msg_icon_call
             callAction!!.setOnClickListener { view: View -> onCallPhoneClick(mobile, view) }
-            chatLayout.inputLayout.addAction(callAction)
+            getChatLayout().inputLayout.addAction(callAction)
         } else {
-            chatLayout.inputLayout.removeAction(callAction)
+            getChatLayout().inputLayout.removeAction(callAction)
         }
     }
 
@@ -476,10 +471,10 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
         lifecycleScope.launch {
             val loginUser = V2TIMManager.getInstance().loginUser
             val riskContentBan = riskContentPresenter.getUserBanInfo(loginUser)
-            isCurMute = isBanned(riskContentBan?.banDuration)
+            setCurMute(isBanned(riskContentBan?.banDuration))
             muteType = 1
 
-            chatLayout.inputLayout.setMute(isCurMute, "您已被禁言")
+            getChatLayout().inputLayout.setMute(isCurMute(), "您已被禁言")
 
             val banDuration = getBanDuration(riskContentBan?.banExpirationTime, riskContentBan?.banDuration)
 
@@ -507,8 +502,8 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
      * same-org), so a call queued by prepareCall is decided only here, once both relationship
      * values are known.
      */
-    fun getSame(ui: Boolean) {
-        sameOrgStatus = if (ui) 1 else 0
+    override fun getSame(ui: Boolean?) {
+        sameOrgStatus = if (ui!!) 1 else 0
         checkStatusReady()
         // Used as a breakable block: only the first branch that applies runs, and each one clears
         // its own pending flag so the same call is not started twice.

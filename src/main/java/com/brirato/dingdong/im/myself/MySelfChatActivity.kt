@@ -94,7 +94,7 @@ class MySelfChatActivity : ChatActivity(), MySelfChatMvpView {
 
     override fun onSearchRelationshipResult(result: V2TIMFriendCheckResult) {
         // The check result is ignored, and code 3 is always set.
-        setRelationshipCode(3)
+        relationshipCode = 3
     }
 
     /**

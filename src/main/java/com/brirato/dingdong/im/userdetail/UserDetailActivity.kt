@@ -139,10 +139,10 @@ class UserDetailActivity : IBaseActivity<ActivityUserDetailBinding>() {
         }
         viewBinding.btnClearChatRecord.setOnClickListener {
             val dialog = TextAlertDialog.newInstance(
-                title = resourceString(R.string.toast),
-                desc = resourceString(R.string.clear_message_toast),
-                confirmStr = resourceString(R.string.confirm),
-                cancelStr = resourceString(R.string.cancel)
+                resourceString(R.string.toast),
+                resourceString(R.string.clear_message_toast),
+                resourceString(R.string.confirm),
+                resourceString(R.string.cancel)
             )
             dialog.setListener(object : BaseDialog.BaseDialogListener {
                 override fun confirm() {

@@ -3,6 +3,8 @@ package com.brirato.dingdong.im.creategroup.type
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.select.PopViewOptionAdapter
+import app.ui.select.PropertyAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brirato.dingdong.base.IBaseActivity
 import com.brirato.dingdong.dialog.BottomListAlertDialog
@@ -75,13 +77,13 @@ class SelectPLGroupPropertyActivity : IBaseActivity<ActivitySelectPlGroupPropert
             // the rows.
             if (adapter == null) {
                 layoutManager = verticalLayoutManager(this@SelectPLGroupPropertyActivity)
-                adapter = AdapterProperty(arrayListOf()).apply {
+                adapter = PropertyAdapter(arrayListOf()).apply {
                     setOnItemClickListener { _, _, position ->
                         showSelectionDialog(this, this@run, position)
                     }
                 }
             }
-            val nAdapter = adapter as AdapterProperty
+            val nAdapter = adapter as PropertyAdapter
             var defaultProperty: MutableList<Pair<String, String>> = arrayListOf()
             schoolSubjects?.wrapSchoolSubjects()?.run {
                 val sectionStr = selectedSubject?.sectionName ?: ""
@@ -108,7 +110,7 @@ class SelectPLGroupPropertyActivity : IBaseActivity<ActivitySelectPlGroupPropert
     val type get() = typeLazy.value
 
     private fun SelectPLGroupPropertyActivity.showSelectionDialog(
-        propertyAdapter: AdapterProperty,
+        propertyAdapter: PropertyAdapter,
         recyclerView: RecyclerView,
         position: Int
     ) {

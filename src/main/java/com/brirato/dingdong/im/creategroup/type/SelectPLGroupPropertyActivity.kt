@@ -4,8 +4,8 @@ import app.ui.select.SubjectSelection
 import com.taltatia.library_net.network.bean.GetSchoolSubjectsBean
 
 /**
- * A null list is passed straight to SubjectSelection unchanged.
+ * Wraps the school's grade/subject groups for the selection screen.
  */
-fun wrapSchoolSubjects(list: List<GetSchoolSubjectsBean>?): SubjectSelection {
-    return SubjectSelection(list)
+fun List<GetSchoolSubjectsBean>.wrapSchoolSubjects(): SubjectSelection {
+    return SubjectSelection(this)
 }

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.im.drawer.impl
 
+import app.ui.attr.AttrAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

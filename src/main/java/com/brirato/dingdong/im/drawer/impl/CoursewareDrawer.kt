@@ -1,5 +1,6 @@
 package com.brirato.dingdong.im.drawer.impl
 
+import app.ui.attr.CoursewareAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView

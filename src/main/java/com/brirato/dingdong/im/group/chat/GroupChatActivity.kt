@@ -466,7 +466,7 @@ class GroupChatActivity :
             return
         }
         // A muted member who is neither owner nor admin gets no action on a long press.
-        if (!mChatInfo!!.isOwner && !mChatInfo!!.isAdministrator && isCurMute) {
+        if (!mChatInfo!!.isOwner && !mChatInfo!!.isAdministrator && isCurMute()) {
             return
         }
         if (Regular.isHomeSchoolGroup(mChatInfo) && Regular.isParent(messageInfo)) {
@@ -690,10 +690,10 @@ class GroupChatActivity :
         // The group-ban text wins when both a group and an account ban apply.
         setCurMute(accountBanned || groupBanned)
         val muteReason = if (groupBanned) "本群已被禁言" else "您已被禁言"
-        viewBinding.chatLayout.inputLayout.setMute(isCurMute, muteReason)
+        viewBinding.chatLayout.inputLayout.setMute(isCurMute(), muteReason)
         muteType = if (groupBanned) 2 else if (accountBanned) 1 else -1
         // The muteType set above lasts only on this return. Otherwise it is reset to -1 below.
-        if (isCurMute) {
+        if (isCurMute()) {
             return
         }
         muteType = -1
@@ -749,7 +749,7 @@ class GroupChatActivity :
         val moreFeatureAdapter = LongPressHeadAdapter()
         rv.adapter = moreFeatureAdapter
         moreFeatureAdapter.setOnItemClickListener { _, _, i ->
-            val keyFeature = (moreFeatureAdapter.data[i] as MFAD).getFeature()
+            val keyFeature = (moreFeatureAdapter.data[i] as MFAD).feature
             if (keyFeature == 1) {
                 atMemberWithDelay(info)
             } else if (keyFeature == 2) {

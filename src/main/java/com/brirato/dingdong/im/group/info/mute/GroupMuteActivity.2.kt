@@ -196,10 +196,10 @@ class GroupMuteActivity : IBaseActivity<ActivityGroupShutUpBinding>(), GroupInfo
 
     internal fun removeOnePersonInData(personInfo: GroupMemberInfo) {
         val dialog = TextAlertDialog.newInstance(
-            content = "确定解禁成员吗？",
-            confirmText = "确定",
-            cancelText = "取消",
-            title = "解禁确认"
+            "解禁确认",
+            "确定解禁成员吗？",
+            "确定",
+            "取消"
         )
         dialog.setListener(object : BaseDialog.BaseDialogListener {
             override fun confirm() {
