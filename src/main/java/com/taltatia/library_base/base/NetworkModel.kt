@@ -36,6 +36,9 @@ open class NetworkModel : BaseModel(), INetworkModel {
         NetWorkRequest.getInstance().getService()
     }
 
+    /** The same, called on the observable. */
+    suspend fun <T : Any> Observable<T>.compatRxObservable(): T? = compatRxObservable(this)
+
     /**
      * Resumes with the last emitted item, or null if none was emitted or the call failed.
      */
