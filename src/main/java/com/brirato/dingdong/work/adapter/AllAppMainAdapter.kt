@@ -15,7 +15,7 @@ import com.taltatia.library_net.network.bean.AppInfoBean
 import com.taltatia.library_net.network.bean.NewAllAppBean
 
 class AllAppMainAdapter(
-        data: MutableList<NewAllAppBean.SchoolApplicationClassifyListDTO>,
+        data: List<NewAllAppBean.SchoolApplicationClassifyListDTO>,
 ) : BaseAdapter<NewAllAppBean.SchoolApplicationClassifyListDTO, IBaseViewHolder>(R.layout.item_app_main_list, data) {
 
 

@@ -12,7 +12,7 @@ import com.taltatia.library_net.network.bean.NewAllAppBean
 /**
  * One row per app group on the add-app screen, each with its own vertical app list.
  */
-class AppClassifyAdapter(data: MutableList<NewAllAppBean.SchoolApplicationClassifyListDTO>) : BaseAdapter<NewAllAppBean.SchoolApplicationClassifyListDTO, IBaseViewHolder>(R.layout.item_app_main_list_4_add, data) {
+class AppClassifyAdapter(data: List<NewAllAppBean.SchoolApplicationClassifyListDTO>) : BaseAdapter<NewAllAppBean.SchoolApplicationClassifyListDTO, IBaseViewHolder>(R.layout.item_app_main_list_4_add, data) {
 
     private var clickListener: ClickAppListener? = null
 

@@ -9,7 +9,7 @@ interface MyApplicationMVPView : MvpView {
     /**
      * The list is nullable, so implementations must handle null data.
      */
-    fun onGetApplicationList(data: ArrayList<AppInfoBean>?)
+    fun onGetApplicationList(data: List<AppInfoBean>?)
 
     fun showBanner(filter: List<BannerBean>)
 

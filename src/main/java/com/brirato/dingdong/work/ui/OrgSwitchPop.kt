@@ -21,7 +21,8 @@ class OrgSwitchPop(context: Context) : PartShadowPopupView(context) {
     /**
      * Must be assigned before the popup is created, because onCreate builds the adapter from it.
      */
-    lateinit var data:List<OrgFrameworkBean.OrganizeInfoListDTO>
+    private lateinit var data:List<OrgFrameworkBean.OrganizeInfoListDTO>
+    fun setData(list: List<OrgFrameworkBean.OrganizeInfoListDTO>) { data = list }
     private val space: Float by lazy {
         resource2Dimension(R.dimen.dp_8)
     }

@@ -263,6 +263,7 @@ public class OrgFrameworkBean implements Serializable {
         public void setSelect(boolean select) {
             isSelected = select;
         }
+        public boolean isSelect() { return isSelected; }
 
         /**
          * 学校信息
@@ -344,6 +345,7 @@ public class OrgFrameworkBean implements Serializable {
             public void setSelect(boolean select) {
                 isSelected = select;
             }
+            public boolean isSelect() { return isSelected; }
 
             public void setTenantId(String tenantId) {
                 this.tenantId = tenantId;

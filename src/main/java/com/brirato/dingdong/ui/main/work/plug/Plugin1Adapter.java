@@ -15,6 +15,7 @@ import com.brirato.dingdong.R;
 import com.taltatia.library_base.base.BaseAdapter;
 import com.taltatia.library_base.base.IBaseViewHolder;
 import com.taltatia.library_base.utils.FastClickUtil;
+import com.brirato.dingdong.work.widget.ItemTouchHelperCallBack;
 import com.taltatia.library_net.network.bean.AllAppListBean;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-package com.brirato.dingdong.ui.main.work.plug;
+package com.brirato.dingdong.work.widget;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
