@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Android support library (not served; the served SmartRefreshLayout 2.0.5 is built
+ * against it): the types and members SmartRefreshLayout names, handing on to their AndroidX successors.
+ */
+package android.support.design.widget;
+
+import android.content.Context;
+
+public class AppBarLayout extends com.google.android.material.appbar.AppBarLayout {
+    public AppBarLayout(Context context) {
+        super(context);
+    }
+
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
+        addOnOffsetChangedListener((com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener)
+                (bar, offset) -> listener.onOffsetChanged(this, offset));
+    }
+}

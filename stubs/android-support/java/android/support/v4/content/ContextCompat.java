@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Android support library (not served; the served SmartRefreshLayout 2.0.5 is built
+ * against it): the types and members SmartRefreshLayout names, handing on to their AndroidX successors.
+ */
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
+}

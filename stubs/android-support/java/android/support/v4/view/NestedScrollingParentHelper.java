@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Android support library (not served; the served SmartRefreshLayout 2.0.5 is built
+ * against it): the types and members SmartRefreshLayout names, handing on to their AndroidX successors.
+ */
+package android.support.v4.view;
+
+import android.view.ViewGroup;
+
+public class NestedScrollingParentHelper extends androidx.core.view.NestedScrollingParentHelper {
+    public NestedScrollingParentHelper(ViewGroup viewGroup) {
+        super(viewGroup);
+    }
+}
