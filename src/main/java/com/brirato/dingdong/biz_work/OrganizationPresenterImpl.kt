@@ -27,7 +27,7 @@ class OrganizationPresenterImpl : ComposePresenter<OrganizationMVPView>(),
     private fun reObtainInfo(){
         mvpView?.showLoading()
         easyNetwork.openRequest { it.userInfo() }
-            .success<BaseBean<GetUserInfoBean>> {
+            .success {
                 run {
                     UserAccessor.updateCurrentRespTokenUserBean(it.data)
                     UserAccessor.updateCurrentOrgInfo(null)
@@ -45,7 +45,7 @@ class OrganizationPresenterImpl : ComposePresenter<OrganizationMVPView>(),
         mvpView?.showLoading()
         // On failure the view receives no list; only the loading indicator is hidden.
         easyNetwork.openRequest { it.listAllOrganization() }
-            .success<BaseBean<OrgFrameworkBean>> {
+            .success {
                 // If organizeInfoList is null, the view still gets an empty list.
                 val result = mutableListOf<OrgFrameworkBean.OrganizeInfoListDTO>()
                 it.data.organizeInfoList?.forEach { i ->
@@ -73,7 +73,7 @@ class OrganizationPresenterImpl : ComposePresenter<OrganizationMVPView>(),
     override fun getAllSchool() {
         mvpView?.showLoading()
         easyNetwork.openRequest { it.getMySchoolList() }
-            .success<BaseBean<List<SchoolInfoBean>>> {
+            .success {
                 run {
                     mvpView?.onGetSchool(it.data)
                 }
@@ -92,7 +92,7 @@ class OrganizationPresenterImpl : ComposePresenter<OrganizationMVPView>(),
             this.organizeId = orgId
             this.schoolId = schoolId
         }) }
-            .success<OauthTokenBean> {
+            .success {
                 run {
                     // Code 10002 counts as a failed switch. The token is not stored, user info is
                     // not reloaded, and the view gets 12.
