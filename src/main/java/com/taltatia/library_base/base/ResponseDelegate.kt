@@ -9,13 +9,13 @@ interface ResponseDelegate<T> {
     /**
      * 请求成功回调函数
      */
-    fun success(success: (T) -> Unit)
+    fun success(success: (T) -> Unit): ResponseDelegate<T>
     /**
      * 请求失败异常回调函数
      */
-    fun fail(fail: (FailedEntity) -> Unit)
+    fun fail(fail: (FailedEntity) -> Unit): ResponseDelegate<T>
 
     fun `finally`(onFinally: () -> Unit) = finally_(onFinally)
 
-    fun finally_(onFinally: () -> Unit)
+    fun finally_(onFinally: () -> Unit): ResponseDelegate<T>
 }

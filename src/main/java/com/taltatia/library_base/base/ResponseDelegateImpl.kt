@@ -9,15 +9,15 @@ internal class ResponseDelegateImpl<T> : ResponseDelegate<T> {
     var _fail: ((FailedEntity) -> Unit)? = null
     var _finally: (() -> Unit)? = null
 
-    override fun success(success: (T) -> Unit) {
+    override fun success(success: (T) -> Unit) = apply {
         this@ResponseDelegateImpl._success = success
     }
 
-    override fun fail(fail: (FailedEntity) -> Unit) {
+    override fun fail(fail: (FailedEntity) -> Unit) = apply {
         this@ResponseDelegateImpl._fail = fail
     }
 
-    override fun finally_(finally: () -> Unit) {
+    override fun finally_(finally: () -> Unit) = apply {
         this@ResponseDelegateImpl._finally = finally
     }
 }

@@ -13,15 +13,15 @@ class ResponseDelegate2<T> : ResponseDelegate<T> {
     var failedFunc: ((FailedEntity) -> Unit)? = null
     var failedEndFunc: (() -> Unit)? = null
 
-    override fun success(success: (T) -> Unit) {
+    override fun success(success: (T) -> Unit) = apply {
         successFunc = success
     }
 
-    override fun fail(fail: (FailedEntity) -> Unit) {
+    override fun fail(fail: (FailedEntity) -> Unit) = apply {
         failedFunc = fail
     }
 
-    override fun finally_(onFinally: () -> Unit) {
+    override fun finally_(onFinally: () -> Unit) = apply {
         failedEndFunc = onFinally
     }
 }
