@@ -357,7 +357,7 @@ public interface ApiService {
     Observable<BaseBean> checkExistPhone();
 
     @POST("user/exitSchoolApplicationAssets")
-    Observable<BaseBean> exitSchoolApplicationAssets(@Body Map<String, Object> params);
+    Observable<BaseBean> exitSchoolApplicationAssets(@Body Map<String, String> params);
 
     @POST("user/logoutUserForSendMsgCode")
     Observable<BaseBean<Boolean>> logoutUserForSendMsgCode(@Query("phone") String phone);
@@ -366,7 +366,7 @@ public interface ApiService {
     Observable<BaseBean<Boolean>> logoutCheckCode(@Query("phone") String phone, @Query("smsCode") String smsCode);
 
     @POST("user/logoutCheckIdCard")
-    Observable<BaseBean> logoutCheckIdCard(@Body Map<String, Object> params);
+    Observable<BaseBean> logoutCheckIdCard(@Body Map<String, String> params);
 
     // ---------------------------------------------------------------- org: schools, organisations, joining
     @GET("org/getOrgInfo")

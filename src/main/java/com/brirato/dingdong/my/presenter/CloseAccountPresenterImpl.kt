@@ -5,7 +5,7 @@ import com.taltatia.library_net.network.bean.ExistSchoolApplicationAssetsBean
 
 class CloseAccountPresenterImpl : AsynchronousPresenter(), CloseAccountPresenter {
 
-    override suspend fun checkExistPhone(): Boolean {
+    override suspend fun checkExistPhone(): Boolean? {
         return model.checkExistPhone()
     }
 
@@ -13,17 +13,17 @@ class CloseAccountPresenterImpl : AsynchronousPresenter(), CloseAccountPresenter
      * Must be assigned before any method runs. Every call delegates to it, and reading it unset
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var model: CloseAccountModel
+    lateinit var model: CloseAccountModelImpl
 
-    override suspend fun logoutCheckCode(phone: String, smsCode: String): Pair<Boolean, String> {
+    override suspend fun logoutCheckCode(phone: String, smsCode: String): Pair<Boolean, String?>? {
         return model.logoutCheckCode(phone, smsCode)
     }
 
-    override suspend fun logoutCheckIdCard(idCard: String): Pair<Boolean, String> {
+    override suspend fun logoutCheckIdCard(idCard: String): Pair<Boolean, String?>? {
         return model.logoutCheckIdCard(idCard)
     }
 
-    override suspend fun logoutUserForSendMsgCode(phone: String): Boolean {
+    override suspend fun logoutUserForSendMsgCode(phone: String): Boolean? {
         return model.logoutUserForSendMsgCode(phone)
     }
 

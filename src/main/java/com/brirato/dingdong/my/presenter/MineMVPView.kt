@@ -11,5 +11,5 @@ interface MineMVPView: MvpView {
      */
     fun onGet(getOrgInfoBean: GetOrgInfoBean?)
 
-    fun onGetMineOptions(options: MutableList<MineOption>)
+    fun onGetMineOptions(options: List<MineOption>)
 }

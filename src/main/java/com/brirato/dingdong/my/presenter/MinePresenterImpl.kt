@@ -15,7 +15,7 @@ class MinePresenterImpl : ComposePresenter<MineMVPView>(), MinePresenter {
      * Lazy, and given this presenter as master before its first use.
      */
     private val organizationModel: OrganizationModel by lazy {
-        OrganizationModelImpl().apply { this.setMaster(this@MinePresenterImpl) }
+        OrganizationModelImpl().apply { this.master = this@MinePresenterImpl }
     }
 
     override fun getMineOptions() {

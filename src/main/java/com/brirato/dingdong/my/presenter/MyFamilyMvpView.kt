@@ -5,7 +5,7 @@ import com.taltatia.library_net.network.bean.MyFamilyRes
 
 interface MyFamilyMvpView : MvpView {
 
-    fun showFamily(family: MutableList<MyFamilyRes>)
+    fun showFamily(family: List<MyFamilyRes>)
 
     fun showReset()
 

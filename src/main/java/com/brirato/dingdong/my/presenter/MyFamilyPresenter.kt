@@ -6,5 +6,5 @@ package com.brirato.dingdong.my.presenter
 interface MyFamilyPresenter {
     fun getFamily()
 
-    fun reset(id: String)
+    fun reset(id: String?)
 }

@@ -20,7 +20,7 @@ class MyFamilyPresenterImpl : ComposePresenter<MyFamilyMvpView>(), MyFamilyPrese
         }
     }
 
-    override fun reset(id: String) {
+    override fun reset(id: String?) {
         mvpView?.showLoading()
         network.openRequest { resetPassword(id) }.success {
             mvpView?.showReset()

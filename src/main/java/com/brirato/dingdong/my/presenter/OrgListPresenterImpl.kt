@@ -17,7 +17,7 @@ class OrgListPresenterImpl : ComposePresenter<SchoolListMvpView>(), OrgListPrese
             getMySchoolList()
         }.success {
             // it?.data passes a null result to the view as null.
-            mvpView?.showSchoolInfo(it?.data, isEdit = true)
+            mvpView?.showSchoolInfo(it?.data, true)
         }.finally {
             mvpView?.hideLoading()
         }

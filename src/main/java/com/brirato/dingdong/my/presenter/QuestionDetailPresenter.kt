@@ -20,7 +20,7 @@ class QuestionDetailPresenter(compositeDisposable: CompositeDisposable?) :
      */
     private fun internalRequest(id: String, value: Int) {
         mvpView?.showLoading()
-        val request = easyNetwork.openRequest { it.commonProblemEvaluate(id, value) }
+        val request = easyNetwork.openRequest { commonProblemEvaluate(id, value) }
         request.success {
             mvpView?.hideLoading()
             mvpView?.onEvaluateComplete()
@@ -42,7 +42,7 @@ class QuestionDetailPresenter(compositeDisposable: CompositeDisposable?) :
 
     override fun getDetail(id: String) {
         mvpView?.showLoading()
-        val request = easyNetwork.openRequest { it.serviceHallProblemDetail(id) }
+        val request = easyNetwork.openRequest { serviceHallProblemDetail(id) }
         request.success {
             mvpView?.hideLoading()
             mvpView?.onGetDetail(it.data)

@@ -21,7 +21,7 @@ class RequestQuestionPresenter<V : RequestQuestionMvpView>(compositeDisposable: 
         }
         mvpView?.showLoading()
         val request = easyNetwork.openRequest {
-            it.serviceHallProblemCreate(questionFeedbackParam.questionContent)
+            serviceHallProblemCreate(questionFeedbackParam.questionContent)
         }
         request.success {
             mvpView?.hideLoading()

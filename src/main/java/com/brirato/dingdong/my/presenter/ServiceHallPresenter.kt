@@ -21,7 +21,7 @@ class ServiceHallPresenter<V : ServiceHallMvpView>(compositeDisposable: Composit
         val params = hashMapOf<String, Any?>()
         params["current"] = page
         params["size"] = size
-        val request = easyNetwork.openRequest { it.serviceHallProblemList(params) }
+        val request = easyNetwork.openRequest { serviceHallProblemList(params) }
         request.success {
             // Each page is appended to the accumulated list, and the whole list goes to the view,
             // so refresh must clear it first or rows repeat.

@@ -4,7 +4,7 @@ import com.brirato.dingdong.my.R
 import com.taltatia.library_base.base.BaseAdapter
 import com.taltatia.library_base.base.IBaseViewHolder
 
-class AdapterTextToast(data: MutableList<String>) :
+class AdapterTextToast(data: List<String>) :
     BaseAdapter<String, IBaseViewHolder>(R.layout.item_adaper1, data) {
 
     override fun convert(holder: IBaseViewHolder, item: String) {

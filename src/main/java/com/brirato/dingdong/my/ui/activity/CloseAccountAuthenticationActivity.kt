@@ -64,7 +64,7 @@ class CloseAccountAuthenticationActivity : IBaseActivity<ActivityCloseAccountAut
                     return@launch
                 } else if (authType == AUTH_TYPE_ID_CARD) {
                     // 身份证验证需要额外校验
-                    if (inputContent != UserAccessor.currentUserInfo.idCard) {
+                    if (inputContent != UserAccessor.getCurrentUserInfo().idCard) {
                         // The ID number must match the stored user info locally before any request
                         // is made.
                         showToast("证件号码输入有误，请确认后重新输入")
@@ -77,7 +77,7 @@ class CloseAccountAuthenticationActivity : IBaseActivity<ActivityCloseAccountAut
                 // 调用接口验证
                 val result = closeAccountPresenter.exitSchoolApplicationAssets(
                     authType,
-                    if (authType == AUTH_TYPE_PHONE) UserAccessor.currentUserInfo.mobile else null,
+                    if (authType == AUTH_TYPE_PHONE) UserAccessor.getCurrentUserInfo().mobile else null,
                     if (authType == AUTH_TYPE_PHONE) CommonUtils.getText(viewBinding.etContent) else null,
                     if (authType == AUTH_TYPE_PHONE) null else CommonUtils.getText(viewBinding.etContent)
                 )
@@ -94,7 +94,7 @@ class CloseAccountAuthenticationActivity : IBaseActivity<ActivityCloseAccountAut
                     // The result page gets the same credentials used here, keyed by verification
                     // mode.
                     if (authType == AUTH_TYPE_PHONE) {
-                        any.withString("PHONE", UserAccessor.currentUserInfo.mobile)
+                        any.withString("PHONE", UserAccessor.getCurrentUserInfo().mobile)
                         any.withString("PHONE_CODE", CommonUtils.getText(viewBinding.etContent))
                     } else {
                         any.withString("ID_CARD", CommonUtils.getText(viewBinding.etContent))
@@ -115,7 +115,7 @@ class CloseAccountAuthenticationActivity : IBaseActivity<ActivityCloseAccountAut
             lifecycleScope.launch {
                 showLoading()
                 val result =
-                    closeAccountPresenter.logoutUserForSendMsgCode(UserAccessor.currentUserInfo.mobile)
+                    closeAccountPresenter.logoutUserForSendMsgCode(UserAccessor.getCurrentUserInfo().mobile)
                 // The resend countdown starts only when the code request returns a result.
                 if (null != result) {
                     mCountDownTimerUtils.start()
@@ -132,7 +132,7 @@ class CloseAccountAuthenticationActivity : IBaseActivity<ActivityCloseAccountAut
         if (isPhoneAuth()) {
             authType = AUTH_TYPE_PHONE
             // 显示手机号
-            viewBinding.tvCertificateType.setText("手机号码：" + UserAccessor.currentUserInfo.mobile)
+            viewBinding.tvCertificateType.setText("手机号码：" + UserAccessor.getCurrentUserInfo().mobile)
             viewBinding.etContent.hint = "请输入验证码"
             viewBinding.tvSendCode.visible()
             viewBinding.etContent.maxLines = 1

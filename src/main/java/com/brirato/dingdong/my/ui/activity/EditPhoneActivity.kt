@@ -51,7 +51,7 @@ class EditPhoneActivity : IBaseActivity<ActivityEditPhoneBinding>() {
             // mobile was checked non-empty just above, so the !! holds. The code-check screen
             // opens only when the presenter returns true for the code sent to the old number;
             // otherwise the user stays here.
-            if (presenter.changePhoneSendCode4OldPhone(bean?.mobile!!)) {
+            if (presenter.changePhoneSendCode4OldPhone(bean?.mobile!!) == true) {
                 startActivityParams("/loginAndRegister/checkCode")
                     .withString("phone", bean?.mobile)
                     .withInt("state", ValueKeyConfig.PHONE_CHANGE_MOBILE_OLD_VALID)

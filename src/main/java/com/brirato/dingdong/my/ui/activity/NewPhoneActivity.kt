@@ -44,7 +44,7 @@ class NewPhoneActivity : IBaseActivity<ActivityNewPhoneBinding>() {
             }
 
             // Only a true result opens the code check page; on false the user stays here to retry.
-            if (userPresenter.changePhoneSendCode4NewPhone(phone)) {
+            if (userPresenter.changePhoneSendCode4NewPhone(phone) == true) {
                 // A missing hasOldPhone extra is forwarded as true, and CODE is passed on
                 // unchanged, even when null.
                 startActivityParams("/loginAndRegister/checkCode")
