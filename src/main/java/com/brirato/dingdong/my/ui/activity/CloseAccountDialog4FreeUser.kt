@@ -43,7 +43,7 @@ class CloseAccountDialog4FreeUser : BaseDialog<DialogCloseAccountFreeUserBinding
     private fun onNextClick(v: View) {
         // The flag tells the authentication screen which credential to verify.
         havePhone?.let {
-            (activity as? BaseActivity)?.startActivityParams("/my/CloseAccountAuthentication")
+            (activity as? BaseActivity<*>)?.startActivityParams("/my/CloseAccountAuthentication")
                 ?.withBoolean("HAVE_PHONE", it)
                 ?.navigation()
             dismiss()
@@ -93,7 +93,7 @@ class CloseAccountDialog4FreeUser : BaseDialog<DialogCloseAccountFreeUserBinding
                 putInt("PAGE_COLOR", R.color.white.resource2Color())
                 putInt("TITLE_BG", R.color.white.resource2Color())
             }
-            (activity as? BaseActivity)?.startActivityParams("/web/comweb")?.with(bundle)?.navigation()
+            (activity as? BaseActivity<*>)?.startActivityParams("/web/comweb")?.with(bundle)?.navigation()
         }
         viewBinding.llContent.drawCenterFilletHelper(R.id.vLine2)
     }
