@@ -31,7 +31,7 @@ class ScheduleCalendarAdapter(
                 val calendarListBean = it as ScheduleBean.CalendarListBean
                 val color = getDotViewColor(calendarListBean.startTime, calendarListBean.endTime)
                 val dotView = holder.getView<DotView>(R.id.vDot)
-                dotView.color = Color.parseColor(color)
+                dotView.setColor(Color.parseColor(color))
                 return@let if (calendarListBean.isAllDay == 1) {
                     resourceString(R.string.all_day)
                 } else {

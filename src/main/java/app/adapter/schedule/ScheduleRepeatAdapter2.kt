@@ -9,9 +9,9 @@ import com.taltatia.library_base.base.BaseAdapter
 import com.taltatia.library_base.base.IBaseViewHolder
 import com.taltatia.library_base.utils.FastClickUtil
 
-class ScheduleRepeatAdapter2(data: MutableList<IDName>?) :
-    BaseAdapter<IDName, IBaseViewHolder>(R.layout.item_dialog_schedule_repeat, data) {
-    override fun convert(holder: IBaseViewHolder, item: IDName) {
+class ScheduleRepeatAdapter2(data: MutableList<IdNameItem>?) :
+    BaseAdapter<IdNameItem, IBaseViewHolder>(R.layout.item_dialog_schedule_repeat, data) {
+    override fun convert(holder: IBaseViewHolder, item: IdNameItem) {
         val ivListDialogRadio =
             holder.getView<ImageView>(R.id.ivListDialogRadio)
         val tvListDialogTitle =

@@ -10,7 +10,7 @@ import com.taltatia.library_net.network.bean.SearchScheduleBean
 /**
  * Each row holds one group of search records and a nested list of its calendar entries.
  */
-class ScheduleSearchAdapter(datas: List<SearchScheduleBean.RecordsBean>) :
+class ScheduleSearchAdapter(val datas: List<SearchScheduleBean.RecordsBean>) :
     BaseAdapter<SearchScheduleBean.RecordsBean, IBaseViewHolder>(
         R.layout.item_schedule_search,
         datas as MutableList<SearchScheduleBean.RecordsBean>
@@ -41,11 +41,11 @@ class ScheduleSearchAdapter(datas: List<SearchScheduleBean.RecordsBean>) :
         rvMonthSchedules.adapter = calendarItemAdapter
     }
 
-    fun getOnItemClickListener(): ((SearchScheduleBean.RecordsBean.CalendarListBean) -> Unit)? {
+    fun getOnCalendarClickListener(): ((SearchScheduleBean.RecordsBean.CalendarListBean) -> Unit)? {
         return onItemClickListener
     }
 
-    fun setOnItemClickListener(listener: ((SearchScheduleBean.RecordsBean.CalendarListBean) -> Unit)?) {
+    fun setOnCalendarClickListener(listener: ((SearchScheduleBean.RecordsBean.CalendarListBean) -> Unit)?) {
         onItemClickListener = listener
     }
 

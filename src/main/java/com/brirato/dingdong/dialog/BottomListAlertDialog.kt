@@ -21,6 +21,8 @@ class BottomListAlertDialog(
 ) : BaseDialog<DialogBottomListAlertBinding>(), View.OnClickListener {
 
     var listener: BaseDialogListener? = null
+
+    @JvmName("setListenerOf") fun setListener(listener: BaseDialogListener?) { this.listener = listener }
     override fun setUp(view: View) {
         viewBinding?.apply {
             tvConfirm?.setOnClickListener(this@BottomListAlertDialog)

@@ -14,5 +14,11 @@ data class PersonBean(
     var gradeName : String? = null,
     var className : String? = null,
     var headUrl : String? = null,
-    var cannotOperate : Boolean = false
+    var cannotOperate : Boolean = false,
+    var isEnterpriseOfficial: Boolean = false,
+    var isUser: Boolean = false,
+    var cnName: String? = null,
+    var departmentCode: String? = null,
+    var dingTalkName: String? = null,
+    var isTag: Boolean = false
 ) :Serializable

@@ -36,14 +36,14 @@ const val TBA_COUNT = 2
  * 时间选择器
  */
 fun Context.deadlineTimePicker(
-    option: BooleanArray = booleanArrayOf(true, true, true, false, false, false),
+    option: BooleanArray? = booleanArrayOf(true, true, true, false, false, false),
     switchEnable: Boolean,
     calRangeStart: Calendar = Calendar.getInstance().apply { set(1800, 0, 1) },
     calRangeEnd: Calendar = Calendar.getInstance(),
     calPreFill: Calendar = Calendar.getInstance(),
     title: String? = null,
-    onCancelClick: (() -> Unit)? = null,
-    onEnsureClick: ((Boolean, Date) -> Unit)? = null,
+    positiveListener: (() -> Unit)? = null,
+    onDateSelectedListener: ((Boolean, Date) -> Unit)? = null,
     cancelText: String? = resourceString(R.string.cancel),
     confirmText: String? = resourceString(R.string.sure),
 ) {
@@ -53,7 +53,7 @@ fun Context.deadlineTimePicker(
     var tpv: TimePickerView? = null
     tpv = TimePickerBuilder(
         this,
-        OnTimeSelectListener { date, _ -> onEnsureClick?.invoke(switch?.isChecked ?: false, date) }
+        OnTimeSelectListener { date, _ -> onDateSelectedListener?.invoke(switch?.isChecked ?: false, date) }
     )
         .setRangDate(calRangeStart, calRangeEnd)
         .setType(option)
@@ -94,7 +94,7 @@ fun Context.deadlineTimePicker(
             tvFinish.text = confirmText
             ivCancel.setOnClickListener {
                 if (FastClickUtil.isFastClick()) return@setOnClickListener
-                onCancelClick?.invoke()
+                positiveListener?.invoke()
                 tpv?.dismiss()
             }
         }
@@ -115,7 +115,7 @@ suspend fun Context.dateTimePicker(
     onCancelClick: (() -> Unit)? = null,
     cancelText: String? = resourceString(R.string.cancel),
     confirmText: String? = resourceString(R.string.sure),
-    dateOnly: Boolean = false,
+    isAllDay: Boolean = false,
 ): Date? = suspendCoroutine { continuation ->
     var tabLayout: TabLayout? = null
     // The holder is filled after build(). The click listeners are created inside the layout
@@ -151,7 +151,7 @@ suspend fun Context.dateTimePicker(
                 tabSelectedIndicator.setTint(SkinUtil.getMainColor())
                 var titles = calPreFill.time.toStringDate("yyyy年MM月dd号 HH:mm")?.split(' ')
                 // 只选日期时只保留日期标签
-                if ((titles?.size ?: 0) > 1 && dateOnly) {
+                if ((titles?.size ?: 0) > 1 && isAllDay) {
                     titles = listOf(titles?.get(0) ?: "")
                 }
                 titles?.forEach { text ->

@@ -84,9 +84,9 @@ class ScheduleCreateUiLogic {
 
     /** 当前用户作为固定协作人 */
     private val currentPerson = PersonBean(
-        UserAccessor.currentUserInfo.businessId,
-        UserAccessor.currentUserInfo.username,
-        UserAccessor.currentUserInfo.avatar,
+        UserAccessor.getCurrentUserInfo().businessId,
+        UserAccessor.getCurrentUserInfo().username,
+        UserAccessor.getCurrentUserInfo().avatar,
         isEnterpriseOfficial = false,
         isUser = true,
         cnName = "",
@@ -184,7 +184,7 @@ class ScheduleCreateUiLogic {
     /**
      * ui展示:重复结束时间
      */
-    fun getEndTimeUiString(): String {
+    val endTimeUiString: String get() {
         return if (this.isCurChildScheduleRecurrence()) {
             // 全部日程更新日程重复截至字段
             if (submitBean.recurrence?.rangeType.equals("noEnd")) {
@@ -257,9 +257,9 @@ class ScheduleCreateUiLogic {
                 Participant(
                     null,
                     null,
-                    if (it.id == UserAccessor.currentUserInfo.businessId) 1 else 0,
+                    if (it.id == UserAccessor.getCurrentUserInfo().businessId) 1 else 0,
                     null,
-                    if (it.id == UserAccessor.currentUserInfo.businessId) 1 else 3,
+                    if (it.id == UserAccessor.getCurrentUserInfo().businessId) 1 else 3,
                     it.id,
                     it.name
                 )
@@ -273,7 +273,7 @@ class ScheduleCreateUiLogic {
     /**
      * ui展示: 已选提醒
      */
-    fun getRemindListString(): String {
+    val remindListString: String get() {
         if (submitBean.remindList.isEmpty()) {
             return R.string.no_remind.resourceString()
         }
@@ -322,14 +322,14 @@ class ScheduleCreateUiLogic {
      * 当前选中的重复选项
      * @return ScheduleRepeatBean?
      */
-    fun getSelectedScheduleRepeatBean(): ScheduleRepeatBean? {
+    val selectedScheduleRepeatBean: ScheduleRepeatBean? get() {
         return repeatOptions.firstOrNull { it.isSelected }
     }
 
     /**
      * 协作人
      */
-    fun getStaffText(): String {
+    val staffText: String get() {
         // The copy leaves out the current user, so the count covers invited people only. For
         // example, self plus two others gives "邀请A等2人".
         val showNames = mutableListOf<PersonBean>().apply {
@@ -414,7 +414,7 @@ class ScheduleCreateUiLogic {
             // 协作人
             detailBean.participantList?.forEach {
                 // 非本人
-                if (it.userId != UserAccessor.currentUserInfo.businessId) {
+                if (it.userId != UserAccessor.getCurrentUserInfo().businessId) {
                     val personBean = PersonBean()
                     personBean.id = it.userId
                     personBean.name = it.username
@@ -445,7 +445,7 @@ class ScheduleCreateUiLogic {
     /**
      * 检测数据完整度(UI)
      */
-    fun isDataComplete(): Boolean {
+    val isDataComplete: Boolean get() {
         // The title is trimmed only for this check; submitBean is not changed.
         return !submitBean.title?.trim().isNullOrEmpty() && !submitBean.startTime.isNullOrEmpty() && !(submitBean.endTime.isNullOrEmpty())
     }

@@ -52,9 +52,9 @@ fun Date?.make23h59m59sTime(): String {
 /**
  * Malformed JSON or a JSON null yields an empty list instead of throwing.
  */
-fun jsonStringToList(fileListJson: String): List<String> {
+fun String.jsonStringToList(): List<String> {
     try {
-        return Gson().fromJson<List<String>>(fileListJson, object : TypeToken<List<String>>() {}.type)
+        return Gson().fromJson<List<String>>(this, object : TypeToken<List<String>>() {}.type)
             ?: ArrayList()
     } catch (e: JsonSyntaxException) {
         return ArrayList()

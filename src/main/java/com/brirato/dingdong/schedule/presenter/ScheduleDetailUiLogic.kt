@@ -21,7 +21,7 @@ class ScheduleDetailUiLogic {
     }
 
     // 获取参与人
-    fun getStaffList(): ArrayList<Participant> {
+    val staffList: ArrayList<Participant> get() {
         val result = arrayListOf<Participant>()
         detailBean?.participantList?.forEach {
             // A participant whose isCreator is null is left out, as is the creator, because null
@@ -32,7 +32,7 @@ class ScheduleDetailUiLogic {
     }
 
     // 获取参与人姓名字符串
-    fun getStaffString(): String {
+    val staffString: String get() {
         val temp = StringBuilder()
         detailBean?.participantList?.forEach {
             if (it.isCreator?.isTrue() == false) temp
@@ -49,7 +49,7 @@ class ScheduleDetailUiLogic {
     }
 
     // 获取参与人数（总人数减一）
-    fun getStaffSize(): Int {
+    val staffSize: Int get() {
         var result = detailBean?.participantList?.size ?: 0
         // The creator is counted in the list, hence the minus one; with no bean or no list this
         // returns -1.
@@ -68,7 +68,7 @@ class ScheduleDetailUiLogic {
     }
 
     // 获取我自己
-    fun getMyParticipant(): Participant? {
+    val myParticipant: Participant? get() {
         // Returns null when the current user is not in the list, which callers such as
         // generateChangeStateItems rely on.
         return detailBean?.participantList?.firstOrNull { it.userId == UserAccessor.getCurrentUserInfo().businessId }
@@ -154,7 +154,7 @@ class ScheduleDetailUiLogic {
     }
 
     // 获取循环日程文本
-    fun getRecycleUiString(): String {
+    val recycleUiString: String get() {
         val repStr = StringBuilder()
         return if (isRecycleSchedule()) {
             // 判断当前是什么重复规则
@@ -196,7 +196,7 @@ class ScheduleDetailUiLogic {
      * 非全天展示：6月6日 周日 12:00 - 6月7日 周一 12:00
      * 全天展示：6月6日 周日 - 6月8日 周一
      */
-    fun getTimeUiString(): Pair<Pair<String, String>, Pair<String, String>> {
+    val timeUiString: Pair<Pair<String, String>, Pair<String, String>> get() {
         //判断是否是全天
         var isAllDay = false
         if (detailBean?.isAllDay?.isTrue() == true) {
@@ -215,7 +215,7 @@ class ScheduleDetailUiLogic {
     /**
      * 日程展示需要的时间展示字符串
      */
-    fun getUiDuration(): String {
+    val uiDuration: String get() {
         val isAllDay = isAllDay()
         return if (isAllDay) {
             getDurationInDays()
@@ -225,7 +225,7 @@ class ScheduleDetailUiLogic {
     }
 
     //获得提醒字符串
-    fun getUiRemind(): MutableList<String> {
+    val uiRemind: MutableList<String> get() {
         val list = mutableListOf<String>()
         val remindList = detailBean?.remindList
         if (remindList.isNullOrEmpty()) {
@@ -280,13 +280,13 @@ class ScheduleDetailUiLogic {
         val list = mutableListOf<Pair<String, Int>>()
         // If the current user is not a participant, the status is null and all three options are
         // listed.
-        if (getMyParticipant()?.responseStatus != 1) {
+        if (myParticipant?.responseStatus != 1) {
             list.add(Pair(first = "更改为接受", second = 1))
         }
-        if (getMyParticipant()?.responseStatus != 0) {
+        if (myParticipant?.responseStatus != 0) {
             list.add(Pair(first = "更改为暂定", second = 0))
         }
-        if (getMyParticipant()?.responseStatus != 2) {
+        if (myParticipant?.responseStatus != 2) {
             list.add(Pair(first = "更改为拒绝", second = 2))
         }
         return list
@@ -329,7 +329,7 @@ class ScheduleDetailUiLogic {
     /**
      * 获取非重复日程的删除参数
      */
-    fun getNotRecycleDelItem(): ScheduleDelItem {
+    val notRecycleDelItem: ScheduleDelItem get() {
         // Uses the same arguments as the "仅删除此日程" entry, delete type 0.
         return ScheduleDelItem(detailBean?.calendarId, detailBean?.parentStartTime, 0, detailBean?.source)
     }

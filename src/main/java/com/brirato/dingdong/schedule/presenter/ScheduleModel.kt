@@ -14,17 +14,17 @@ import com.taltatia.library_net.network.param.SetScheduleStateParam
  */
 interface ScheduleModel {
     //查询用户课表配置
-    suspend fun getUserConfigSchedule(businessId: String): ScheduleConfigBean
+    suspend fun getUserConfigSchedule(businessId: String): ScheduleConfigBean?
     //设置用户课表配置
     suspend fun setUserConfigSchedule(scheduleConfigBean: ScheduleConfigBean): Boolean
     //查询用户课程列表
-    suspend fun getUserSchedule(businessId: String, start: String, end: String): List<ScheduleBean>
+    suspend fun getUserSchedule(businessId: String, start: String, end: String): List<ScheduleBean>?
     //搜索日程
-    suspend fun searchSchedule(searchScheduleParam: SearchScheduleParam): SearchScheduleBean
+    suspend fun searchSchedule(searchScheduleParam: SearchScheduleParam): SearchScheduleBean?
     //判别日程当前的状态(一般是作出响应)
     suspend fun setScheduleState(sssp: SetScheduleStateParam): Boolean
     //获取学期信息
-    suspend fun getSemesterTime(sectionCode: String): GetSemesterTimeBean
+    suspend fun getSemesterTime(sectionCode: String): GetSemesterTimeBean?
     //获取学校课程信息
-    suspend fun getSchoolSections(): List<GetSchoolSectionsBean>
+    suspend fun getSchoolSections(): List<GetSchoolSectionsBean>?
 }

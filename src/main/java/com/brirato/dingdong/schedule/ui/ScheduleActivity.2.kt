@@ -118,7 +118,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
                 calendarView.setCalendarItemHeight(((calendarView.height - resource2Dimension(R.dimen.schedule_week_bar_height)) / 6).toInt())
                 calendarView.setWeekStarWithMon()
             }
-            calendarView.schemeLister = object : SchemeLister() {
+            calendarView.schemeLister = object : SchemeLister {
                 override fun onCalendarClick(calendarClickData: CalendarClickData) {
                     showDayPopup(calendarClickData)
                 }
@@ -136,7 +136,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
                     backToMonth.setImageDrawable(icon?.toRotateDrawable(180))
                     // A RotateDrawable turns in proportion to its level, and 10000 is the maximum
                     // level, giving the full rotation.
-                    backToMonth.imageLevel = 10000
+                    backToMonth.setImageLevel(10000)
                 } else if (thisMonth < month) {
                     visible(backToMonth)
                     backToMonth.setImageResource(R.drawable.icon_return)
@@ -254,13 +254,13 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
             }
             schedulePresenter.getSchoolSections()?.also { sectionBeans ->
                 viewBinding.rvSections.run {
-                    adapter = SectionAdapter(sectionBeans).also {
+                    adapter = SchoolSectionAdapter(sectionBeans).also {
                         it.setOnItemClickListener { _, _, position ->
                             toggleSectionPanel()
                             it.data.forEach { bean ->
-                                bean.isSelect = false
+                                bean.setSelect(false)
                             }
-                            it.data[position].isSelect = true
+                            it.data[position].setSelect(true)
                             it.notifyDataSetChanged()
                             viewBinding.tvStudyWeekSection.text = it.data[position].sectionName
                             // Drops the cached semester so the newly chosen section's term is
@@ -291,7 +291,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
 
                 if (sectionBeans.isNotEmpty()) {
                     // The first section is preselected, and its weeks are loaded straight away.
-                    sectionBeans[0].isSelect = true
+                    sectionBeans[0].setSelect(true)
                     viewBinding.rvSections.adapter?.notifyItemChanged(0)
                     viewBinding.tvStudyWeekSection.text = sectionBeans[0].sectionName
                     loadSemesterWeeks()
@@ -322,7 +322,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
                 if (semesterStartTime != null && semesterEndTime != null) {
                     var startTime = semesterStartTime
                     val endTime = semesterEndTime
-                    val thatDay = yearMonthDay2Calendar(startTime, "-")
+                    val thatDay = startTime.yearMonthDay2Calendar("-")
                     // Moves the semester start back to the day whose week value is 1, so week
                     // numbering begins there. A start day with week value 3 moves 2 × 86400000 ms
                     // earlier.
@@ -550,6 +550,6 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
      * Stays null until loadSections installs a SectionAdapter.
      */
     private fun getSections(): MutableList<GetSchoolSectionsBean>? = viewBinding.rvSections?.adapter.let {
-        if (it is SectionAdapter) it.data else null
+        if (it is SchoolSectionAdapter) it.data else null
     }
 }

@@ -37,6 +37,8 @@ import com.brirato.dingdong.schedule.presenter.ScheduleCreateUiLogic
 import com.brirato.dingdong.schedule.presenter.ScheduleRepeatBean
 import com.brirato.dingdong.schedule.presenter.getTimeX
 import com.brirato.dingdong.schedule.presenter.make23h59m59sTime
+import com.brirato.dingdong.schedule.widget.FileItemLayout
+import com.brirato.dingdong.biz_org.bean.PersonBean
 import com.brirato.dingdong.util.color
 import com.brirato.dingdong.util.colorRes
 import com.brirato.dingdong.util.resource2Color
@@ -119,7 +121,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
                     // A missing or non-list RESULT_MEMBERS value passes an empty list, which
                     // clears the selected staff.
                     val result = data?.get("RESULT_MEMBERS") as? ArrayList<*>
-                    uiLogic.onSelectStaff(result ?: emptyList())
+                    uiLogic.onSelectStaff((result ?: arrayListOf<PersonBean>()) as MutableList<PersonBean>)
                     refreshStaff() // 更新UI
                 }
             }
@@ -166,7 +168,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
                     if (isRecurrenceLocked()) return@click
                     // A schedule longer than 24 hours cannot be given a repeat rule; a warning is
                     // shown instead of the options.
-                    if (uiLogic.isMoreThan24Hours) {
+                    if (uiLogic.isMoreThan24Hours()) {
                         showTimeWarnDialog()
                         return@click
                     }
@@ -242,7 +244,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
                 null,
                 null
             )
-            llScheduleAttachment.setRefresh { currentView, file ->
+            llScheduleAttachment.setRefresh { currentView: FileItemLayout, file: String ->
                 with(currentView.binding) {
                     // The file is removed from both the view and uiLogic.extraFileList so the
                     // submitted list matches what is shown.
@@ -251,7 +253,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
                         uiLogic.removeExtraFile(file)
                         refreshAttachmentVisibility()
                     }
-                    ivFileIcon.setImageResource(FileType.of(file).fileIcon)
+                    ivFileIcon.setImageResource(FileType.of(file).getFileIcon())
                     tvFileName.text = FileUtil.getFileName(file)
                     ivFileDelete.setImageDrawable(toDrawable(R.drawable.ico_close)?.colorRes(R.color.color_20000000))
                     currentView.setOnClickListener { FileType.of(file).preview(this@ScheduleCreateActivity) }
@@ -326,7 +328,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
             .apply()
         // The deadline row appears only for a recurring child schedule that is not locked.
         viewBinding.itemScheduleCreateEndTime.visibility =
-            if (uiLogic.isCurChildScheduleRecurrence && !isRecurrenceLocked()) View.VISIBLE else View.GONE
+            if (uiLogic.isCurChildScheduleRecurrence() && !isRecurrenceLocked()) View.VISIBLE else View.GONE
     }
 
     private fun setEnsureEnabled(enable: Boolean) {
@@ -385,7 +387,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
         viewBinding.apply {
             // 绑定时间和开关（监听器在 switchListener 中）
             refreshTimeViews()
-            updateAllDaySwitch(uiLogic.isAllDay)
+            updateAllDaySwitch(uiLogic.isAllDay())
             refreshRepeat()
             itemScheduleCreateLocation.refresher
                 .text(info.location ?: "")
@@ -430,7 +432,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
             val selectDate = Calendar.getInstance().apply {
                 uiLogic.submitBean.startTime?.toDate("yyyy-MM-dd HH:mm:ss")?.let { time = it }
             }
-            val date = this@ScheduleCreateActivity.dateTimePicker(showMask, start, end, selectDate, isAllDay = uiLogic.isAllDay)
+            val date = this@ScheduleCreateActivity.dateTimePicker(showMask, start, end, selectDate, isAllDay = uiLogic.isAllDay())
             if (date != null) {
                 val oldStartTime = uiLogic.submitBean.startTime?.toDate("yyyy-MM-dd HH:mm:ss")
                 val oldEndTime = uiLogic.submitBean.endTime?.toDate("yyyy-MM-dd HH:mm:ss")
@@ -462,7 +464,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
             val selectDate = Calendar.getInstance().apply {
                 uiLogic.submitBean.endTime?.toDate("yyyy-MM-dd HH:mm:ss")?.let { time = it }
             }
-            val date = this@ScheduleCreateActivity.dateTimePicker(showMask, start, end, selectDate, isAllDay = uiLogic.isAllDay)
+            val date = this@ScheduleCreateActivity.dateTimePicker(showMask, start, end, selectDate, isAllDay = uiLogic.isAllDay())
             if (date != null) {
                 // A negative result means the chosen end is before the start, which is rejected.
                 val rightDiff = getTimeX(
@@ -492,7 +494,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
     /** 日程时长是否不得超过一天 */
     private fun isRecurrenceRestricted(): Boolean {
         // This is true when creating a recurring child schedule, or when editing with editType 1.
-        return (uiLogic.isCurChildScheduleRecurrence && !isEditing) ||
+        return (uiLogic.isCurChildScheduleRecurrence() && !isEditing) ||
                 (isEditing && editType == 1)
     }
 
@@ -500,7 +502,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
     private fun isRecurrenceLocked(): Boolean {
         // When editing with editType 0, a recurring schedule has its repeat rule and deadline
         // fixed. The repeat and deadline rows ignore clicks and hide their arrows.
-        return isEditing && editType == 0 && uiLogic.isRecurrence
+        return isEditing && editType == 0 && uiLogic.isRecurrence()
     }
 
     private fun showDeadlinePicker() {
@@ -597,7 +599,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
         uiLogic.resetRemindOptions()
         // All-day schedules use their own reminder option list.
         val adapter = ScheduleNoticeAdapter(
-            if (uiLogic.isAllDay) uiLogic.allDayRemindOptions else uiLogic.remindOptions
+            if (uiLogic.isAllDay()) uiLogic.allDayRemindOptions else uiLogic.remindOptions
         )
         BottomListAlertDialog(
             getString(R.string.schedule_remind),
@@ -658,7 +660,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
         val options = listOf("通知", "不通知")
         val adapter = BottomOptionDialogAdapter(
             options,
-            convert = { item, holder ->
+            refresher = { item, holder ->
                 val tvTitle = holder.getView<TextView>(R.id.tvListDialogTitle)
                 val divider = holder.getView<View>(R.id.vListDialogDivider)
                 holder.itemView.setOnClickListener {
@@ -687,7 +689,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
     fun submit(isNotify: Boolean? = null) {
         val submitBean: ScheduleSubmitBean = uiLogic.getFinalSubmitBean(isEditing, editType)
         if (isNotify != null) {
-            submitBean.sendNormalMsg = if (isNotify) 1 else 0
+            submitBean.isSendNormalMsg = if (isNotify) 1 else 0
         }
         if (!isEditing) {
             // New schedules are always submitted with source 0. Edits keep the source they were

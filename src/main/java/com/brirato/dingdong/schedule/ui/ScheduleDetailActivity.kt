@@ -33,6 +33,7 @@ import com.brirato.dingdong.biz.gridLayoutManager
 import com.brirato.dingdong.biz.presenter.appendix.AppendixMVPView
 import com.brirato.dingdong.biz.presenter.appendix.AppendixPresenter
 import com.brirato.dingdong.biz.presenter.appendix.IAppendixPresenter
+import com.brirato.dingdong.biz_im.presenter.ContactTarget
 import com.brirato.dingdong.biz_im.presenter.IMsgInterceptPresenterImpl
 import com.brirato.dingdong.biz_im.presenter.MsgInterceptPresenter
 import com.brirato.dingdong.biz_schedule.bean.ScheduleMsgBean
@@ -136,7 +137,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
             ))
 
             // 地点
-            itemScheduleDetailLocation.getRefresher()
+            itemScheduleDetailLocation.refresher
                     .hint("")
                     .icon(R.drawable.icon_detail_location)
                     .iconColor(R.color.color_8e959f)
@@ -146,7 +147,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
                     .apply()
 
             // 创建者
-            itemScheduleDetailCreator.getRefresher()
+            itemScheduleDetailCreator.refresher
                     .hint("")
                     .icon(R.drawable.icon_creator)
                     .iconColor(R.color.color_8e959f)
@@ -154,7 +155,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
                     .apply()
 
             // 参与人
-            itemScheduleDetailStaff.getRefresher()
+            itemScheduleDetailStaff.refresher
                     .hint("")
                     .icon(R.drawable.icon_staff)
                     .iconColor(R.color.color_8e959f)
@@ -164,7 +165,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
                     .apply()
 
             // 附件
-            llScheduleAttachment.setRefresh { view: FileItemLayout, s ->
+            llScheduleAttachment.setRefresh { view: FileItemLayout, s: String ->
                 val file = s
                 view.binding.apply {
                     ivFileDelete.setOnClickListener {
@@ -177,7 +178,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
                         //连接服务器下载文件
                         downloadAttachment(URLEncode.encode(file))
                     }
-                    ivFileIcon.setImageResource(FileType.of(file).fileIcon)
+                    ivFileIcon.setImageResource(FileType.of(file).getFileIcon())
                     tvFileName.text = FileUtil.getFileName(file)
                     ivFileDelete.setImageResource(R.drawable.icon_download)
                 }
@@ -271,8 +272,8 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
         refreshLocation()
 
         // 创建者
-        uiLogic.creator?.let {
-            viewBinding.itemScheduleDetailCreator.getRefresher().text("${it.username}（创建人）").apply()
+        uiLogic.getCreator()?.let {
+            viewBinding.itemScheduleDetailCreator.refresher.text("${it.username}（创建人）").apply()
         }
 
         // 参与人
@@ -671,7 +672,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
 
     fun refreshLocation() {
         viewBinding.itemScheduleDetailLocation.apply {
-            getRefresher().text(uiLogic.detailBean?.location ?: "").apply()
+            refresher.text(uiLogic.detailBean?.location ?: "").apply()
 
             // An empty or null location hides both the item and the divider below it.
             val visibility = if (uiLogic.detailBean?.location.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -691,7 +692,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
             val preText = uiLogic.staffString
             viewBinding.itemScheduleDetailStaff.apply {
                 visibility = View.VISIBLE
-                getRefresher().text(preText).tips(
+                refresher.text(preText).tips(
                         if (size > 4) "等${size}人" else null
                 ).apply()
             }
@@ -898,7 +899,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
             lifecycleScope.launch {
                 // Anything other than a list under DATA_RESULT returns before the loading
                 // indicator is shown.
-                val dataList: MutableList<MyContact>? = data.getSerializableExtra("DATA_RESULT") as? MutableList<MyContact>
+                val dataList: MutableList<ContactTarget>? = data.getSerializableExtra("DATA_RESULT") as? MutableList<ContactTarget>
                 dataList ?: return@launch
 
                 showLoading()

@@ -3,6 +3,7 @@ package com.brirato.dingdong.schedule.ui
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
+import app.adapter.schedule.ScheduleSearchAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -100,11 +101,11 @@ class ScheduleSearchActivity : IBaseActivity<ActivityScheduleSearchBinding>() {
                     return ""
                 }
             }
-            floatingDecoration.height = resource2Dimension(R.dimen.dp_48).toInt()
-            floatingDecoration.bgColor = resource2Color(R.color.white)
-            floatingDecoration.textColor = resource2Color(R.color.text_color2)
-            floatingDecoration.textSize = resource2Dimension(R.dimen.sp_14).toInt()
-            floatingDecoration.titleMarginLeft = px2Dip(resource2Dimension(R.dimen.dp_18))
+            floatingDecoration.setHeight(resource2Dimension(R.dimen.dp_48).toInt())
+            floatingDecoration.setBgColor(resource2Color(R.color.white))
+            floatingDecoration.setTextColor(resource2Color(R.color.text_color2))
+            floatingDecoration.setTextSize(resource2Dimension(R.dimen.sp_14).toInt())
+            floatingDecoration.setTitleMarginLeft(px2Dip(resource2Dimension(R.dimen.dp_18)))
             viewBinding.rvResult.addItemDecoration(floatingDecoration)
         }
 

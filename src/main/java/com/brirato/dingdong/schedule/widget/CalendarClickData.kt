@@ -9,7 +9,7 @@ import com.haibin.calendarview.Calendar
  */
 data class CalendarClickData(
     val rect: RectF,
-    val schemes: List<Calendar.Scheme>?,
+    val schemes: MutableList<Calendar.Scheme>?,
     val calendar: Calendar,
     val topLineOffsetY: Float,
     val rowIndex: Int

@@ -13,7 +13,8 @@ class FileContainerLayout<T> @JvmOverloads constructor(context: Context,
      * Must be set before items are added. Views added while it is null stay unbound and are not
      * bound again later.
      */
-    var refresh: ((itemView: FileItemLayout, item: T) -> Unit)? = null
+    private var refresh: ((itemView: FileItemLayout, item: T) -> Unit)? = null
+    fun setRefresh(refresh: (itemView: FileItemLayout, item: T) -> Unit) { this.refresh = refresh }
     private val items = mutableListOf<T>()
 
     init {

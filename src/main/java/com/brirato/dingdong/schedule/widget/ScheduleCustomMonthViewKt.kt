@@ -12,8 +12,7 @@ import com.taltatia.library_net.network.bean.ScheduleBean
 const val SCHEME_TYPE_SCHEDULE = 1
 const val SCHEME_TYPE_IS_STUDY_WEEK_DAY = 2
 
-val Scheme.key: String
-    get() {
+fun Scheme.getKey(): String {
         // Empty when obj is not a CalendarListBean or when it has no calendarId.
         return (this.obj as? ScheduleBean.CalendarListBean)?.calendarId ?: ""
     }
@@ -28,19 +27,16 @@ fun Scheme.startMill(): Long {
 /**
  * @return 返回是否为全天日程
  */
-val Scheme.isAllDayScheme: Boolean
-    get() {
+fun Scheme.isAllDayScheme(): Boolean {
         // Only an isAllDay value of exactly 1 counts. A non-CalendarListBean obj gives false.
         return (this.obj as? ScheduleBean.CalendarListBean)?.getIsAllDay() == 1
     }
 
-val Scheme.isMyScheme: Boolean
-    get() {
+fun Scheme.isMyScheme(): Boolean {
         return (this.obj as? ScheduleBean.CalendarListBean)?.isCreator() == 1
     }
 
-val Scheme.isOutmodedScheme: Boolean
-    get() {
+fun Scheme.isOutmodedScheme(): Boolean {
         // True once endTime, in yyyy-MM-dd HH:mm:ss, is before the current time.
         return TimeUtils.string2Millis(
             (this.obj as? ScheduleBean.CalendarListBean)?.endTime ?: "",
@@ -50,8 +46,7 @@ val Scheme.isOutmodedScheme: Boolean
 /**
  * 是否是已取消的日程
  */
-val Scheme.isCanceledScheme: Boolean
-    get() {
+fun Scheme.isCanceledScheme(): Boolean {
         return (this.obj as? ScheduleBean.CalendarListBean)?.isCancel ?: false
     }
 

@@ -18,8 +18,8 @@ data class ScheduleSubmitBean(
     var isRecurrence: Int? = 0, //是否重复日程
     var recurrence: Recurrence? = null, //重复规则
     var location: String? = "", //地点
-    val participantList: List<Participant> = ArrayList(), //参与者
-    val remindList: List<Int> = ArrayList(), //提醒
+    val participantList: MutableList<Participant> = ArrayList(), //参与者
+    val remindList: MutableList<Int> = ArrayList(), //提醒
     var extraFile: String? = "", //附件
     var isSendNormalMsg: Int = 1, //是否发普通消息
     var source: Int? = 0 //日程来源
