@@ -14,6 +14,10 @@ public class V2TIMGroupMemberInfo implements Serializable {
         return userID;
     }
 
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
     public String getNickName() {
         return nickName;
     }

@@ -31,7 +31,7 @@ public class V2TIMManager {
 
     final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
-    private V2TIMSDKListener sdkListener;
+    private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     private boolean initialized;
     private volatile String loginUser;
 
@@ -74,11 +74,14 @@ public class V2TIMManager {
         return INSTANCE.offlinePushManager;
     }
 
-    /** Starts the SDK; login fails before this. The listener hears about the connection. */
+    /**
+     * Starts the SDK; login fails before this. Called again (several kits start it), it only adds
+     * the listener, which hears about the connection.
+     */
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
         initialized = true;
-        sdkListener = listener;
-        if (listener != null) {
+        if (listener != null && !sdkListeners.contains(listener)) {
+            sdkListeners.add(listener);
             deliver(listener::onConnectSuccess);
         }
         return true;

@@ -1,0 +1,16 @@
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): the kit's log, written to android.util.Log.
+package com.tencent.qcloud.tim.uikit.utils;
+
+import android.util.Log;
+
+public class TUIKitLog {
+    private static final String PREFIX = "TUIKit-";
+
+    public static void i(String tag, String msg) {
+        Log.i(PREFIX + tag, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(PREFIX + tag, String.valueOf(msg));
+    }
+}
