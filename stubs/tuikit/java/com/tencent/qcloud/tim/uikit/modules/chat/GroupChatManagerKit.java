@@ -17,6 +17,12 @@ public class GroupChatManagerKit extends ChatManagerKit {
     private static GroupChatManagerKit instance;
 
     private final List<GroupNumberChangedHandler> handlers = new CopyOnWriteArrayList<>();
+    private GroupInfoListener groupInfoListener;
+
+    /** A group of the logged-in user was dismissed. */
+    public interface GroupInfoListener {
+        void onGroupDismissed(String groupID);
+    }
 
     /** What happens to the logged-in user in the group on screen. */
     public interface GroupNumberChangedHandler {
@@ -56,6 +62,7 @@ public class GroupChatManagerKit extends ChatManagerKit {
 
             @Override
             public void onGroupDismissed(String groupID, V2TIMGroupMemberInfo opUser) {
+                if (groupInfoListener != null) groupInfoListener.onGroupDismissed(groupID);
                 if (!isCurrentGroup(groupID)) return;
                 for (GroupNumberChangedHandler h : handlers) h.onGroupDismiss();
             }
@@ -80,6 +87,10 @@ public class GroupChatManagerKit extends ChatManagerKit {
 
     private boolean isCurrentGroup(String groupID) {
         return currentChatInfo != null && TextUtils.equals(currentChatInfo.getId(), groupID);
+    }
+
+    public void setGroupInfoListener(GroupInfoListener listener) {
+        groupInfoListener = listener;
     }
 
     public void addGroupNumberChanged(GroupNumberChangedHandler handler) {

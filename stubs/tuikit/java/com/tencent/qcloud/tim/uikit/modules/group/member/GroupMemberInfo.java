@@ -32,6 +32,7 @@ public class GroupMemberInfo implements Serializable {
     private int memberType = V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER;
     private long muteUntil;
     private boolean select;
+    private boolean canSelect = true;
 
     public String getAccount() {
         return account;
@@ -135,6 +136,15 @@ public class GroupMemberInfo implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    /** Whether the member may be taken off a selection. */
+    public boolean isCanSelect() {
+        return canSelect;
+    }
+
+    public void setCanSelect(boolean canSelect) {
+        this.canSelect = canSelect;
     }
 
     /** Fills this member from the SDK's member info (role, mute and custom fields too when present). */
