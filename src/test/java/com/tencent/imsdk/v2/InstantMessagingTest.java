@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.tencent.imsdk.stub.ImServer;
 import com.tencent.imsdk.stub.UserSigStub;
+import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
@@ -45,6 +46,7 @@ public class InstantMessagingTest {
     @Before
     public void setUp() {
         ImServer.reset();
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         TUIKit.init(RuntimeEnvironment.getApplication(), 1400000000, TUIKitConfigs.getConfigs());
         ImServer.importAccount("alice", "Alice", null);
         ImServer.importAccount("bob", "Bob", null);
