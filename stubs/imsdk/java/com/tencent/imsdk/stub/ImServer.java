@@ -77,6 +77,16 @@ public final class ImServer {
         ImCloud.get().muteMember(groupId, operatorId, userId, seconds);
     }
 
+    /** A member's custom field in the group (e.g. "ddGroupRole", "ddRealName"), as UTF-8; null removes it. */
+    public static void setMemberField(String groupId, String userId, String key, String value) {
+        ImCloud.get().setMemberCustom(groupId, userId, key, value == null ? null : value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A member's name card in the group. */
+    public static void setNameCard(String groupId, String userId, String nameCard) {
+        ImCloud.get().setNameCard(groupId, userId, nameCard);
+    }
+
     public static List<String> groupMembers(String groupId) {
         return ImCloud.get().groupMembers(groupId);
     }

@@ -501,6 +501,17 @@ public final class ImCloud {
         if (m != null) m.nameCard = nameCard;
     }
 
+    /** A member's custom field in the group (e.g. "ddGroupRole", "ddRealName"); null removes it. */
+    public synchronized void setMemberCustom(String groupId, String userId, String key, byte[] value) {
+        Member m = requireGroup(groupId).members.get(userId);
+        if (m == null) throw new IllegalArgumentException("not a member: " + userId);
+        if (value == null) {
+            m.custom.remove(key);
+        } else {
+            m.custom.put(key, value);
+        }
+    }
+
     public synchronized boolean hasGroup(String groupId) {
         return groups.containsKey(groupId);
     }
@@ -696,6 +707,7 @@ public final class ImCloud {
         m.setSenderProfile(a == null ? null : a.nick, a == null ? null : a.face, sender == null ? null : remarkOf(viewer, sender),
                 member == null ? null : member.nameCard);
         String conv = conversationId(r, viewer);
+        m.setRecvOpt(state(viewer, conv).recvOpt);
         boolean read = self || c.getSeq() <= state(viewer, conv).readSeq;
         boolean peerRead = false;
         if (self && !r.isGroup() && r.localOnlyFor == null) {

@@ -56,6 +56,7 @@ public class V2TIMMessage implements Serializable {
     private boolean peerRead;
     private boolean read;
     private boolean riskContent;
+    private int recvOpt;
     private List<String> groupAtUserList = new ArrayList<>();
     private V2TIMOfflinePushInfo offlinePushInfo;
     private V2TIMUserFullInfo revokerInfo;
@@ -187,6 +188,11 @@ public class V2TIMMessage implements Serializable {
         return read;
     }
 
+    /** The receive option of the message's conversation for the logged-in user (V2TIM_RECEIVE_*). */
+    public int getRecvOpt() {
+        return recvOpt;
+    }
+
     public boolean hasRiskContent() {
         return riskContent;
     }
@@ -228,6 +234,7 @@ public class V2TIMMessage implements Serializable {
         m.peerRead = peerRead;
         m.read = read;
         m.riskContent = riskContent;
+        m.recvOpt = recvOpt;
         m.groupAtUserList = new ArrayList<>(groupAtUserList);
         m.offlinePushInfo = offlinePushInfo;
         m.revokerInfo = revokerInfo;
@@ -262,6 +269,10 @@ public class V2TIMMessage implements Serializable {
         this.read = read;
         this.peerRead = peerRead;
         this.localCustomData = localCustomData;
+    }
+
+    void setRecvOpt(int recvOpt) {
+        this.recvOpt = recvOpt;
     }
 
     void setStatus(int status) {
