@@ -21,7 +21,6 @@ public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGOUT = 3;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
-    private static Handler mainHandler;
 
     private final V2TIMMessageManager messageManager = new V2TIMMessageManager(this);
     private final V2TIMConversationManager conversationManager = new V2TIMConversationManager(this);
@@ -323,10 +322,7 @@ public class V2TIMManager {
         if (main == null || Looper.myLooper() == main) {
             r.run();
         } else {
-            synchronized (V2TIMManager.class) {
-                if (mainHandler == null) mainHandler = new Handler(main);
-            }
-            mainHandler.post(r);
+            new Handler(main).post(r);
         }
     }
 }
