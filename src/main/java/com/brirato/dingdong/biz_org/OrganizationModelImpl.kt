@@ -87,7 +87,7 @@ class OrganizationModelImpl : NetworkModel(), OrganizationModel {
     /**
      * 从组织内进行搜索
      */
-    override suspend fun searchFromOrg(req: CreateGroupSearchReq): List<UserSingleSearchBean?>? =
+    override suspend fun searchFromOrg(req: CreateGroupSearchReq): List<UserSingleSearchBean>? =
         compatRxObservable(getApi().searchGroupTypeUser(req))?.data
 
     /**

@@ -9,3 +9,9 @@ interface INetworkPresenter {
      */
     fun <T> openRequest(networkScope: ApiService.(ApiService) -> Observable<T>): ResponseDelegate<T>
 }
+
+/**
+ * A request written as a function of the ApiService (the request objects of the common layer).
+ */
+fun <T> INetworkPresenter.openRequest(request: (ApiService) -> Observable<T>): ResponseDelegate<T> =
+    openRequest { request(it) }

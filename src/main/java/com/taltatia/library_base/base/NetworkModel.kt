@@ -32,9 +32,16 @@ open class NetworkModel : BaseModel(), INetworkModel {
      */
     var isAutoHandleNot200 = true
 
+    /** The same switch, under the name the user models write. */
+    var autoHandleNot200: Boolean
+        @JvmName("autoHandleNot200Of") get() = isAutoHandleNot200
+        @JvmName("autoHandleNot200By") set(value) { isAutoHandleNot200 = value }
+
     val api: ApiService by lazy {
         NetWorkRequest.getInstance().getService()
     }
+
+    @JvmName("apiOf") fun getApi(): ApiService = api
 
     /** The same, called on the observable. */
     @JvmName("compatRxObservableOf")

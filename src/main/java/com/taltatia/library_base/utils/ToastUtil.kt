@@ -35,6 +35,9 @@ class ToastUtil {
         val instance: ToastUtil
             get() = InstanceHolder.toastUtil
 
+        /** The same, in the call form the Kotlin callers use. */
+        @JvmName("instanceOf") fun getInstance(): ToastUtil = instance
+
 
         @JvmStatic
         fun show(message: String?) {

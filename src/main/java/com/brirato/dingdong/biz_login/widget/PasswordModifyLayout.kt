@@ -133,10 +133,6 @@ class PasswordModifyLayout @JvmOverloads constructor(
 
     @JvmName("passwordPair") fun getPassword(): Pair<String, String> = password.first.orEmpty() to password.second.orEmpty()
 
-    @JvmName("onPasswordText") fun setPasswordTextWatcher(watcher: (String?) -> Unit) { passwordTextWatcher = watcher }
-
-    @JvmName("onPasswordAgainText") fun setPasswordAgainTextWatcher(watcher: (String?) -> Unit) { passwordAgainTextWatcher = watcher }
-
     fun setPasswordErrorTipHint(hint: String) {
         viewBinding.apply {
             tvPasswordTip.hint = hint
