@@ -145,21 +145,6 @@ public class V2TIMGroupManager {
         }
     }
 
-    /** Makes a member an admin or an ordinary member again; only the owner may. */
-    public void setGroupMemberRole(String groupID, String userID, int role, V2TIMCallback callback) {
-        String me = manager.requireLogin(callback);
-        if (me == null) return;
-        ImCloud.Group g = ImCloud.get().group(groupID);
-        if (g == null || !me.equals(g.owner)) {
-            V2TIMManager.fail(callback, V2TIMErrors.ERR_NO_PERMISSION, "only the owner can set roles");
-        } else if (ImCloud.get().role(groupID, userID) == 0 || userID.equals(g.owner)) {
-            V2TIMManager.fail(callback, V2TIMErrors.ERR_INVALID_PARAMETERS, "cannot set the role of " + userID);
-        } else {
-            ImCloud.get().setMemberRole(groupID, me, userID, role);
-            V2TIMManager.ok(callback);
-        }
-    }
-
     /** Joined groups whose name (or id) contains a keyword. */
     public void searchGroups(V2TIMGroupSearchParam searchParam, V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
         String me = manager.requireLogin(callback);

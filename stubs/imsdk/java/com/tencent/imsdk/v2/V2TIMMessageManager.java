@@ -138,18 +138,6 @@ public class V2TIMMessageManager {
         V2TIMManager.succeed(callback, ImCloud.get().history(me, "group_" + groupID, count, lastMsg));
     }
 
-    /** Messages by id (those the logged-in user can see). */
-    public void findMessages(List<String> messageIDList, V2TIMValueCallback<List<V2TIMMessage>> callback) {
-        String me = manager.requireLogin(callback);
-        if (me == null) return;
-        List<V2TIMMessage> list = new ArrayList<>();
-        for (String id : messageIDList) {
-            V2TIMMessage m = ImCloud.get().find(me, id);
-            if (m != null) list.add(m);
-        }
-        V2TIMManager.succeed(callback, list);
-    }
-
     /** Reads the whole chat with userID; the peer gets a read receipt. */
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
         String me = manager.requireLogin(callback);

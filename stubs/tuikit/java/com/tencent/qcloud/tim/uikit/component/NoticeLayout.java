@@ -6,12 +6,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.tencent.qcloud.tim.uikit.databinding.ChatNoticeLayoutBinding;
 
 public class NoticeLayout extends RelativeLayout {
-    private ChatNoticeLayoutBinding binding;
 
     public NoticeLayout(Context context) {
         super(context);
@@ -29,15 +27,7 @@ public class NoticeLayout extends RelativeLayout {
     }
 
     private void init() {
-        binding = ChatNoticeLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        ChatNoticeLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true);
         setVisibility(GONE);
-    }
-
-    public TextView getContent() {
-        return binding.noticeContent;
-    }
-
-    public TextView getContentExtra() {
-        return binding.noticeContentExtra;
     }
 }

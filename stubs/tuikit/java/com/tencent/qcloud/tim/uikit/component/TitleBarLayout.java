@@ -6,10 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.databinding.TitleBarLayoutBinding;
@@ -40,14 +38,6 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         });
     }
 
-    public void setOnLeftClickListener(View.OnClickListener listener) {
-        binding.pageTitleLeftGroup.setOnClickListener(listener);
-    }
-
-    public void setOnRightClickListener(View.OnClickListener listener) {
-        binding.pageTitleRightGroup.setOnClickListener(listener);
-    }
-
     @Override
     public void setTitle(String title, POSITION position) {
         switch (position) {
@@ -63,14 +53,6 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         }
     }
 
-    public LinearLayout getLeftGroup() {
-        return binding.pageTitleLeftGroup;
-    }
-
-    public LinearLayout getRightGroup() {
-        return binding.pageTitleRightGroup;
-    }
-
     public ImageView getLeftIcon() {
         return binding.pageTitleLeftIcon;
     }
@@ -79,15 +61,4 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         return binding.pageTitleRightIcon;
     }
 
-    public TextView getLeftTitle() {
-        return binding.pageTitleLeftText;
-    }
-
-    public TextView getMiddleTitle() {
-        return binding.pageTitle;
-    }
-
-    public TextView getRightTitle() {
-        return binding.pageTitleRightText;
-    }
 }

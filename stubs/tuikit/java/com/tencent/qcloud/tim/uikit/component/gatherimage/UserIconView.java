@@ -27,6 +27,17 @@ public class UserIconView extends RelativeLayout {
         imageView.setImageResource(R.drawable.tuikit_default_user_icon);
     }
 
+    /** Rounds the avatar's corners (px; 0: square). */
+    public void setRadius(final int radius) {
+        imageView.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View view, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        imageView.setClipToOutline(radius > 0);
+    }
+
     public ImageView getImageView() {
         return imageView;
     }

@@ -59,8 +59,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationCo
         final ConversationInfo info = data.get(position);
         holder.layoutViews(info, position);
         if (listLayout == null) return;
-        int radius = listLayout.getItemAvatarRadius();
-        if (radius > 0) holder.conversationIconView.setClipToOutline(true);
+        holder.conversationIconView.setRadius(listLayout.getItemAvatarRadius());
         holder.itemView.findViewById(R.id.item_left).setOnClickListener(v -> {
             if (listLayout.getOnItemClickListener() != null) {
                 listLayout.getOnItemClickListener().onItemClick(v, holder.getAdapterPosition(), info);

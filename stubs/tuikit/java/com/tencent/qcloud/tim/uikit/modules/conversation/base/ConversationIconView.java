@@ -26,6 +26,17 @@ public class ConversationIconView extends RelativeLayout {
         addView(mIconView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** Rounds the avatar's corners (px; 0: square). */
+    public void setRadius(final int radius) {
+        mIconView.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View view, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        mIconView.setClipToOutline(radius > 0);
+    }
+
     public ImageView getmIconView() {
         return mIconView;
     }

@@ -98,7 +98,7 @@ public class MessageLayout extends RecyclerView {
         void loadMore();
     }
 
-    /** Text sizes and colours of the bubbles; 0 keeps the layout's own. */
+    /** Text sizes and colours of the bubbles; 0 keeps the layout's own (the app sets none). */
     public static class Properties {
         private int chatContextFontSize;
         private int leftChatContentFontColor;
@@ -108,24 +108,12 @@ public class MessageLayout extends RecyclerView {
             return chatContextFontSize;
         }
 
-        public void setChatContextFontSize(int size) {
-            chatContextFontSize = size;
-        }
-
         public int getLeftChatContentFontColor() {
             return leftChatContentFontColor;
         }
 
-        public void setLeftChatContentFontColor(int color) {
-            leftChatContentFontColor = color;
-        }
-
         public int getRightChatContentFontColor() {
             return rightChatContentFontColor;
-        }
-
-        public void setRightChatContentFontColor(int color) {
-            rightChatContentFontColor = color;
         }
     }
 
@@ -266,10 +254,7 @@ public class MessageLayout extends RecyclerView {
         refresh();
     }
 
-    public int getSelectedPosition() {
-        return selectedPosition;
-    }
-
+    /** The message whose text is selected (its adapter position). */
     public void setSelectedPosition(int position) {
         selectedPosition = position;
     }

@@ -61,6 +61,10 @@ public abstract class MessageContentHolder extends MessageEmptyHolder {
         V2TIMMessage tim = msg.getTimMessage();
 
         // avatar and name
+        if (layout != null) {
+            leftUserIcon.setRadius(layout.getAvatarRadius());
+            rightUserIcon.setRadius(layout.getAvatarRadius());
+        }
         leftUserIcon.setVisibility(msg.isSelf() ? View.GONE : View.VISIBLE);
         rightUserIcon.setVisibility(msg.isSelf() ? View.VISIBLE : View.GONE);
         (msg.isSelf() ? rightUserIcon : leftUserIcon).setIconUrl(tim == null ? null : tim.getFaceUrl());
