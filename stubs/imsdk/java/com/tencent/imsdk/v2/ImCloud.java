@@ -887,15 +887,14 @@ public final class ImCloud {
             List<Record> t = threads.get("group:" + groupId);
             if (t != null) {
                 for (Record r : t) {
-                    if (r.msg.getSeq() == seq) id = r.msg.getMsgID();
+                    if (r.msg.getSeq() == seq) {
+                        r.revoker = op;
+                        id = r.msg.getMsgID();
+                    }
                 }
             }
         }
         if (id == null) throw new IllegalArgumentException("no message " + seq + " in " + groupId);
-        Record r = records.get(id);
-        synchronized (this) {
-            r.revoker = op;
-        }
         postAll(groupMembers(groupId), op, new Event(Event.REVOKED, id, groupId, 0, op, null, null));
     }
 
