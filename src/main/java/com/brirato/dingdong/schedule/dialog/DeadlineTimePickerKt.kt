@@ -56,7 +56,7 @@ fun Context.deadlineTimePicker(
         OnTimeSelectListener { date, _ -> onDateSelectedListener?.invoke(switch?.isChecked ?: false, date) }
     )
         .setRangDate(calRangeStart, calRangeEnd)
-        .setType(option)
+        .setType(option ?: booleanArrayOf(true, true, true, false, false, false))
         .setLineSpacingMultiplier(3f)
         .setContentTextSize(DensityUtils.px2dp(ScheduleModuleInit.application, resource2Dimension(R.dimen.sp_17)).toInt())
         .setOutSideCancelable(false)
