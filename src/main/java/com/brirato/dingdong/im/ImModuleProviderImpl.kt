@@ -22,7 +22,7 @@ class ImModuleProviderImpl : ImModuleProvider {
      * @param gid String
      * @return Boolean
      */
-    override suspend fun getGroupIsBanned(gid: String): Boolean? {
+    override suspend fun getGroupIsBanned(gid: String): Boolean {
         // A new presenter instance is created for every call.
         val bean = RiskContentPresenterImpl().getGroupBanState(gid)
         // The group counts as banned if either the system or the user ban duration passes

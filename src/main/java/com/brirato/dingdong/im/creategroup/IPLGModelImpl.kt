@@ -16,7 +16,7 @@ class IPLGModelImpl : NetworkModel(), PLGModel {
      */
     override suspend fun checkUserIsPreparationRole(): Boolean? {
         // A null response yields null; a data value that is not a Boolean fails the cast.
-        val tmp = api.checkUserIsPreparationRole().compatRxObservable<BaseBean<*>>()
+        val tmp = api.checkUserIsPreparationRole().compatRxObservable()
         return tmp?.data as Boolean?
     }
 
@@ -24,7 +24,7 @@ class IPLGModelImpl : NetworkModel(), PLGModel {
      *  查询当前教师所分配到的 科目备课组
      */
     override suspend fun getTeacherSubjects():GetTeacherSubjectsBean?{
-        val tmp  = api.getTeacherSubjects().compatRxObservable<BaseBean<*>>()
+        val tmp  = api.getTeacherSubjects().compatRxObservable()
         return tmp?.data as GetTeacherSubjectsBean?
     }
 
@@ -32,7 +32,7 @@ class IPLGModelImpl : NetworkModel(), PLGModel {
      *  获取当前用户老师所在的学校下的所有 年级/课程 备课组列表
      */
     override suspend fun getSchoolSubjects(): List<GetSchoolSubjectsBean>? {
-        val tmp  = api.getSchoolSubjects().compatRxObservable<BaseBean<*>>()
+        val tmp  = api.getSchoolSubjects().compatRxObservable()
         // The element type is not checked at runtime, so a wrong payload fails only when items are
         // read.
         return tmp?.data as List<GetSchoolSubjectsBean>?
@@ -43,7 +43,7 @@ class IPLGModelImpl : NetworkModel(), PLGModel {
      */
     override suspend fun createPreparationGroup(p:CreatePreparationGroupParam):Boolean{
 
-        val tmp = api.createPreparationGroup( p).compatRxObservable<BaseBean<*>>()
+        val tmp = api.createPreparationGroup( p).compatRxObservable()
         // Success means only that the response carried non-null data; its content is not
         // inspected.
         return  tmp?.data != null

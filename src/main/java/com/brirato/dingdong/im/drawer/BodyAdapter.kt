@@ -33,8 +33,8 @@ class BodyAdapter(data: MutableList<CardMessageBaseDrawer.BodyItem>?) : BaseDele
     }
 
     init {
-        multiTypeDelegate = object : BaseMultiTypeDelegate<CardMessageBaseDrawer.BodyItem>() {
-            override fun getItemType(data: MutableList<out CardMessageBaseDrawer.BodyItem>, position: Int): Int {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<CardMessageBaseDrawer.BodyItem>() {
+            override fun getItemType(data: List<CardMessageBaseDrawer.BodyItem>, position: Int): Int {
                 // Any item that matches none of these types falls through to TYPE_IMAGE and is
                 // later cast to ImageBodyItem.
                 return if (data[position] is CardMessageBaseDrawer.TextBodyItem) {
@@ -47,9 +47,9 @@ class BodyAdapter(data: MutableList<CardMessageBaseDrawer.BodyItem>?) : BaseDele
                     TYPE_IMAGE
                 }
             }
-        }
+        })
 
-        multiTypeDelegate!!
+        getMultiTypeDelegate()!!
                 .addItemType(TYPE_TEXT, R.layout.item_body_text)
                 .addItemType(TYPE_IMAGE, R.layout.item_body_image)
                 .addItemType(TYPE_ICON_TEXT, R.layout.item_body_icon_text)

@@ -362,7 +362,7 @@ class FriendProfileActivity2 : IBaseActivity<ActivityFriendProfileBinding>(),
                     getString(R.string.yes),
                     getString(R.string.cancel)
                 )
-                dialog.setListener(object : BaseDialog.BaseDialogListener() {
+                dialog.setListener(object : BaseDialog.BaseDialogListener {
                     override fun confirm() {
                         // 删除好友
                         val param = TerminateFriendParam()

@@ -16,7 +16,7 @@ interface IUIHelper {
 
     fun clear()
     fun updateRemark(newRemark: String?)
-    fun addBaseInfoBody(what: Int, vararg values: Any)
+    fun addBaseInfoBody(what: Int, vararg values: Any?)
     /**
      * Only FriendProfileConstants.ButtonFunction values are accepted.
      */

@@ -6,5 +6,5 @@ interface INoticeModel {
     /**
      * Both paging values are passed as strings, not numbers.
      */
-    suspend fun getSensitiveWords(pageSize: String, pageNum: String): NoticeBean
+    suspend fun getSensitiveWords(pageSize: String, pageNum: String): NoticeBean?
 }

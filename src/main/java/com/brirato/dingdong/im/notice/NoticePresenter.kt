@@ -2,6 +2,7 @@ package com.brirato.dingdong.im.notice
 
 import com.taltatia.library_base.base.ComposePresenter
 import com.taltatia.library_net.network.bean.NoticeBean
+import com.taltatia.library_net.network.bean.Record
 import kotlinx.coroutines.launch
 
 class NoticePresenter: ComposePresenter<NoticeMVPView>(), INoticePresenter {
@@ -19,13 +20,13 @@ class NoticePresenter: ComposePresenter<NoticeMVPView>(), INoticePresenter {
             mvpView?.showLoading()
             val noticeBean = noticeModel.getSensitiveWords(pageSize.toString(), pageNum.toString())
             noticeBean?.records?.let {
-                mvpView.getMessageNotice(noticeBean.records)
+                mvpView.getMessageNotice(noticeBean.records.toMutableList())
                 // Advances only after records arrive, so a failed request leaves the next load on
                 // the same page.
                 pageNum++
             } ?: kotlin.run {
                 // The view still gets an empty list when there are no records.
-                mvpView.getMessageNotice(mutableListOf<NoticeBean.Data>())
+                mvpView.getMessageNotice(mutableListOf<Record>())
             }
             // Runs on both branches, so loading is hidden even when there are no records.
             mvpView.hideLoading()
@@ -41,7 +42,7 @@ class NoticePresenter: ComposePresenter<NoticeMVPView>(), INoticePresenter {
                 pageNum++
             } ?: kotlin.run {
                 // With no records, false is passed, so this is not reported as the last page.
-                mvpView.Load(mutableListOf<NoticeBean.Data>(), false)
+                mvpView.Load(mutableListOf<Record>(), false)
             }
         }
     }

@@ -42,7 +42,7 @@ class IMModelImpl: IMBaseModel(), IMModel {
         })
     }
 
-    override suspend fun getAllMediaMessage(conversationID: String): List<V2TIMMessage?>? = suspendCoroutine { coroutine ->
+    override suspend fun getAllMediaMessage(conversationID: String): List<V2TIMMessage>? = suspendCoroutine { coroutine ->
         val param = V2TIMMessageSearchParam()
         param.keywordList = ArrayList()
         param.keywordListMatchType = 0
@@ -61,7 +61,7 @@ class IMModelImpl: IMBaseModel(), IMModel {
             }
 
             override fun onSuccess(t: V2TIMMessageSearchResult?) {
-                val messageList = ArrayList<V2TIMMessage?>()
+                val messageList = ArrayList<V2TIMMessage>()
                 // Matches from all result items are merged into one list. A null result gives an
                 // empty list, while an error gives null, so "none found" and "failed" stay
                 // distinct.

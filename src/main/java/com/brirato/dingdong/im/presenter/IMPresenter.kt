@@ -14,7 +14,7 @@ interface IMPresenter {
     /**
      * 查询是否是好友
      */
-    suspend fun isFriend(userIds: MutableList<String>): MutableMap<String, Boolean>?
+    suspend fun isFriend(userIds: List<String>): Map<String, Boolean>
 
     /**
      * 获取好友列表
@@ -54,7 +54,7 @@ interface IMPresenter {
     /**
      * 设置接收、不接收消息
      */
-    suspend fun setReceiveMessage(ids: MutableList<String>, receive: Boolean): Boolean?
+    suspend fun setReceiveMessage(ids: List<String>, receive: Boolean): Boolean
 
     /**
      * 从IM中搜索用户信息

@@ -17,7 +17,7 @@ class IMPresenterImpl : IMPresenter, AsynchronousPresenter() {
      */
     lateinit var imModel: IMModel
 
-    override suspend fun isFriend(userIds: MutableList<String>): MutableMap<String, Boolean>? {
+    override suspend fun isFriend(userIds: List<String>): Map<String, Boolean> {
         return imModel.isFriend(userIds)
     }
 
@@ -49,7 +49,7 @@ class IMPresenterImpl : IMPresenter, AsynchronousPresenter() {
         return  imModel.isReceive(conversationID)
     }
 
-    override suspend fun setReceiveMessage(ids: MutableList<String>, receive: Boolean): Boolean? {
+    override suspend fun setReceiveMessage(ids: List<String>, receive: Boolean): Boolean {
         return imModel.setReceiveMessage(ids, receive)
     }
 

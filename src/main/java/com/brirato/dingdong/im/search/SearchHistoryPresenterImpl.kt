@@ -51,16 +51,16 @@ class SearchHistoryPresenterImpl : AsynchronousPresenter(), SearchHistoryPresent
         notifyListener()
     }
 
-    override fun get(): List<SearchHistoryBean> {
+    override fun get(): MutableList<SearchHistoryBean> {
         val mmkvString = MmkvHelper.getInstance().getString(key, null)
         var result: List<SearchHistoryBean>? = null
         if (mmkvString != null) {
             val split = mmkvString.split("V999&&%%##000N")
-                .map { each -> SearchHistoryBean(keyValue = each) }
+                .map { each -> SearchHistoryBean(content = each) }
                 .reversed()
             result = split
         }
-        return result ?: emptyList()
+        return result?.toMutableList() ?: mutableListOf()
     }
 
     override fun onRelease() {

@@ -18,9 +18,19 @@ public class GetUserOrganizeInfoBean implements Serializable {
     private String city;
     private String area;
     private boolean isFriend;
+    /** The user is in one of the viewer's schools. */
+    private boolean isSameSchool;
     private List<SchoolListBean> schoolList;
     private List<String> deptList;
     private List<FriendClassListBean> friendClassList;
+
+    public boolean isIsSameSchool() {
+        return isSameSchool;
+    }
+
+    public void setIsSameSchool(boolean isSameSchool) {
+        this.isSameSchool = isSameSchool;
+    }
 
     public String getUserId() {
         return userId;

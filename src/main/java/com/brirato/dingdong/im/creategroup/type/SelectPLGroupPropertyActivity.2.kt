@@ -142,7 +142,7 @@ class SelectPLGroupPropertyActivity : IBaseActivity<ActivitySelectPlGroupPropert
                         it.isSelected
                     )
                 }
-                optionAdapter = PopViewOptionAdapter(optionList, false)
+                optionAdapter = PopViewOptionAdapter(optionList?.toMutableList(), false)
             }
 
             1 -> {
@@ -153,7 +153,7 @@ class SelectPLGroupPropertyActivity : IBaseActivity<ActivitySelectPlGroupPropert
                         it.isSelected
                     )
                 }
-                optionAdapter = PopViewOptionAdapter(optionList, true)
+                optionAdapter = PopViewOptionAdapter(optionList?.toMutableList(), true)
             }
 
             else -> {
@@ -164,7 +164,7 @@ class SelectPLGroupPropertyActivity : IBaseActivity<ActivitySelectPlGroupPropert
                         it.isSelected
                     )
                 }
-                optionAdapter = PopViewOptionAdapter(optionList, true)
+                optionAdapter = PopViewOptionAdapter(optionList?.toMutableList(), true)
             }
         }
 

@@ -58,7 +58,7 @@ class CoursewareDrawer : DynamicUIDrawer<CoursewareBeanNormal>() {
                 val bgColor = R.color.table_background_color.resource2Color()
                 setBackgroundColor(bgColor)
                 verticalLLayoutManager()
-                adapter = CoursewareAdapter(list)
+                adapter = CoursewareAdapter(list.toMutableList())
             }
         } else {
             binding.rvList.gone()

@@ -98,7 +98,7 @@ class ComplainFillInActivity : IBaseActivity<ActivityComplainFillInBinding>() , 
         viewBinding.rvImages.run {
             layoutManager = GridLayoutManager(context, 4)
             val imageAdapter = ImageSelectorAdapter(imageItems).apply {
-                setDeleteListener {
+                deleteListener = {
                     data.removeAt(it)
                     notifyItemRemoved(it)
                     notifyItemRangeChanged(it, data.size - it)

@@ -119,7 +119,7 @@ class GroupChatActivity :
 
     var v2TIMGroupAtInfos: List<V2TIMGroupAtInfo>? = null
 
-    private var atMemberFragment: GroupMemberSelectAtMemberFragment? = null
+    internal var atMemberFragment: GroupMemberSelectAtMemberFragment? = null
 
     private var popupWindow: PopupWindow? = null
 
@@ -258,7 +258,7 @@ class GroupChatActivity :
 
     override fun onBackPressed() {
         // Back closes an open mention picker before leaving the chat.
-        if (atMemberFragment != null && atMemberFragment!!.isShowing) {
+        if (atMemberFragment != null && atMemberFragment!!.isShowing()) {
             atMemberFragment!!.dismiss()
         } else {
             super.onBackPressed()
@@ -703,7 +703,7 @@ class GroupChatActivity :
             if (muteList != null) {
                 for (muteInfo in muteList!!) {
                     val memberAccount = muteInfo.memberAccount
-                    val muteEndTime = muteInfo.muteEndTime
+                    val muteEndTime = muteInfo.mutedUntil
                     if (memberAccount == V2TIMManager.getInstance().loginUser) {
                         if (muteEndTime != null) {
                             // A null end time leaves the user unmuted. The first entry for the
@@ -861,12 +861,7 @@ class GroupChatActivity :
                 // calls.
                 if (type == 1) {
                     // Pick members to mention once the member list is loaded
-                    requestGroupMembers(object : CheckCompleteListener {
-                        override fun onCheckComplete() {
-                            atMemberFragment = GroupMemberSelectAtMemberFragment(mChatInfo!!, this@GroupChatActivity)
-                            atMemberFragment!!.show(this@GroupChatActivity)
-                        }
-                    })
+                    requestGroupMembers(StartGroupMemberSelectCheckListener(this@GroupChatActivity))
                 } else if (type == 2) {
                     intent.putExtra("selectType", 10)
                     intent.putExtra("TITLE", "群语音")
@@ -898,7 +893,7 @@ class GroupChatActivity :
         // Needs a non-null muteList. Both callers set it first.
         for (muteInfo in muteList!!) {
             val memberAccount = muteInfo.memberAccount
-            val muteEndTime = muteInfo.muteEndTime
+            val muteEndTime = muteInfo.mutedUntil
             if (memberAccount != null && memberAccount == V2TIMManager.getInstance().loginUser) {
                 // Only the first entry for the current user counts, and only while its end time is
                 // still ahead.

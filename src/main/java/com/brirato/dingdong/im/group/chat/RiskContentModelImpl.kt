@@ -13,20 +13,20 @@ class RiskContentModelImpl : NetworkModel(), RiskContentModel {
      */
     override suspend fun getGroupBanState(imGroupId: String) =
         compatRxObservable(
-            getApi().getGroupBanState(
+            api.getGroupBanState(
                 imGroupId
             )
         )?.data as GetGroupBanStateBean?
 
     override suspend fun getGroupWarn(imGroupId: String) =
         compatRxObservable(
-            getApi().getGroupWarn(
+            api.getGroupWarn(
                 imGroupId
             )
         )?.data as GetGroupWarnBean?
 
     override suspend fun getUserBanInfo(userId: String) = compatRxObservable(
-        getApi().getUserBanInfo(
+        api.getUserBanInfo(
             userId
         )
     )?.data as GetUserBanInfoBean?

@@ -16,7 +16,7 @@ class StartGroupMemberSelectCheckListener(private val chatActivity: GroupChatAct
         // mChatInfo must already be set. Owners and managers both get the elevated flag.
         chatActivity.atMemberFragment = GroupMemberSelectAtMemberFragment(
             chatActivity.mChatInfo!!, mEditText.mentionIdList,
-            chatActivity, chatActivity.isOwner() || chatActivity.isManager(),
+            chatActivity, chatActivity.isOwner || chatActivity.isManager(),
             spanSize
         )
         chatActivity.atMemberFragment!!.show(chatActivity)

@@ -1103,7 +1103,7 @@ class GroupInfoActivity : IBaseActivity<ActivityGroupInfoBinding>(), View.OnClic
                     // The transfer runs only once the activity is resumed again after the dialog
                     // closes.
                     lifecycleScope.launchWhenResumed {
-                        transferGroupOwner(mActivity, info)
+                        confirmTransferOwner(info)
                     }
                 }
 

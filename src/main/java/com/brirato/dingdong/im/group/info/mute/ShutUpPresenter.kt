@@ -13,13 +13,13 @@ class ShutUpPresenter : AsynchronousPresenter(), IShutUpPresenter {
      */
     lateinit var shutUpModel: IShutUpModel
 
-    override suspend fun getGroupMutedAccount(imGroupId: String): List<ImMuteBean> {
+    override suspend fun getGroupMutedAccount(imGroupId: String): List<ImMuteBean>? {
         return shutUpModel.getGroupMutedAccount(imGroupId)
     }
 
     private val easyNet: EasyNetwork by lazy { EasyNetwork(this) }
 
-    override suspend fun shutUpMembers(groupId: String, userId: List<String>?, seconds: Int): MuteResultBean {
+    override suspend fun shutUpMembers(groupId: String, userId: List<String?>?, seconds: Int): MuteResultBean {
         return shutUpModel.shutUpMembers(groupId, userId, seconds)
     }
 

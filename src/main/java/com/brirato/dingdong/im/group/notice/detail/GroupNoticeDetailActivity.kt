@@ -146,7 +146,7 @@ class GroupNoticeDetailActivity : IBaseActivity<ActivityGroupNoticeDetailBinding
         viewBinding.ivDelete.setOnClickListener {
             val textAlertDialog = TextAlertDialog.newInstance("确定删除群公告吗？", null, "确定", "取消")
             textAlertDialog.show(supportFragmentManager, "reset")
-            textAlertDialog.setListener(object : BaseDialog.BaseDialogListener() {
+            textAlertDialog.setListener(object : BaseDialog.BaseDialogListener {
                 override fun confirm() {
                     presenter2.deleteGroupNotice(noticeInfo.id)
                 }
