@@ -14,7 +14,7 @@ class MessagePresenterImpl : ComposePresenter<MessageMvpView>(), MessagePresente
             return
         }
         easyNet.openRequest {
-            it.getGroupTypeByids(data)
+            getGroupTypeByids(data)
         }.success {
             mvpView?.showGroupType(it.data)
         }.fail {

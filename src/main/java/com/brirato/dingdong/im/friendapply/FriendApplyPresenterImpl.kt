@@ -14,7 +14,7 @@ class FriendApplyPresenterImpl : ComposePresenter<IApplyFriendPresenter.ApplyFri
 
     override fun agree(req: ProcessingApplyInfoParam) {
         // The loading indicator is hidden in finally_, whether or not the request succeeds.
-        easyNet.openRequest { it.handleFriendApply(req) }
+        easyNet.openRequest { handleFriendApply(req) }
             .success {
                 mvpView?.onHandleResult(true, "")
             }.finally_ {
@@ -25,7 +25,7 @@ class FriendApplyPresenterImpl : ComposePresenter<IApplyFriendPresenter.ApplyFri
     override fun getApplyInfo(id: String) {
         // mvpView is nullable, so view calls are skipped when no view is attached.
         mvpView?.showLoading()
-        easyNet.openRequest { it.getFriendApplyInfo(id) }
+        easyNet.openRequest { getFriendApplyInfo(id) }
             .success {
                 // data may be null and is passed to the view as is.
                 mvpView?.getApplyInfoSuccess(it?.data)

@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable
 @Route(path = "/talk/HISTORY_SEARCH_MENTION_ME")
 class MentionMeActivity : IBaseActivity<ActivityMentionMeBinding>(), HybridSearchMVPView {
 
-    lateinit var iHybridSearchPresenter: HybridSearchPresenter3<HybridSearchMVPView?>
+    lateinit var iHybridSearchPresenter: HybridSearchPresenter3<HybridSearchMVPView>
     private var searchResultAdapter: SearchResultAdapter? = null
     private val conversationId by lazy {
         val id = intent.getStringExtra("ID")

@@ -21,7 +21,7 @@ class RelationshipPresenter : ComposePresenter<IRelationshipPresenter.Relationsh
     IRelationshipPresenter {
 
     private val userModel: UserModel by lazy {
-        UserModelImpl().apply { setMaster(this@RelationshipPresenter) }
+        UserModelImpl().apply { master = this@RelationshipPresenter }
     }
 
     private val easyNetwork by lazy {
@@ -93,7 +93,7 @@ class RelationshipPresenter : ComposePresenter<IRelationshipPresenter.Relationsh
     }
 
     override fun searchUserInternalService(key: String) {
-        getScope().launch {
+        scope.launch {
             getMvpView()?.showLoading()
             // A null result means the request failed, so the last network error is shown; an empty
             // list means no match and passes null to the view. Only the first match is used.

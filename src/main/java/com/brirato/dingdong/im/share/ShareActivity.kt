@@ -249,10 +249,10 @@ class ShareActivity : IBaseActivity<ActivityShareSelectBinding>() {
                                 successNum == tarSize -> content = "分享成功"
                             }
                             val topActivity = ActivityUtils.getTopActivity()
-                            if (topActivity is BaseActivity) {
+                            if (topActivity is BaseActivity<*>) {
                                 topActivity.showMessage(content)
                             }else {
-                                ToastUtil.getInstance().showMsg(content)
+                                ToastUtil.instance.showMsg(content)
                             }
                         }
                     }

@@ -47,7 +47,7 @@ class UserChatFileActivity2 :
     override fun initView() {
         // The presenter is attached first because initView ends with a search that reports back
         // here.
-        iHybridSearchPresenter = HybridSearchPresenter3(CompositeDisposable()).apply {
+        iHybridSearchPresenter = HybridSearchPresenter3<UserChatFileActivity2>(CompositeDisposable()).apply {
             this.onAttach(this@UserChatFileActivity2)
         }
         setTitle(R.string.file)

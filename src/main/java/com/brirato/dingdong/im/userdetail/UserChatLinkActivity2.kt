@@ -52,7 +52,7 @@ class UserChatLinkActivity2 : UserChatHistoryBaseActivity<ActivityUserChatFileBi
         SearchConfig().apply {
             //只针对当前会话搜索
             conversationId =
-                Regular.getConversationID(chatInfo.id, isGroup())
+                Regular.getConversationID(chatInfo.id, isGroup)
         }
     }
     private val searchConfig

@@ -53,7 +53,7 @@ class UserDetailActivity : IBaseActivity<ActivityUserDetailBinding>() {
             val me = userPresenter.isMe(chatInfo.id)
             // Only other users can be complained about. For the current user, the mute and pin
             // rows are hidden instead.
-            if (!me) {
+            if (me != true) {
                 viewBinding.vgTopBar.tvMenu.visibility = View.VISIBLE
                 viewBinding.vgTopBar.tvMenu.text = this@UserDetailActivity.getString(R.string.complain)
                 viewBinding.vgTopBar.tvMenu.paint.isFakeBoldText = true
@@ -72,7 +72,7 @@ class UserDetailActivity : IBaseActivity<ActivityUserDetailBinding>() {
                     ).navigation()
                 }
 
-            } else if (me) {
+            } else if (me == true) {
                 viewBinding.vgSilent.visibility = View.GONE
                 viewBinding.llTop.visibility = View.GONE
             }
@@ -114,7 +114,7 @@ class UserDetailActivity : IBaseActivity<ActivityUserDetailBinding>() {
                         isChecked,
                     )
                     // On failure, the switch keeps the state the user set.
-                    if (!chatPinResult) {
+                    if (chatPinResult != true) {
                         showMessage("置顶失败，会话已删除")
                     }
                     hideLoading()
@@ -152,7 +152,7 @@ class UserDetailActivity : IBaseActivity<ActivityUserDetailBinding>() {
                         // After a successful clear, the app returns to the main screen and closes
                         // both the chat and this screen. On failure, the user stays here and only
                         // the loading indicator is removed.
-                        if (result) {
+                        if (result == true) {
                             startActivityParams("/mian2/index")
                                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                 .navigation()
@@ -177,25 +177,25 @@ class UserDetailActivity : IBaseActivity<ActivityUserDetailBinding>() {
         rvSearchContent.layoutManager = GridLayoutManager(rvSearchContent.context, 4)
         // Item types: -1 search history, 1 media, 2 file, 3 link
         val adapter = SearchOptionAdapter(
-            listOf(
+            mutableListOf(
                 IconAndName(
                     name = resourceString(com.brirato.dingdong.im.R.string.search),
-                    iconDrawable = com.brirato.dingdong.im.R.drawable.card_icon_sousuo,
+                    icon = com.brirato.dingdong.im.R.drawable.card_icon_sousuo,
                     type = -1
                 ),
                 IconAndName(
                     name = resourceString(com.brirato.dingdong.im.R.string.imagevideo),
-                    iconDrawable = com.brirato.dingdong.im.R.drawable.card_icon_tupian,
+                    icon = com.brirato.dingdong.im.R.drawable.card_icon_tupian,
                     type = 1
                 ),
                 IconAndName(
                     name = resourceString(com.brirato.dingdong.im.R.string.file),
-                    iconDrawable = com.brirato.dingdong.im.R.drawable.card_icon_wenjian,
+                    icon = com.brirato.dingdong.im.R.drawable.card_icon_wenjian,
                     type = 2
                 ),
                 IconAndName(
                     name = resourceString(com.brirato.dingdong.im.R.string.link),
-                    iconDrawable = com.brirato.dingdong.im.R.drawable.card_icon_lianjie,
+                    icon = com.brirato.dingdong.im.R.drawable.card_icon_lianjie,
                     type = 3
                 ),
             )
@@ -260,7 +260,7 @@ class UserDetailActivity : IBaseActivity<ActivityUserDetailBinding>() {
             showLoading()
             // The self branch never sets nickName, but the complaint menu is hidden for self
             // anyway.
-            if (userPresenter.isMe(chatInfo.id)) {
+            if (userPresenter.isMe(chatInfo.id) == true) {
                 val myInfo = userPresenter.getMyInfo()
                 GlideUtil.setImageHeader(viewBinding.ivUserHead, myInfo?.avatar)
                 viewBinding.tvName.text = myInfo?.username

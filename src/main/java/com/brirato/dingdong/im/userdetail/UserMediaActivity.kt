@@ -42,7 +42,7 @@ class UserMediaActivity : UserChatHistoryBaseActivity<ActivityUserMediaBinding>(
 			// The conversation ID is built from the chat ID and the group flag, and the media
 			// query runs off the main thread.
 			val tmpData = withContext(Dispatchers.IO) {
-				val conversationID = Regular.getConversationID(chatInfo.id, isGroup())
+				val conversationID = Regular.getConversationID(chatInfo.id, isGroup)
 				imPresenter.getAllMediaMessage(conversationID)
 			}
 			// Timestamps are in seconds, so they are scaled to milliseconds. groupBy keeps
@@ -52,7 +52,7 @@ class UserMediaActivity : UserChatHistoryBaseActivity<ActivityUserMediaBinding>(
 			}?.map { (key, value) ->
 				ChatMediaGroupBean(key, MessageInfoUtil.TIMMessages2MessageInfos(value, false).map {
 					ChatMediaBean(it)
-				})
+				}.toMutableList())
 			}?.toMutableList()
 			// The empty view shows when the fetch returns null or nothing.
 			if (!groups.isNullOrEmpty()) {
@@ -75,7 +75,7 @@ class UserMediaActivity : UserChatHistoryBaseActivity<ActivityUserMediaBinding>(
 						return true
 					}
 				}.apply {
-					titleMarginLeft = rv.resources.getDimension(R.dimen.dp_16).px2Dip()
+					setTitleMarginLeft(rv.resources.getDimension(R.dimen.dp_16).px2Dip())
 				})
 			}
 			hideLoading()

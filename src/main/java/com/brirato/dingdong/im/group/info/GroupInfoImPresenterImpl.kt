@@ -11,7 +11,7 @@ class GroupInfoImPresenterImpl : ComposePresenter<GroupInfoMvpView>(), GroupInfo
         // Only getInfo shows loading; hideLoading is placed in finally_.
         mvpView?.showLoading()
         easyNet.openRequest {
-            it.getGroupIdByImId(id)
+            getGroupIdByImId(id)
         }.apply {
             success {
                 mvpView?.showImInfo(it?.data)
@@ -29,7 +29,7 @@ class GroupInfoImPresenterImpl : ComposePresenter<GroupInfoMvpView>(), GroupInfo
         // A null id or isMute throws here, before any request starts.
         val param  = GroupMuteReq(id!!,isMute!!)
         easyNet.openRequest{
-            it.setGroupMute(param)
+            setGroupMute(param)
         }.apply {
             success {
                 // Only 1 reports muting; any other value reports unmuting.
@@ -45,7 +45,7 @@ class GroupInfoImPresenterImpl : ComposePresenter<GroupInfoMvpView>(), GroupInfo
        // Reuses the mute request type, passing 0 as the mute value and addMemberRule third.
        val param = GroupMuteReq(id,0,addMemberRule)
         easyNet.openRequest{
-            it.setGroupJurisdiction(param)
+            setGroupJurisdiction(param)
         }.apply {
             success {
                 mvpView?.showMessage("设置成功")

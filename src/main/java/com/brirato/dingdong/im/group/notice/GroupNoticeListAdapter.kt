@@ -11,7 +11,7 @@ import com.taltatia.library_base.utils.StringUtils
 import com.taltatia.library_net.network.param.ChatNoticeBean
 
 class GroupNoticeListAdapter(data: MutableList<ChatNoticeBean>?) :
-    BaseAdapter<ChatNoticeBean, IBaseViewHolder?>(R.layout.item_group_notice, data) {
+    BaseAdapter<ChatNoticeBean, IBaseViewHolder>(R.layout.item_group_notice, data) {
 
     init {
         // All three ids must be registered, or the activity's child-click handler never fires for

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.im.group.selectmember
 
+import ui.group.member.select.GroupMemberSelectAdapter2
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher

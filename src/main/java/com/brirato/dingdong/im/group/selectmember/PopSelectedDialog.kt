@@ -1,5 +1,6 @@
 package com.brirato.dingdong.im.group.selectmember
 
+import ui.group.member.select.GroupMemberSelectAdapter2
 import android.content.DialogInterface
 import android.util.DisplayMetrics
 import android.view.Gravity
@@ -35,7 +36,7 @@ class PopSelectedDialog(
             2
         )
         //点击成员，取消这个成员的选中
-        memberAdapter.setItemClickListener { _, position ->
+        memberAdapter.itemClickListener = { _, position ->
             memberAdapter.removeAt(position)
             // The count is read from the adapter data, so it must be refreshed after each removal.
             updateSelectedNum()

@@ -132,7 +132,7 @@ class GroupMuteActivity : IBaseActivity<ActivityGroupShutUpBinding>(), GroupInfo
     }
 
     override fun initView() {
-        groupInfoPresenter = GroupInfoPresenter(CompositeDisposable()).also {
+        groupInfoPresenter = GroupInfoPresenter<GroupInfoMvpView>(CompositeDisposable()).also {
             it.onAttach(this)
         }
         initTopBar()

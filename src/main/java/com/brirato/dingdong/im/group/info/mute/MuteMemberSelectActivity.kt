@@ -38,7 +38,7 @@ class MuteMemberSelectActivity : GroupMemberSelectActivity() {
         finish()
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater?): ActivityGroupMemberSelectBinding? {
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityGroupMemberSelectBinding? {
         return if (layoutInflater == null) null else ActivityGroupMemberSelectBinding.inflate(layoutInflater)
     }
 }

@@ -58,9 +58,9 @@ fun FragmentActivity.showShutUpTimeDialog(
             it > 0 && it < list.size
         } ?: 0
     val adapter = SingleSelectAdapter(
-        list = list,
-        selectedIndex = selectedIndex,
-        onSelect = { t, index -> time = t ?: 600 },
+        list.toMutableList(),
+        selectedIndex,
+        { t, index -> time = t ?: 600 },
         { vh, t, index, itemSelected ->
             vh.getView<TextView>(R.id.tvListDialogTitle).text = t?.toTimeText()
             vh.getView<ImageView>(R.id.ivListDialogRadio).setImageDrawable(
@@ -74,11 +74,11 @@ fun FragmentActivity.showShutUpTimeDialog(
     )
 
     val dialog = BottomListAlertDialog(
-        title = "",
-        manager = verticalLayoutManager(),
-        adapter = adapter,
-        yesText = getString(R.string.yes),
-        cancelText = getString(R.string.cancel)
+        "",
+        verticalLayoutManager(),
+        adapter,
+        getString(R.string.yes),
+        getString(R.string.cancel)
     ).apply {
         listener = object : BaseDialog.BaseDialogListener {
             override fun confirm() {

@@ -66,7 +66,7 @@ class GroupNoticeDetailActivity : IBaseActivity<ActivityGroupNoticeDetailBinding
         }
         val eles = doc.getElementsByTag("head")
         if (eles.isNullOrEmpty().not()) {
-            println(eles.first().append("<style>p{line-height:160%}</style>").toString())
+            println(eles.first()?.append("<style>p{line-height:160%}</style>").toString())
         }
         var str = doc.toString()
         // loadHeight() measures the element with id "bodyk", so this wrapper id must match the
