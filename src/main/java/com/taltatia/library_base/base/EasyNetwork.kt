@@ -18,11 +18,11 @@ class EasyNetwork(basePresenter: BasePresenter<*>, var autoHandle200: Boolean = 
         NetWorkRequest.getInstance().getService()
     }
 
-    override fun <T> openRequest(networkScope: ApiService.(ApiService) -> Observable<T>): ResponseDelegate<T> {
+    override fun <T> openRequest(networkScope: ApiService.() -> Observable<T>): ResponseDelegate<T> {
         // Callbacks are read from the delegate when each event arrives, not when subscribing.
         val delegate = ResponseDelegate2<T>()
         // If the service is null nothing is subscribed and no callback ever runs.
-        api?.let { it.networkScope(it) }?.compose(RxTransformer.switchSchedulers(setTag = presenter))
+        api?.networkScope()?.compose(RxTransformer.switchSchedulers(setTag = presenter))
             ?.subscribe(object : Observer<T> {
                 override fun onSubscribe(d: Disposable) {
 

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 
 interface INetworkPresenter {
     /**
-     * The block gets ApiService both as receiver and as its argument, and builds the request observable.
+     * The block runs with ApiService as receiver and builds the request observable.
      */
-    fun <T> openRequest(networkScope: ApiService.(ApiService) -> Observable<T>): ResponseDelegate<T>
+    fun <T> openRequest(networkScope: ApiService.() -> Observable<T>): ResponseDelegate<T>
 }

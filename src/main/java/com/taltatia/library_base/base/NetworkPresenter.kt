@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
      * Forwards to one EasyNetwork bound to this presenter, built on the first request and reused
      * afterwards.
      */
-    override fun <T> openRequest(networkScope: ApiService.(ApiService) -> Observable<T>): ResponseDelegate<T> {
+    override fun <T> openRequest(networkScope: ApiService.() -> Observable<T>): ResponseDelegate<T> {
         return easyNetwork.openRequest(networkScope)
     }
 
