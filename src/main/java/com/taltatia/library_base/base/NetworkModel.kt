@@ -37,6 +37,7 @@ open class NetworkModel : BaseModel(), INetworkModel {
     }
 
     /** The same, called on the observable. */
+    @JvmName("compatRxObservableOn")
     suspend fun <T : Any> Observable<T>.compatRxObservable(): T? = compatRxObservable(this)
 
     /**
