@@ -93,7 +93,7 @@ class LoginActivity :
     var passwordNotEmpty = false
     var phoneNotEmpty = false
 
-    var agreementChecked = false
+    private var agreementChecked = false
 
     @JvmField
     var iResumeUpdatePresenter: IResumeUpdatePresenter? = null
