@@ -1,3 +1,5 @@
+@file:JvmName("LoginActivityKt")
+
 package com.telvanex.dingdong.login.ui
 
 import android.os.Bundle
