@@ -21,9 +21,10 @@ class IpAddressPresenterImpl : ComposePresenter<IpAddressMVPView>(),
     IpAddressPresenter {
 
     /**
-     * Tried in this order, and the first response that holds a valid IPv4 address wins.
+     * Tried in this order, and the first response that holds a valid IPv4 address wins. The system
+     * property ip.lookup.url replaces them (runs and tests point it at this machine).
      */
-    private val ipPlatform = arrayOf(
+    private val ipPlatform = System.getProperty("ip.lookup.url")?.let { arrayOf(it) } ?: arrayOf(
         "http://www.3322.org/dyndns/getip",
         "https://www.taobao.com/help/getip.php",
         "https://ifconfig.co/json"

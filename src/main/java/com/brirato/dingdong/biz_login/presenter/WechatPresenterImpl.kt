@@ -13,7 +13,8 @@ class WechatPresenterImpl : ComposePresenter<WechatMvpView>(), WechatPresenter {
     private val easyNet: EasyNetwork by lazy {
         EasyNetwork(this)
     }
-    var wechatUrl :String = "https://api.weixin.qq.com/sns"
+    // The system property wechat.api.url points runs and tests at a stand-in of WeChat's API.
+    var wechatUrl :String = System.getProperty("wechat.api.url") ?: "https://api.weixin.qq.com/sns"
     override fun getWechatKey(id: String) {
         val req = WechatUserCheckReq()
         req.appid=id;
