@@ -104,8 +104,10 @@ final class AuthApi {
         StubServer.open("POST", "wechat/bindWechatCheck", r -> {
             String unionid = r.needBody("unionid");
             Model.User user = r.store.userByMobile(r.needBody("phone"));
+            // As the bind screen reads it: "0" no account has the phone (register it), "1" an account has
+            // it (log in by SMS code, then bind), "2" that account is bound to another WeChat.
             boolean boundElsewhere = user != null && user.wechatUnionid != null && !user.wechatUnionid.equals(unionid);
-            return Json.obj("unionid", unionid, "isBinding", boundElsewhere ? "1" : "0");
+            return Json.obj("unionid", unionid, "isBinding", user == null ? "0" : boundElsewhere ? "2" : "1");
         });
         StubServer.route("POST", "wechat/bindWechat", r -> {
             String unionid = r.needBody("unionid");

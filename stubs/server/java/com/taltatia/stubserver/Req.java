@@ -26,6 +26,8 @@ final class Req {
     final String path;
     final Map<String, String> params = new LinkedHashMap<>();
     final Map<String, List<String>> headers;
+    /** Address the request came from. */
+    String remoteAddress;
     JsonElement json = JsonNull.INSTANCE;
 
     Store store;
@@ -42,6 +44,7 @@ final class Req {
         String rawPath = exchange.getRequestURI().getRawPath();
         String path = decode(rawPath.startsWith("/") ? rawPath.substring(1) : rawPath);
         Req req = new Req(exchange.getRequestMethod().toUpperCase(), path, exchange.getRequestHeaders());
+        req.remoteAddress = exchange.getRemoteAddress().getAddress().getHostAddress();
         parseForm(exchange.getRequestURI().getRawQuery(), req.params);
         byte[] body = readAll(exchange.getRequestBody());
         String type = req.header("Content-Type");

@@ -21,7 +21,8 @@
 // setMainOrganizeId, unLikeDynamic, updateRemarks, uploadOrganizeLogo (dead code). Overloads share
 // the path of the current form and get its answer; the dead getAllAppList(userId, organizeId) and
 // POST getBannerList(DynamicData) expected other shapes. The @Url calls (getWechatToken,
-// getWechatUserInfo, getIp, uploadFile, downFile) go to outside hosts the caller names; files this
+// getWechatUserInfo, getIp, uploadFile, downFile) go to outside hosts the caller names (getIp to this
+// server's getip page when ip.lookup.url points here); files this
 // server lists (files/<name>) can be fetched with downFile.
 package com.taltatia.stubserver;
 

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not available): app versions (system/*), the upload policy for
 // the file storage (file/obs/accessGet), and what the web host serves besides the REST calls: stored
 // files (files/<name>), the notice and school-moment detail pages, application pages and the
-// captcha page of the password login.
+// captcha page of the password login, and a "what is my IP" page (getip).
 package com.taltatia.stubserver;
 
 import com.google.gson.JsonObject;
@@ -121,6 +121,9 @@ final class SystemApi {
                     return null;
                 case "tencent-captcha-web":
                     return captchaPage(store);
+                case "getip":
+                    // A "what is my IP" page (the login's IP lookup, setting ip.lookup.url): the caller's address.
+                    return StubServer.Reply.bytes("text/plain; charset=utf-8", req.remoteAddress.getBytes(StandardCharsets.UTF_8));
                 default:
                     if (req.path.startsWith("h5/app/") || req.path.startsWith("web/app/")) {
                         for (Model.App app : store.apps) {
