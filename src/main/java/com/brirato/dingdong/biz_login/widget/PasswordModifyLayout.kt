@@ -131,11 +131,7 @@ class PasswordModifyLayout @JvmOverloads constructor(
         get() = viewBinding.etPassword.text.toString().trim() to
                 viewBinding.etPasswordAgain.text.toString().trim()
 
-    @JvmName("passwordPair") fun getPassword(): Pair<String, String> = password.first.orEmpty() to password.second.orEmpty()
-
-    @JvmName("onPasswordText") fun setPasswordTextWatcher(watcher: (String?) -> Unit) { passwordTextWatcher = watcher }
-
-    @JvmName("onPasswordAgainText") fun setPasswordAgainTextWatcher(watcher: (String?) -> Unit) { passwordAgainTextWatcher = watcher }
+    @JvmName("passwordPair") fun getPassword(): Pair<String, String> = password
 
     fun setPasswordErrorTipHint(hint: String) {
         viewBinding.apply {
