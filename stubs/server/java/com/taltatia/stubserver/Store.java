@@ -262,13 +262,13 @@ final class Store {
         return user;
     }
 
-    /** The user who logs in with this account name, mobile or e-mail. */
+    /** The user who logs in with this account name, mobile or e-mail (account and e-mail in any case: the login screen sends the account in capitals). */
     Model.User userByLogin(String login) {
         if (login == null) {
             return null;
         }
         for (Model.User u : users) {
-            if (!u.closed && (login.equals(u.account) || login.equals(u.mobile) || login.equalsIgnoreCase(String.valueOf(u.email)))) {
+            if (!u.closed && (login.equalsIgnoreCase(u.account) || login.equals(u.mobile) || login.equalsIgnoreCase(String.valueOf(u.email)))) {
                 return u;
             }
         }
