@@ -3,6 +3,7 @@ package com.brirato.dingdong.work.presenter
 import android.text.TextUtils
 import com.taltatia.library_base.base.ComposePresenter
 import com.taltatia.library_base.base.EasyNetwork
+import com.taltatia.library_base.base.openRequest
 
 class AddAppPresenterImpl : ComposePresenter<AddAppMvpView>(), AddAppPresenter {
 

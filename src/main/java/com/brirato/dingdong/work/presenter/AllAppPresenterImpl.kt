@@ -2,6 +2,7 @@ package com.brirato.dingdong.work.presenter
 
 import com.taltatia.library_base.base.ComposePresenter
 import com.taltatia.library_base.base.EasyNetwork
+import com.taltatia.library_base.base.openRequest
 
 class AllAppPresenterImpl : ComposePresenter<AllAppMvpView>(), AllAppPresenter {
 

@@ -3,6 +3,7 @@ package com.brirato.dingdong.work.presenter
 import android.text.TextUtils
 import com.taltatia.library_base.base.ComposePresenter
 import com.taltatia.library_base.base.EasyNetwork
+import com.taltatia.library_base.base.openRequest
 import com.taltatia.library_net.network.bean.BannerBean
 
 class MyApplicationPresenterImpl : ComposePresenter<MyApplicationMVPView>(), MyApplicationPresenter {

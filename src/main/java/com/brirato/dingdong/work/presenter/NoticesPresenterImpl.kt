@@ -2,6 +2,7 @@ package com.brirato.dingdong.work.presenter
 
 import com.taltatia.library_base.base.ComposePresenter
 import com.taltatia.library_base.base.EasyNetwork
+import com.taltatia.library_base.base.openRequest
 import com.taltatia.library_net.network.bean.PublicNoticeReq
 
 class NoticesPresenterImpl : ComposePresenter<NoticesMVPView>(), NoticesPresenter {

@@ -3,6 +3,7 @@ package com.brirato.dingdong.work.presenter
 import com.brirato.dingdong.biz.UserAccessor
 import com.taltatia.library_base.base.BasePresenter
 import com.taltatia.library_base.base.EasyNetwork
+import com.taltatia.library_base.base.openRequest
 import com.taltatia.library_base.utils.Utils
 import com.taltatia.library_net.network.bean.CommonCycleBo
 import com.taltatia.library_net.network.bean.CycleTypeBean
