@@ -9,4 +9,7 @@ data class UserSingleSearchBeanExtend (
         val smallString: String?,
         val highlightString: MutableList<String>?,
         val identity: String?
-): UserSingleSearchBean()
+): UserSingleSearchBean() {
+        var isEnable: Boolean = false
+        var address: String? = null
+}

@@ -24,6 +24,6 @@ class OrgProviderImpl : OrgModuleProvider {
 
     override fun setDataSourceCache(list: List<GetClassByUserIdBean.GradeListBean>?) {
         // Forwards the list, null included, to ClassesFramePresenterImpl2.
-        ClassesFramePresenterImpl2.setDataSourceCache(list)
+        ClassesFramePresenterImpl2.dataSourceCache = list
     }
 }

@@ -32,7 +32,7 @@ open class NetworkModel : BaseModel(), INetworkModel {
      */
     var autoHandleNot200 = true
 
-    val api: ApiService? by lazy {
+    val api: ApiService by lazy {
         NetWorkRequest.getInstance().getService()
     }
 

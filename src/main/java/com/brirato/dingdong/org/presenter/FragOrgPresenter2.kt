@@ -70,7 +70,7 @@ class FragOrgPresenter2<V : FragOrgMvpView>(compositeDisposable: CompositeDispos
         }
         val mSearchFriendOrgReq = SearchFriendOrgReq()
         mSearchFriendOrgReq.userBusinessId = userBusinessIds
-        easyNetwork.openRequest<List<SearchFriendOrgRes>>{
+        easyNetwork.openRequest {
             this.searchFriendOrg(mSearchFriendOrgReq)
         }.success {
             val searchFriendOrgRes = it.data

@@ -30,7 +30,7 @@ class OrganizationModelImpl : NetworkModel(), OrganizationModel {
         val data = compatRxObservable?.data
         // Side effect: refreshes the class frame cache with gradeList, passing null when data is
         // missing.
-        ClassesFramePresenterImpl2.setDataSourceCache(data?.gradeList)
+        ClassesFramePresenterImpl2.dataSourceCache = data?.gradeList
         return data
     }
 

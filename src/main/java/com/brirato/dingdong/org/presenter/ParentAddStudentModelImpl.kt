@@ -10,7 +10,7 @@ internal class ParentAddStudentModelImpl : NetworkModel(), ParentAddStudentModel
 
         val auditStudentInfo = api.getAuditStudentInfo(identityCheckStudentId)
         // A null response yields null here, so callers must handle a missing bean.
-        return auditStudentInfo.compatRxObservable()?.data
+        return compatRxObservable(auditStudentInfo)?.data
     }
 
     override suspend fun opState(identityCheckStudentId: String, auditStatus: String): BaseBean<Any>? {
@@ -18,7 +18,7 @@ internal class ParentAddStudentModelImpl : NetworkModel(), ParentAddStudentModel
         // value.
         val map = mapOf("identityCheckStudentId" to identityCheckStudentId, "auditStatus" to auditStatus)
         val observable = api.auditStudent(map)
-        return observable.compatRxObservable()
+        return compatRxObservable(observable)
     }
 
 }

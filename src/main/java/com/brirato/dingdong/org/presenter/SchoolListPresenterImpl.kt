@@ -31,10 +31,10 @@ class SchoolListPresenterImpl : ComposePresenter<SchoolListMVPView>(), SchoolLis
             // When no org info is returned, the type falls back to 0.
             val orgType = mainSchoolInfo?.orgType ?: 0
             val isAgency = Regular.isEduManagementOrTeachingAgency(orgType)
-            val userInfo = UserAccessor.currentUserInfo
-            bean.id = UserAccessor.currentUserInfo?.mainSchoolId
+            val userInfo = UserAccessor.getCurrentUserInfo()
+            bean.id = UserAccessor.getCurrentUserInfo()?.mainSchoolId
             bean.organizeId = userInfo?.mainOrganizeId
-            bean.name = if (isAgency) UserAccessor.currentUserSchoolInfo?.organizeName else UserAccessor.currentUserSchoolInfo?.schoolName
+            bean.name = if (isAgency) UserAccessor.getCurrentUserSchoolInfo()?.organizeName else UserAccessor.getCurrentUserSchoolInfo()?.schoolName
             bean.organizationType = orgType
             bean.organizationIcon = UserAccessor.getMainSchoolColor()?.navigationLogoUrl
             val listData = ArrayList<GetSchoolListBean.StretchData>()
@@ -80,7 +80,7 @@ class SchoolListPresenterImpl : ComposePresenter<SchoolListMVPView>(), SchoolLis
                         // department's id.
                         var deptNum = 0
                         if (!departments.isNullOrEmpty()) {
-                            departments.walkTree({ childDeptList }) { t ->
+                            departments.walkTree({ it.childDeptList }) { t ->
                                 if (t.deptBusinessId == it.deptDTOList.first().deptId) {
                                     deptNum = t.deptAllCount
                                     true

@@ -36,7 +36,7 @@ class ClassFrameAdapter(data: MutableList<ClassFrameItem>) :
 
     init {
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ClassFrameItem>() {
-            override fun getItemType(data: MutableList<out ClassFrameItem>, position: Int): Int {
+            override fun getItemType(data: List<ClassFrameItem>, position: Int): Int {
                 return data[position].type
             }
         })
@@ -79,7 +79,7 @@ class ClassFrameAdapter(data: MutableList<ClassFrameItem>) :
                     )
                 )
             }
-            rvIdentity.adapter = IdentityItemAdapter(item.identityDes!!)
+            rvIdentity.adapter = IdentityItemAdapter(item.identityDes!!.toMutableList())
         } else {
             rvIdentity.visibility = View.GONE
             holder.getView<TextView>(tvName).maxWidth = Int.MAX_VALUE

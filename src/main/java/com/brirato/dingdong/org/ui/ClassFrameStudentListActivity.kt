@@ -47,7 +47,7 @@ class ClassFrameStudentListActivity :
      */
     fun toggleSelectAll() {
         val oldSelectAll = isSelectedAll
-        val adapter = viewBinding.rvList.adapter as Adapter14
+        val adapter = viewBinding.rvList.adapter as ClassFrameAdapter
         // Counts children only one level below the top-level items. An item with a null or empty
         // child list adds 0.
         var innerSize = adapter.data.sumBy { bean ->
@@ -150,7 +150,7 @@ class ClassFrameStudentListActivity :
             it.layoutManager = LinearLayoutManager(it.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
-            val adapter = Adapter14(ArrayList())
+            val adapter = ClassFrameAdapter(ArrayList())
             adapter.selectable = classUiBean.selectMode
             adapter.onItemClick = onItemClick@{
                 if (classUiBean.selectMode) {
@@ -160,7 +160,7 @@ class ClassFrameStudentListActivity :
                         if (it.isSelected) {
                             if (MSASelectedList!!.size >= 1000) {
                                 showMessage("群组人数已达上限")
-                                it.isSelected = false
+                                it.selected = false
                                 adapter.notifyDataSetChanged()
                                 return@onItemClick
                             }
@@ -269,7 +269,7 @@ class ClassFrameStudentListActivity :
             if (data != null) {
                 if (data.teacherSubjectRespDTOList != null) {
                     val list = data.teacherSubjectRespDTOList?.mapIndexed { index, bean ->
-                        convert(bean, classUiBean.groupType).apply {
+                        bean.convert(classUiBean.groupType).apply {
                             // Only the last teacher row gets the divider line.
                             showLine = index == data.teacherSubjectRespDTOList!!.size - 1
                         }
@@ -279,7 +279,7 @@ class ClassFrameStudentListActivity :
                 if (data.studentSubjectParentRespDTOList != null) {
                     val list =
                         data.studentSubjectParentRespDTOList?.map { framework ->
-                            convert(framework, classUiBean.groupType)
+                            framework.convert(classUiBean.groupType)
                         }
                     it.addData(list!!)
                 }
@@ -317,10 +317,10 @@ class ClassFrameStudentListActivity :
         if (classUiBean.selectMode) {
             forEachItem { foreachIt ->
                 MSASelectedList?.find { it.id == foreachIt.id }?.let {
-                    foreachIt.select = true
+                    foreachIt.selected = true
                     foreachIt.isEnable = it.mutable
                 } ?: let {
-                    foreachIt.select = false
+                    foreachIt.selected = false
                     foreachIt.isEnable = true
                 }
                 if (foreachIt.id == UserAccessor.getCurrentUserInfo().businessId) {
@@ -336,20 +336,20 @@ class ClassFrameStudentListActivity :
             // Adds only when no entry with this id exists, so repeated calls never duplicate a
             // person. Removal drops every entry with the id.
             MSASelectedList?.find { it.id == item.id } ?: let {
-                MSASelectedList?.add(convert2GroupDataItem(item))
+                MSASelectedList?.add(item.convert2GroupDataItem())
             }
         } else {
             MSASelectedList?.removeAll { it.id == item.id }
         }
-        (viewBinding.rvList.adapter as Adapter14).data.let { list ->
+        (viewBinding.rvList.adapter as ClassFrameAdapter).data.let { list ->
             val bean = list.find { it.id == item.id }
-            bean?.isSelected = item.isSelected
+            bean?.selected = item.isSelected
 
             // The same person may appear at top level and as a first-level child. Every copy is
             // given the same state.
             list.forEach {
                 it.nestingData?.find { child -> child.id == item.id }
-                    ?.let { child -> child.isSelected = item.isSelected }
+                    ?.let { child -> child.selected = item.isSelected }
             }
         }
     }
@@ -357,7 +357,7 @@ class ClassFrameStudentListActivity :
     fun selectAllItems(isSelect: Boolean) {
         forEachItem { foreachIt ->
             if (foreachIt.enableSelected && foreachIt.showSelect) {
-                foreachIt.isSelected = isSelect
+                foreachIt.selected = isSelect
                 updateSelection(foreachIt)
             }
         }

@@ -51,7 +51,7 @@ class ClassesFrameClassListActivity : IBaseActivity<ActivityTitleWithListBinding
                     startActivityParams("/org/FRAMEWORK_CLASS_STUDENT_LIST").apply {
                         // Copy the list so this screen's own path is never mutated; the next
                         // screen gets the path plus the tapped class.
-                        val deptNavigation = mutableListOf<NameAndId>()
+                        val deptNavigation = arrayListOf<NameAndId>()
                         deptNavigation.addAll(deptNavigationList)
                         deptNavigation.add(
                             buildData(
@@ -72,9 +72,9 @@ class ClassesFrameClassListActivity : IBaseActivity<ActivityTitleWithListBinding
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             adapter = LevelNavigationAdapter(deptNavigationList.toMutableList()).apply {
-                this.setOnClickCallback {
+                this.onClickCallback = onClickCallback@{
                     // 防抖
-                    if (FastClickUtil.isFastClick()) return@setOnClickCallback
+                    if (FastClickUtil.isFastClick()) return@onClickCallback
                     // Only a tap on the first breadcrumb does anything. Stateode 14 opens the
                     // grade list and 12 closes this screen; other codes and deeper entries are
                     // ignored.

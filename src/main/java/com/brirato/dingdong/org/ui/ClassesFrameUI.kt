@@ -15,7 +15,7 @@ import com.taltatia.library_net.network.bean.plus.NameAndId
 /**
  * The close button does nothing while this is 12.
  */
-private var stateCode = 14
+var stateCode = 14
 
 fun setupActivityMenu(activity: IBaseActivity<*>, selectMode: Boolean, returnFinish: Boolean) {
     activity.addLeftImageButton(R.drawable.txltabbar_icon_guanbi) {
@@ -23,7 +23,7 @@ fun setupActivityMenu(activity: IBaseActivity<*>, selectMode: Boolean, returnFin
         if (returnFinish) {
             // Throws if the shared selection list is null. It is cleared before the selector is
             // reopened with action 1.
-            mSASelectedList!!.clear()
+            MSASelectedList!!.clear()
             //跳转到选择首页
             ARouter.getInstance()
                 .build("/org/frameworkSelector")
@@ -49,7 +49,7 @@ fun setupActivityMenu(activity: IBaseActivity<*>, selectMode: Boolean, returnFin
                 .apply {
                     // Only the student list passes its select-all state.
                     if (activity is ClassFrameStudentListActivity) {
-                        withBoolean("IS_SELECT_ALL", activity.isSelectedAll())
+                        withBoolean("IS_SELECT_ALL", activity.isSelectedAll)
                     }
                 }
                 .navigation()
@@ -76,9 +76,9 @@ fun GetStudentListBean.StudentSubjectParentRespDTOListBean.convert(groupType: In
     ClassFrameItem(
         userBaseDto.avatar,
         userBusinessId,
-        identityList = null,
-        username = userBaseDto.username,
-        type = TYPE_NESTING, items = parentList?.map { it.convert(groupType) },
+        identityDes = null,
+        name = userBaseDto.username,
+        type = TYPE_NESTING, nestingData = parentList?.map { it.convert(groupType) },
         showLine = groupType != 1
                 && groupType != 2 && groupType != -1,
     )
@@ -90,8 +90,8 @@ fun GetStudentListBean.StudentSubjectParentRespDTOListBean.ParentListBean.conver
     ClassFrameItem(
         avatar = this.avatar,
         id = parentUserBusinessId,
-        identityList = null,
-        username = this.username,
+        identityDes = null,
+        name = this.username,
         type = TYPE_NORMAL,
         parentCodeName = this.parentCodeName,
         showLine = groupType != 0
@@ -109,8 +109,8 @@ fun GetStudentListBean.TeacherSubjectRespDTOListBean.convert(groupType: Int = -1
     return ClassFrameItem(
         userBaseDto?.avatar,
         userBusinessId,
-        identityList = arrayListOf,
-        username = userBaseDto?.username,
+        identityDes = arrayListOf,
+        name = userBaseDto?.username,
         type = TYPE_NORMAL,
         showLine = groupType != -1
     )

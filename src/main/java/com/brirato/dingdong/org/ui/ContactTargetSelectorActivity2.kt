@@ -38,12 +38,12 @@ const val MAX_NUM = 10
 /**
  * Process-wide mutable list shared by every screen that reads it.
  */
-val contactTargets: MutableList<ContactTarget> = ArrayList()
+val selectedTargets: MutableList<ContactTarget> = ArrayList()
 
 /**
  * Maps onto isSelected and setSelect.
  */
-var ConversationInfo.selected: Boolean
+var ConversationInfo.isTargetSelected: Boolean
     get() = isSelected
     set(value) {
         setSelect(value)
@@ -129,7 +129,7 @@ class ContactTargetSelectorActivity2 : IBaseActivity<ActivityForwardTarget2Bindi
                 }
 
                 override fun onError(module: String, errCode: Int, errMsg: String) {
-                    ToastUtil.getInstance()
+                    ToastUtil.instance
                         .showLong(getString(R.string.load_msg_error))
                 }
             }
@@ -245,7 +245,7 @@ class ContactTargetSelectorActivity2 : IBaseActivity<ActivityForwardTarget2Bindi
             val adapter = ExtendFragmentPagerItemAdapter(supportFragmentManager, pages)
             // This runs for each page as it is created. Both fields are set up every time, so a
             // page created later still gets the current multiple flag and callbacks.
-            adapter.setOnFragmentInstantCreated { position, fragment ->
+            adapter.onFragmentInstantCreated = { position, fragment ->
                 when (position) {
                     0 -> {
                         contactFragment = fragment as TargetSearchResultFragment
@@ -256,16 +256,16 @@ class ContactTargetSelectorActivity2 : IBaseActivity<ActivityForwardTarget2Bindi
                     }
                 }
                 contactFragment?.let {
-                    it.setType(1)
-                    it.setOnSelectedMemberChanged(::synchronized2Bottom)
-                    it.setOnItemClick(::singleFinishResult)
-                    it.setMultiple(multiple)
+                    it.type = 1
+                    it.onSelectedMemberChanged = ::synchronized2Bottom
+                    it.onItemClick = ::singleFinishResult
+                    it.isMultiple = multiple
                 }
                 groupFragment?.let {
-                    it.setType(2)
-                    it.setOnSelectedMemberChanged(::synchronized2Bottom)
-                    it.setOnItemClick(::singleFinishResult)
-                    it.setMultiple(multiple)
+                    it.type = 2
+                    it.onSelectedMemberChanged = ::synchronized2Bottom
+                    it.onItemClick = ::singleFinishResult
+                    it.isMultiple = multiple
                 }
             }
             viewBinding.viewpager.adapter = adapter
@@ -314,9 +314,9 @@ class ContactTargetSelectorActivity2 : IBaseActivity<ActivityForwardTarget2Bindi
         // This is a safe cast because initView calls setMultipleMode(false) before
         // loadConversations has set the adapter, so the adapter is still null on that first call.
         val adapter = viewBinding.rvResentConversation.adapter as? RecentConversationAdapter2
-        adapter?.setSelectable(enable)
-        contactFragment?.setMultiple(enable)
-        groupFragment?.setMultiple(enable)
+        adapter?.isSelectable = enable
+        contactFragment?.isMultiple = enable
+        groupFragment?.isMultiple = enable
         if (!enable) {
             setRightTextStyle("多选") {
                 setMultipleMode(true)
@@ -417,8 +417,8 @@ class ContactTargetSelectorActivity2 : IBaseActivity<ActivityForwardTarget2Bindi
 
     // 同步内部 Fragment（联系人/群组）的选中状态
     private fun syncFragmentSelection() {
-        contactFragment?.synchronized()
-        groupFragment?.synchronized()
+        contactFragment?.syncSelectionState()
+        groupFragment?.syncSelectionState()
     }
 
     private fun confirmExit() {

@@ -46,7 +46,7 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
 
     // 是否选中全部人员
     private var allSelected = false
-    lateinit var p: DeptFramePresenter
+    lateinit var presenter: DeptFramePresenter
 
     private val schoolId by lazy {
         // The cast throws if the extra is missing. Because the value is lazy, that happens on
@@ -141,13 +141,13 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
 
         // The list must not be empty. Its last element is the department shown on this page, and
         // last() throws on an empty list.
-        p.getDept(deptNavigationList.last().id, schoolId, tenantId)
+        presenter.getDept(deptNavigationList.last().id, schoolId, tenantId)
         viewBinding.srl.setEnableLoadMore(false)
         viewBinding.srl.setEnableRefresh(false)
         // rv
         viewBinding.rvList.apply {
             layoutManager = LinearLayoutManager(context).apply { orientation = RecyclerView.VERTICAL }
-            val commonAdapter3 = Adapter31(mutableListOf(), isSelectionMode)
+            val commonAdapter3 = SelectOrgAdapter(mutableListOf(), isSelectionMode)
             commonAdapter3.setOnItemClickListener { _, _, position ->
                 when (val entity = commonAdapter3.data[position]) {
                     is GetDeptFrameBean.DeptListBean -> {    // 点击部门，打开下一级
@@ -163,12 +163,12 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
                                 }
                             )
                             .withString("SCHOOL_ID", schoolId)
-                            .withBoolean("IS_SELECTION_MODE", commonAdapter3.isSelectionMode)
+                            .withBoolean("IS_SELECTION_MODE", commonAdapter3.selectionMode)
                             .withString("TENANT_ID", tenantId)
                             .navigation()
                     }
                     is GetDeptFrameBean.UserListBean -> {    // 点击人员：选择模式下选择 / 取消选择，否则打开资料页
-                        if (commonAdapter3.isSelectionMode) {
+                        if (commonAdapter3.selectionMode) {
                             if (entity.isEnable) {
                                 // The 1000 limit applies only when adding; deselecting is always
                                 // allowed.

@@ -182,7 +182,7 @@ class HandleAddGroupInfoActivity : IBaseActivity<ActivityHandleAddGroupInfoBindi
             override fun cancel() {
             }
         })
-        dialog.max = 30
+        dialog.setMax(30)
         dialog.show(supportFragmentManager)
     }
 

@@ -74,8 +74,8 @@ class MemberSelectorActivity: IBaseActivity<ActivityMemberSelectorBinding>() {
     }
 
     val fragment by lazy {
-        OrgFragment2(isMyOrg = false, fromGroupChoose = true,groupType!!).apply {
-            setOnPersonInfoUpdate {
+        OrgFragment2(false, true, groupType!!).apply {
+            onPersonInfoUpdate = {
                 onDataChanged()
             }
         }
@@ -87,30 +87,30 @@ class MemberSelectorActivity: IBaseActivity<ActivityMemberSelectorBinding>() {
     private fun submitResult(){
 
         // A null or empty selection becomes an empty list, so the !! calls below cannot throw.
-        if (msaSelectedList.isNullOrEmpty()){
-            msaSelectedList =  arrayListOf()
+        if (MSASelectedList.isNullOrEmpty()){
+            MSASelectedList =  arrayListOf()
         }
 
         // With unselect allowed, the result is only posted if the selection differs from the
         // preset members in either direction. Otherwise it is only posted if the selection adds
         // someone.
         if (canUnselect == true){
-            if (groupMembers != null && msaSelectedList != null &&
-                groupMembers!!.containsAll(msaSelectedList!!) &&
-                msaSelectedList!!.containsAll(groupMembers!!)){
+            if (groupMembers != null && MSASelectedList != null &&
+                groupMembers!!.containsAll(MSASelectedList!!) &&
+                MSASelectedList!!.containsAll(groupMembers!!)){
                 finish()
                 return
             }
         }else{
-            if (groupMembers != null && msaSelectedList != null &&
-                    groupMembers!!.containsAll(msaSelectedList!!)){
+            if (groupMembers != null && MSASelectedList != null &&
+                    groupMembers!!.containsAll(MSASelectedList!!)){
                 finish()
                 return
             }
         }
 
         // 数量判断
-        val result = if (msaSelectedList!!.size > 1000) ArrayList(msaSelectedList!!.subList(0, 1000)) else msaSelectedList
+        val result = if (MSASelectedList!!.size > 1000) ArrayList(MSASelectedList!!.subList(0, 1000)) else MSASelectedList
 
         RxBus.getDefault().post(
             EventMessage(400000,
@@ -134,17 +134,17 @@ class MemberSelectorActivity: IBaseActivity<ActivityMemberSelectorBinding>() {
         /*
             默认的选人要设置不可修改
          */
-        msaSelectedList = arrayListOf()
+        MSASelectedList = arrayListOf()
         // Preset members start selected. Each one gets groupMutable unless it is flagged
         // cannotOperate.
         if (groupMembers != null){
             groupMembers?.let {
                 it.forEach { person ->
                     if (!person.cannotOperate){
-                        person.setMutable(groupMutable ?: false)
+                        person.mutable = groupMutable ?: false
                     }
                 }
-                msaSelectedList?.addAll(it)
+                MSASelectedList?.addAll(it)
             }
 
         }
@@ -164,7 +164,7 @@ class MemberSelectorActivity: IBaseActivity<ActivityMemberSelectorBinding>() {
             submitResult()
         }
 
-        viewBinding.vBottom.tvCount.setCountArrowColor()
+        setCountArrowColor(viewBinding.vBottom.tvCount)
 
         addFragment(fragment,R.id.container)
         viewBinding.vBottom.root.sycBottomDisplay()
@@ -180,7 +180,7 @@ class MemberSelectorActivity: IBaseActivity<ActivityMemberSelectorBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 99 && resultCode == RESULT_OK) {
             // Request 99 replaces the whole selection with the list stored under key 114.
-            msaSelectedList = ActivityDataStevedore.getList<PersonBean>(114) as ArrayList<PersonBean>?
+            MSASelectedList = ActivityDataStevedore.getList(114) as ArrayList<PersonBean>?
             viewBinding.vBottom.root.sycBottomDisplay()
         }
     }
@@ -195,8 +195,8 @@ class MemberSelectorActivity: IBaseActivity<ActivityMemberSelectorBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        msaSelectedList?.clear()
-        msaSelectedList = null
+        MSASelectedList?.clear()
+        MSASelectedList = null
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -211,10 +211,10 @@ class MemberSelectorActivity: IBaseActivity<ActivityMemberSelectorBinding>() {
 }
 
 
-var mSASelectedList: ArrayList<PersonBean>? = null
+var MSASelectedList: ArrayList<PersonBean>? = null
 
 /**
- * Removes duplicates from [mSASelectedList] in place and returns it,
+ * Removes duplicates from [MSASelectedList] in place and returns it,
  * or only its mutable members when [showAll] is off.
  */
 private val selectedMembers: MutableList<PersonBean>
@@ -223,21 +223,21 @@ private val selectedMembers: MutableList<PersonBean>
         // Duplicates, as judged by PersonBean equality, are dropped and first-seen order is kept.
         // A null shared list throws here.
         var selectedList2 = LinkedHashSet(
-            mSASelectedList
+            MSASelectedList
         )
 
         // The copy must be taken before clearing, because clearing first would leave nothing to
         // add back.
-        mSASelectedList?.clear()
-        mSASelectedList?.addAll(
+        MSASelectedList?.clear()
+        MSASelectedList?.addAll(
             selectedList2
         )
 
-        // With showAll off this is a new list, so changes to it do not reach mSASelectedList.
+        // With showAll off this is a new list, so changes to it do not reach MSASelectedList.
         val selectedList = if(!showAll){
-            mSASelectedList!!.filterTo(ArrayList()) { it.mutable }
+            MSASelectedList!!.filterTo(ArrayList()) { it.mutable }
         }else{
-            mSASelectedList!!
+            MSASelectedList!!
         }
 
         return selectedList
@@ -311,7 +311,7 @@ internal fun openSelectedPage(
     // The selected-members page is opened for a result with request code 99.
     ARouter.getInstance()
             .build("/org/member_selector_selected_p")
-            .withSerializable("data", mSASelectedList)
+            .withSerializable("data", MSASelectedList)
             .navigation(
                     rootView.findViewById<TextView>(R.id.tvCount).context as Activity,
                     99
@@ -343,16 +343,16 @@ internal fun View.sycBottomDisplay(onDeleteSuc: ((PersonBean) -> Unit)? = null) 
                 orientation = LinearLayoutManager.HORIZONTAL
             }
 
-            var adapter = Adapter65(selectedMembers)
+            var adapter = PersonAdapter(selectedMembers)
 
-            adapter.setOnDelete {
+            adapter.onDelete = {
                 adapter.data[it].apply {
                     // Only mutable members can be deleted. Tapping any other member does nothing.
                     if(this.mutable){
                         adapter.data[it].run {
                             // The member is removed from both the shared list and the adapter's
                             // list before the bar is redrawn.
-                            mSASelectedList!!.remove(this)
+                            MSASelectedList!!.remove(this)
                             adapter.data.removeAt(it)
                             adapter.notifyItemRemoved(it)
                             onDeleteSuc?.invoke(this)
@@ -366,11 +366,13 @@ internal fun View.sycBottomDisplay(onDeleteSuc: ((PersonBean) -> Unit)? = null) 
             rvSelected.adapter = adapter
 
         } else {
-            (rvSelected.adapter as? Adapter65)?.setList(selectedMembers)
+            (rvSelected.adapter as? PersonAdapter)?.setList(selectedMembers)
         }
     }
     refreshBottomBar(this)
 }
+
+@JvmName("sycBottomDisplayOf") internal fun sycBottomDisplay(rootView: View, onDeleteSuc: ((PersonBean) -> Unit)? = null) = rootView.sycBottomDisplay(onDeleteSuc)
 
 internal const val NEW_INTENT_ACTION = "NEW_INTENT_ACTION"
 internal const val DEFAULT_MIN_LIMIT = 0

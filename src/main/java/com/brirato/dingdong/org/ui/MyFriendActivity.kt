@@ -133,13 +133,13 @@ class MyFriendActivity : IBaseActivity<ActivityMyFriendBinding>(), FragOrgMvpVie
 
             // At 1000 or more entries, new ticks are refused, but unticking is still allowed.
             if (MSASelectedList!!.size > 999) {
-                if (friendsAdapter.data[position].isSelect.not()) {
+                if (friendsAdapter.data[position].isSelected.not()) {
                     showMessage("选择人数超过限制")
                     return
                 }
             }
             val friendBean = friendsAdapter.data[position]
-            friendBean.isSelect = friendBean.isSelected.not()
+            friendBean.isSelected = friendBean.isSelected.not()
             friendsAdapter.notifyItemChanged(position)
             val member = friendsAdapter.data[position]
             // Sync the shared list after the flip so it matches the row state.
@@ -179,7 +179,7 @@ class MyFriendActivity : IBaseActivity<ActivityMyFriendBinding>(), FragOrgMvpVie
         }
         if (position != -1) {
             val friendBean = friendsAdapter.data[position]
-            friendBean.isSelect = friendBean.isSelected.not()
+            friendBean.isSelected = friendBean.isSelected.not()
             friendsAdapter.notifyItemChanged(position)
         }
         changeSelectAllText()
@@ -207,7 +207,7 @@ class MyFriendActivity : IBaseActivity<ActivityMyFriendBinding>(), FragOrgMvpVie
                 if (!member.isEnable) {
                     continue
                 }
-                member.isSelect = targetSelected
+                member.isSelected = targetSelected
                 updateSelectedList(member)
             }
             friendsAdapter.notifyDataSetChanged()
@@ -308,11 +308,11 @@ class MyFriendActivity : IBaseActivity<ActivityMyFriendBinding>(), FragOrgMvpVie
                 for (member in friendsAdapter.data) {
                     val existing = MSASelectedList!!.firstOrNull { it.id == member.userID }
                     if (existing != null) {
-                        member.isSelect = true
+                        member.isSelected = true
                         member.isEnable = existing.mutable
                     } else {
                         member.isEnable = true
-                        member.isSelect = false
+                        member.isSelected = false
                     }
                 }
             }

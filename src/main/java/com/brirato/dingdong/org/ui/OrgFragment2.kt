@@ -106,14 +106,14 @@ class OrgFragment2(
             0, 1 -> {
                 val activity = mActivity as MemberSelectorActivity
                 val groups = arrayListOf<NameAndIdImpl>()
-                groups.add(NameAndIdImpl("", activity.getClassId()!!))
+                groups.add(NameAndIdImpl("", activity.classId!!))
                 startActivityParams("/org/FRAMEWORK_CLASS_STUDENT_LIST").withSerializable(
                     "DEPT_NAVIGATION_LIST", arrayListOf<NameAndIdImpl>().apply { addAll(groups) }
                 ).withSerializable(
                     "CLASS_UI_BEAN",
                     ClassUIIntentBean(
                         "",
-                        activity.getClassId(),
+                        activity.classId,
                         selectionMode,
                         groupType,
                         true

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * write and read it in the same order.
  */
 @Route(path = "/org/parentAddStudent")
-class ParentAddStudentActivity : IBaseActivity<ActivityParentAddStudentBinding>(), ParentAddStudentMvpView, Parcelable {
+class ParentAddStudentActivity() : IBaseActivity<ActivityParentAddStudentBinding>(), ParentAddStudentMvpView, Parcelable {
 
     private var studentName: String? = null
     private val presenter = ParentAddStudentPresenterImpl()

@@ -34,7 +34,7 @@ class RecentConversationAdapter2(data: List<ConversationInfo>) :
 
         holder.setImageDrawable(
             R.id.ivSelect,
-            if (isConversationSelected(item)) SkinUtil.getSvgDrawable(context, R.drawable.check_box_selected)
+            if (item.isTargetSelected) SkinUtil.getSvgDrawable(context, R.drawable.check_box_selected)
             else ContextCompat.getDrawable(context, R.drawable.check_box_unselected)
         )
 

@@ -28,7 +28,7 @@ import com.taltatia.library_base.utils.ActivityDataStevedore
 import com.taltatia.library_base.utils.CommonUtils
 import com.taltatia.library_base.utils.KeyBoardUtil
 import app.adapter.select.SearchUserAdapter
-import app.adapter.select.UserSearchItem
+import app.adapter.select.UserSingleSearchBeanExtend
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 
@@ -87,7 +87,7 @@ class SearchMemberActivity :
 
     private val classId by classIdLazy
 
-    private fun UserSearchItem.toPersonBean(): PersonBean {
+    private fun UserSingleSearchBeanExtend.toPersonBean(): PersonBean {
         return PersonBean(userBusinessId, username, avatar)
     }
 
@@ -219,7 +219,7 @@ class SearchMemberActivity :
             viewBinding.vBottom.tvConfirm.setOnClickListener {
                 getMenuTextView().performClick()
             }
-            viewBinding.vBottom.tvCount.setCountArrowColor()
+            setCountArrowColor(viewBinding.vBottom.tvCount)
         } else {
             viewBinding.vBottom.root.gone()
             viewBinding.llAll.gone()
@@ -237,8 +237,8 @@ class SearchMemberActivity :
         if (requestCode == 99 && resultCode == RESULT_OK) {
             (ActivityDataStevedore.getList(114) as ArrayList<PersonBean>?)?.let { personList ->
                 if (personList.isNotEmpty()) {
-                    mSASelectedList?.clear()
-                    mSASelectedList?.addAll(personList)
+                    MSASelectedList?.clear()
+                    MSASelectedList?.addAll(personList)
                     syncSelectionState()
                     changeSelectAllText()
                     viewBinding.vBottom.root.sycBottomDisplay()
@@ -257,14 +257,14 @@ class SearchMemberActivity :
         adapter.notifyDataSetChanged()
         hybridSearchResult?.run {
             if (!resultBeans.isNullOrEmpty()) {
-                val addList = arrayListOf<UserSearchItem>()
+                val addList = arrayListOf<UserSingleSearchBeanExtend>()
                 resultBeans.forEach { searchResultBean ->
                     if (!searchResultBean.contactData.isNullOrEmpty()) {
                         searchResultBean.contactData.forEach {
                             val identity = it.identity
                             val smallString = it.smallString
                             val highLightKey = it.highLightKey
-                            val searchItem = UserSearchItem(smallString, highLightKey, identity)
+                            val searchItem = UserSingleSearchBeanExtend(smallString, highLightKey, identity)
                             searchItem.avatar = it.headUrl
                             searchItem.username = it.name
                             searchItem.userBusinessId = it.userID
@@ -349,7 +349,7 @@ class SearchMemberActivity :
             iHybridSearchPresenter.searchConfig =
                 SearchConfig(
                     contactTypes = contactTypes,
-                    mSearchOrganizationFrameParam = searchOrganizationFrameParam
+                    searchOrganizationFrameParam = searchOrganizationFrameParam
                 )
             iHybridSearchPresenter.startSearch(
                 CommonUtils.getText(viewBinding.etSearchContent),
@@ -414,7 +414,7 @@ class SearchMemberActivity :
     private fun syncSelectionState() {
         (viewBinding.rvList.adapter as SearchUserAdapter?)?.run {
             data.forEach { u ->
-                val find = mSASelectedList?.firstOrNull {
+                val find = MSASelectedList?.firstOrNull {
                     it.id == u.userBusinessId
                 }
                 if (find != null) {
@@ -427,7 +427,7 @@ class SearchMemberActivity :
 
                 // This runs after the selection-list match, so the current user's own entry is
                 // always disabled, even if the list marks it mutable.
-                if (u.userBusinessId == UserAccessor.currentUserInfo.businessId) {
+                if (u.userBusinessId == UserAccessor.getCurrentUserInfo().businessId) {
                     u.isEnable = false
                 }
             }
@@ -436,15 +436,15 @@ class SearchMemberActivity :
         viewBinding.rvList.adapter?.notifyDataSetChanged()
     }
 
-    private fun updateSelection(searchItem: UserSearchItem) {
+    private fun updateSelection(searchItem: UserSingleSearchBeanExtend) {
         if (searchItem.isSelected) {
             //   如果列表里没有就添加
-            if (mSASelectedList!!.none { p -> p.id == searchItem.userBusinessId }) {
-                mSASelectedList!!.add(searchItem.toPersonBean())
+            if (MSASelectedList!!.none { p -> p.id == searchItem.userBusinessId }) {
+                MSASelectedList!!.add(searchItem.toPersonBean())
             }
         } else {
             //  可以修改对象
-            mSASelectedList!!.removeAll(SameMemberFilter(searchItem))
+            MSASelectedList!!.removeAll(SameMemberFilter(searchItem))
         }
         viewBinding.vBottom.root.sycBottomDisplay()
     }
@@ -452,7 +452,7 @@ class SearchMemberActivity :
     /**
      * Members are matched by business id only, not by name or avatar.
      */
-    private class SameMemberFilter(private val item: UserSearchItem) : (PersonBean) -> Boolean {
+    private class SameMemberFilter(private val item: UserSingleSearchBeanExtend) : (PersonBean) -> Boolean {
         override fun invoke(removeIt: PersonBean) =item.userBusinessId == removeIt.id
 
     }

@@ -42,7 +42,7 @@ class SelectOrgAdapter(data: MutableList<Any>, val selectionMode: Boolean) :
     init {
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<Any>() {
-            override fun getItemType(data: MutableList<out Any>, position: Int): Int {
+            override fun getItemType(data: List<Any>, position: Int): Int {
                 return when(data[position]) {
                     is GetDeptFrameBean.DeptListBean -> {
                         deptItemType

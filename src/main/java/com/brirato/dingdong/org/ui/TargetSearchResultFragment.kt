@@ -30,7 +30,7 @@ class TargetSearchResultFragment : IBaseFragment<FragTargetResultBinding>(), Hyb
     }
 
     override fun initView() {
-        iHybridSearchPresenter = HybridSearchPresenter3(CompositeDisposable()).also {
+        iHybridSearchPresenter = HybridSearchPresenter3<TargetSearchResultFragment>(CompositeDisposable()).also {
             it.onAttach(this)
         }
 
@@ -45,7 +45,7 @@ class TargetSearchResultFragment : IBaseFragment<FragTargetResultBinding>(), Hyb
                     viewBinding.rvSearchResult.layoutManager =
                         ctx.verticalLayoutManager()
                     viewBinding.rvSearchResult.adapter = ContactTargetAdapter(mutableListOf()).also {
-                        it.setSelectable(isMultiple)
+                        it.isSelectable = isMultiple
                         it.setOnItemClickListener { a, v, p ->
                             onContactItemClick(
                                 it,
@@ -63,7 +63,7 @@ class TargetSearchResultFragment : IBaseFragment<FragTargetResultBinding>(), Hyb
                     viewBinding.rvSearchResult.layoutManager =
                         ctx.verticalLayoutManager()
                     viewBinding.rvSearchResult.adapter = GroupTargetAdapter(mutableListOf()).also {
-                        it.setSelectable(isMultiple)
+                        it.isSelectable = isMultiple
                         it.setOnItemClickListener { a, v, p -> onGroupItemClick(
                             it,
                             this,
@@ -125,12 +125,12 @@ class TargetSearchResultFragment : IBaseFragment<FragTargetResultBinding>(), Hyb
             when (type) {
                 1 -> {
                     (viewBinding?.rvSearchResult?.adapter as? ContactTargetAdapter)
-                        ?.setSelectable(value)
+                        ?.isSelectable = value
                 }
 
                 2 -> {
                     (viewBinding?.rvSearchResult?.adapter as? GroupTargetAdapter)
-                        ?.setSelectable(value)
+                        ?.isSelectable = value
                 }
             }
         }
