@@ -15,7 +15,7 @@ interface ResponseDelegate<T> {
      */
     fun fail(fail: (FailedEntity) -> Unit): ResponseDelegate<T>
 
-    fun `finally`(onFinally: () -> Unit) = finally_(onFinally)
+    fun `finally`(onFinally: () -> Unit): ResponseDelegate<T> = finally_(onFinally)
 
     fun finally_(onFinally: () -> Unit): ResponseDelegate<T>
 }

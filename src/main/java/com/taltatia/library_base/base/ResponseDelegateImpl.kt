@@ -9,15 +9,18 @@ internal class ResponseDelegateImpl<T> : ResponseDelegate<T> {
     var _fail: ((FailedEntity) -> Unit)? = null
     var _finally: (() -> Unit)? = null
 
-    override fun success(success: (T) -> Unit) = apply {
+    override fun success(success: (T) -> Unit): ResponseDelegate<T> {
         this@ResponseDelegateImpl._success = success
+        return this
     }
 
-    override fun fail(fail: (FailedEntity) -> Unit) = apply {
+    override fun fail(fail: (FailedEntity) -> Unit): ResponseDelegate<T> {
         this@ResponseDelegateImpl._fail = fail
+        return this
     }
 
-    override fun finally_(finally: () -> Unit) = apply {
+    override fun finally_(finally: () -> Unit): ResponseDelegate<T> {
         this@ResponseDelegateImpl._finally = finally
+        return this
     }
 }
