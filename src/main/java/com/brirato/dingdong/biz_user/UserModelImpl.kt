@@ -48,7 +48,7 @@ class UserModelImpl : UserModel, NetworkModel() {
         code: String
     ): BaseBean<*>? {
         // Non-200 responses are returned to the caller instead of being handled automatically
-        autoHandleNot200 = false
+        isAutoHandleNot200 = false
         // Restored right after the call so later requests on this model get automatic non-200
         // handling again.
         val baseBean: BaseBean<*>? = compatRxObservable(
@@ -59,7 +59,7 @@ class UserModelImpl : UserModel, NetworkModel() {
                 )
             )
         ) as BaseBean<*>?
-        autoHandleNot200 = true
+        isAutoHandleNot200 = true
 
         return baseBean
 
