@@ -39,13 +39,9 @@ class PasswordModifyLayout @JvmOverloads constructor(
     /**
      * Receives the untrimmed text, and it may be null.
      */
-    private var passwordTextWatcher: ((String?) -> Unit)? = null
+    var passwordTextWatcher: ((String?) -> Unit)? = null
 
-    private var passwordAgainTextWatcher: ((String?) -> Unit)? = null
-
-    fun setPasswordTextWatcher(watcher: (String?) -> Unit) { passwordTextWatcher = watcher }
-
-    fun setPasswordAgainTextWatcher(watcher: (String?) -> Unit) { passwordAgainTextWatcher = watcher }
+    var passwordAgainTextWatcher: ((String?) -> Unit)? = null
 
     /**
      * Changes to the first field reach passwordTextWatcher through DelayResponseEditTextHelper,
@@ -125,9 +121,9 @@ class PasswordModifyLayout @JvmOverloads constructor(
     }
 
     /**
-     * Both values are trimmed.
+     * Both values are trimmed and are never null here, despite the nullable type.
      */
-    val password: Pair<String, String>
+    val password: Pair<String?, String?>
         get() = viewBinding.etPassword.text.toString().trim() to
                 viewBinding.etPasswordAgain.text.toString().trim()
 

@@ -60,7 +60,7 @@ class OriPasswordFragment : IBaseFragment<FragOriPasswordBinding>(),
      */
     fun checkPassword2(bFirstLine: Boolean) {
         passwordApproved = false
-        val passwords = viewBinding!!.pml.password
+        val passwords = viewBinding!!.pml.getPassword()
         val firstPassword = passwords.first
         checkPresenter.checkPassword(firstPassword, passwords.second, bFirstLine)
     }
