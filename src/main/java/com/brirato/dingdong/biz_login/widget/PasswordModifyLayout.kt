@@ -39,9 +39,13 @@ class PasswordModifyLayout @JvmOverloads constructor(
     /**
      * Receives the untrimmed text, and it may be null.
      */
-    var passwordTextWatcher: ((String?) -> Unit)? = null
+    private var passwordTextWatcher: ((String?) -> Unit)? = null
 
-    var passwordAgainTextWatcher: ((String?) -> Unit)? = null
+    private var passwordAgainTextWatcher: ((String?) -> Unit)? = null
+
+    fun setPasswordTextWatcher(watcher: (String?) -> Unit) { passwordTextWatcher = watcher }
+
+    fun setPasswordAgainTextWatcher(watcher: (String?) -> Unit) { passwordAgainTextWatcher = watcher }
 
     /**
      * Changes to the first field reach passwordTextWatcher through DelayResponseEditTextHelper,
@@ -121,17 +125,13 @@ class PasswordModifyLayout @JvmOverloads constructor(
     }
 
     /**
-     * Both values are trimmed and are never null here, despite the nullable type.
+     * Both values are trimmed.
      */
-    val password: Pair<String?, String?>
+    val password: Pair<String, String>
         get() = viewBinding.etPassword.text.toString().trim() to
                 viewBinding.etPasswordAgain.text.toString().trim()
 
-    @JvmName("passwordPair") fun getPassword(): Pair<String, String> = password.first.orEmpty() to password.second.orEmpty()
-
-    @JvmName("onPasswordText") fun setPasswordTextWatcher(watcher: (String?) -> Unit) { passwordTextWatcher = watcher }
-
-    @JvmName("onPasswordAgainText") fun setPasswordAgainTextWatcher(watcher: (String?) -> Unit) { passwordAgainTextWatcher = watcher }
+    @JvmName("passwordPair") fun getPassword(): Pair<String, String> = password
 
     fun setPasswordErrorTipHint(hint: String) {
         viewBinding.apply {
