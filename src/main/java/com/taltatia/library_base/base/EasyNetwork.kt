@@ -63,3 +63,9 @@ class EasyNetwork(basePresenter: BasePresenter<*>, var autoHandle200: Boolean = 
         return delegate as ResponseDelegate<T>
     }
 }
+
+/**
+ * The same request made from a request object, a plain (ApiService) -> Observable function.
+ */
+fun <T> INetworkPresenter.openRequest(request: (ApiService) -> Observable<T>): ResponseDelegate<T> =
+    openRequest { request(it) }
