@@ -121,7 +121,7 @@ sealed class FileType {
      */
     data class Unknown(val fileName: String) : FileType() {
         override fun preview(ac: Activity) {
-            ToastUtil.getInstance().showLong("不支持当前格式文件")
+            ToastUtil.instance.showLong("不支持当前格式文件")
         }
     }
 

@@ -16,26 +16,26 @@ import com.taltatia.library_net.network.param.HandleGroupApplyParam
  * suspend function.
  */
 interface OrganizationModel {
-    suspend fun isAvailableApp(id: String): Boolean
-    suspend fun getDeptAndUser(): List<GetDeptAndUserBean>
-    suspend fun getOrgInfo(): GetOrgInfoBean
+    suspend fun isAvailableApp(id: String): Boolean?
+    suspend fun getDeptAndUser(): List<GetDeptAndUserBean>?
+    suspend fun getOrgInfo(): GetOrgInfoBean?
     /**
      * Returns GetClassByUserIdBean, while getUserClassInfo returns GetClassForUserIdBean; the two
      * are distinct types, so callers cannot swap one call for the other.
      */
-    suspend fun getUserClassInfo2(): GetClassByUserIdBean
-    suspend fun getUserClassInfo(): GetClassForUserIdBean
-    suspend fun getSchoolChildren(parentId: String, groupId: String): GetParentChildrenBean
+    suspend fun getUserClassInfo2(): GetClassByUserIdBean?
+    suspend fun getUserClassInfo(): GetClassForUserIdBean?
+    suspend fun getSchoolChildren(parentId: String, groupId: String): GetParentChildrenBean?
 
-    suspend fun getMyFrameInfo(): List<GetMyDeptInfoBean>
+    suspend fun getMyFrameInfo(): List<GetMyDeptInfoBean>?
 
-    suspend fun handleJoinSchoolInfo(handleGroupApplyParam: HandleGroupApplyParam): Boolean
+    suspend fun handleJoinSchoolInfo(handleGroupApplyParam: HandleGroupApplyParam): Boolean?
 
-    suspend fun isSaveOrganization(userId: String): Boolean
+    suspend fun isSaveOrganization(userId: String): Boolean?
 
-    suspend fun getIsOpenInfoSystem(): Boolean
+    suspend fun getIsOpenInfoSystem(): Boolean?
 
-    suspend fun getJoinSchoolDetail(id: String): GetJoinSchoolDetailBean
+    suspend fun getJoinSchoolDetail(id: String): GetJoinSchoolDetailBean?
 
-    suspend fun searchFromOrg(req: CreateGroupSearchReq): List<UserSingleSearchBean>
+    suspend fun searchFromOrg(req: CreateGroupSearchReq): List<UserSingleSearchBean>?
 }

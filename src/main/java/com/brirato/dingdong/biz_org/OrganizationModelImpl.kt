@@ -21,7 +21,7 @@ import com.taltatia.library_base.base.NetworkModel
  */
 class OrganizationModelImpl : NetworkModel(), OrganizationModel {
     override suspend fun getDeptAndUser(): List<GetDeptAndUserBean>? =
-        compatRxObservable(getApi().deptAndUser)?.data
+        compatRxObservable(api.deptAndUser)?.data
 
     /**
      * 获取当前组织信息，优先使用已缓存的组织信息
@@ -32,26 +32,26 @@ class OrganizationModelImpl : NetworkModel(), OrganizationModel {
         UserAccessor.getCurrentOrgInfo()?.let { return it }
         // Only a non-null result is cached; a null response leaves the cache empty, so the next
         // call asks the server again.
-        return compatRxObservable(getApi().orgInfo)?.data?.also { UserAccessor.updateCurrentOrgInfo(it) }
+        return compatRxObservable(api.orgInfo)?.data?.also { UserAccessor.updateCurrentOrgInfo(it) }
     }
 
     /**
      * 我的部门信息
      */
     override suspend fun getMyFrameInfo(): List<GetMyDeptInfoBean>? =
-        compatRxObservable(getApi().deptForOneself)?.data
+        compatRxObservable(api.deptForOneself)?.data
 
     /**
      * 获取用户班级信息  v1
      */
     override suspend fun getUserClassInfo(): GetClassForUserIdBean? =
-        compatRxObservable(getApi().classForUserId)?.data
+        compatRxObservable(api.classForUserId)?.data
 
     /**
      * 获取用户班级信息  v2
      */
     override suspend fun getUserClassInfo2(): GetClassByUserIdBean? {
-        val bean = compatRxObservable(getApi().classByUserId)?.data
+        val bean = compatRxObservable(api.classByUserId)?.data
         // Runs on every call before returning, even when the request gave no data, so the cache
         // receives null gradeList in that case instead of keeping the previous list.
         navigation(OrgModuleProvider::class.java).setDataSourceCache(bean?.gradeList)
@@ -62,7 +62,7 @@ class OrganizationModelImpl : NetworkModel(), OrganizationModel {
      * 是否开启信息中心维护
      */
     override suspend fun getIsOpenInfoSystem(): Boolean? =
-        compatRxObservable(getApi().isOpenInfoSystem)?.data
+        compatRxObservable(api.isOpenInfoSystem)?.data
 
     /**
      * 看用户所属校园组织
@@ -70,35 +70,35 @@ class OrganizationModelImpl : NetworkModel(), OrganizationModel {
      * 查看用户是否保存了组织
      */
     override suspend fun isSaveOrganization(userId: String): Boolean? =
-        compatRxObservable(getApi().findUserOrganizationSchool(userId))?.data
+        compatRxObservable(api.findUserOrganizationSchool(userId))?.data
 
     /**
      * 查看家长下子女
      */
     override suspend fun getSchoolChildren(parentId: String, groupId: String): GetParentChildrenBean? =
-        compatRxObservable(getApi().getParentChildrenBean(parentId, groupId))?.data
+        compatRxObservable(api.getParentChildrenBean(parentId, groupId))?.data
 
     /**
      * 判断应用权限
      */
     override suspend fun isAvailableApp(id: String): Boolean? =
-        compatRxObservable(getApi().isAvailableApp(id))?.data
+        compatRxObservable(api.isAvailableApp(id))?.data
 
     /**
      * 从组织内进行搜索
      */
-    override suspend fun searchFromOrg(req: CreateGroupSearchReq): List<UserSingleSearchBean?>? =
-        compatRxObservable(getApi().searchGroupTypeUser(req))?.data
+    override suspend fun searchFromOrg(req: CreateGroupSearchReq): List<UserSingleSearchBean>? =
+        compatRxObservable(api.searchGroupTypeUser(req))?.data
 
     /**
      * 获取组织申请信息
      */
     override suspend fun getJoinSchoolDetail(id: String): GetJoinSchoolDetailBean? =
-        compatRxObservable(getApi().getJoinSchoolDetail(id))?.data
+        compatRxObservable(api.getJoinSchoolDetail(id))?.data
 
     /**
      * 处理组织入驻 申请/拒绝
      */
     override suspend fun handleJoinSchoolInfo(handleGroupApplyParam: HandleGroupApplyParam): Boolean =
-        compatRxObservable(getApi().checkResult(handleGroupApplyParam))?.data != null
+        compatRxObservable(api.checkResult(handleGroupApplyParam))?.data != null
 }

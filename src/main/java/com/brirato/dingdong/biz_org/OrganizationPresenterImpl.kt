@@ -14,7 +14,7 @@ class OrganizationPresenterImpl : AsynchronousPresenter(),OrganizationPresenter 
      * Must be assigned before any method runs, or the first call throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var organizationModel: OrganizationModel
+    lateinit var organizationModel: OrganizationModelImpl
     override suspend fun getOrgInfo(): GetOrgInfoBean?  = organizationModel.getOrgInfo()
     override suspend fun getSchoolChildren(parentId: String, groupId: String): GetParentChildrenBean? = organizationModel.getSchoolChildren(parentId, groupId)
     override suspend fun getJoinSchoolDetail(id: String): GetJoinSchoolDetailBean? = organizationModel.getJoinSchoolDetail(id)

@@ -29,7 +29,7 @@ class BottomOptionsWhiteBgDialog(
     BaseDialog<DialogBottomOptionListAlertWhiteBinding>(), View.OnClickListener {
     var listener: BaseDialogListener? = null
 
-    companion object
+    companion object {}
 
     override fun getWidthFactor(): Float {
         return 1.0f

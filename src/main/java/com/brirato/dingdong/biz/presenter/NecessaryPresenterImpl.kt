@@ -1,5 +1,6 @@
 package com.brirato.dingdong.biz.presenter
 
+import com.taltatia.library_base.base.openRequest
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils

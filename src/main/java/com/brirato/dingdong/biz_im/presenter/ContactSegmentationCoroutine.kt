@@ -1,5 +1,6 @@
 package com.brirato.dingdong.biz_im.presenter
 
+import com.taltatia.library_base.base.openRequest
 import com.brirato.dingdong.biz_im.bean.HybridSearchResult
 import com.taltatia.library_net.network.bean.SearchFriendOrgReq
 import kotlin.coroutines.Continuation

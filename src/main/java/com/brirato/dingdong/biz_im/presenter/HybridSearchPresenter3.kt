@@ -1,5 +1,6 @@
 package com.brirato.dingdong.biz_im.presenter
 
+import com.taltatia.library_base.base.openRequest
 import android.text.TextUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.tencent.imsdk.v2.V2TIMFriendInfo

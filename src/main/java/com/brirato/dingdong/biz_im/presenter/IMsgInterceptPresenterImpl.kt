@@ -25,7 +25,7 @@ class IMsgInterceptPresenterImpl : AsynchronousPresenter(), MsgInterceptPresente
             imModel.isFriend(it.map { it.id })
         }
 
-        val map2 = mutableMapOf<String, Boolean>()
+        val map2 = mutableMapOf<String, Boolean?>()
         // This inner scope waits for every org lookup, so map2 is complete before the loop below
         // reads it.
         coroutineScope {

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.biz_login.presenter
 
+import com.taltatia.library_base.base.openRequest
 import com.blankj.utilcode.util.GsonUtils
 import com.brirato.dingdong.base.AsynchronousPresenter
 import com.brirato.dingdong.biz_login.bean.DataBean
