@@ -1,3 +1,5 @@
+@file:JvmName("KotlinShortCutKt")
+
 package com.brirato.dingdong.util
 
 import android.animation.Animator

@@ -692,8 +692,8 @@ public class Utils {
 		}
 
 
-		public static List<Integer> find(String string, String child) {
-			List<Integer> result = new ArrayList<>();
+		public static ArrayList<Integer> find(String string, String child) {
+			ArrayList<Integer> result = new ArrayList<>();
 			if (TextUtils.isEmpty(child)) {
 				return result;
 			}

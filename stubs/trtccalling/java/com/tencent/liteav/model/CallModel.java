@@ -9,7 +9,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.nio.charset.StandardCharsets;
 
-public class CallModel {
+public class CallModel implements java.io.Serializable {
     /** Somebody is calling. */
     public static final int VIDEO_CALL_ACTION_DIALING = 1;
     /** The caller gave up. */
