@@ -29,9 +29,9 @@ interface OrganizationModel {
 
     suspend fun getMyFrameInfo(): List<GetMyDeptInfoBean>?
 
-    suspend fun handleJoinSchoolInfo(handleGroupApplyParam: HandleGroupApplyParam): Boolean
+    suspend fun handleJoinSchoolInfo(handleGroupApplyParam: HandleGroupApplyParam): Boolean?
 
-    suspend fun isSaveOrganization(userId: String): Boolean
+    suspend fun isSaveOrganization(userId: String): Boolean?
 
     suspend fun getIsOpenInfoSystem(): Boolean?
 
