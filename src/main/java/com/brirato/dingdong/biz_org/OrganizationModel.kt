@@ -16,8 +16,6 @@ import com.taltatia.library_net.network.param.HandleGroupApplyParam
  * suspend function.
  */
 interface OrganizationModel {
-    /** When false, a failed call leaves the error to the caller (NetworkModel keeps it). */
-    var autoHandleFail: Boolean
     suspend fun isAvailableApp(id: String): Boolean?
     suspend fun getDeptAndUser(): List<GetDeptAndUserBean>?
     suspend fun getOrgInfo(): GetOrgInfoBean?

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Huawei HMS push (not served by Maven Central; the push cloud can't be reached from here):
- * the base of the app's push service; no token or message ever arrives from a cloud.
+ * the service a Huawei push receiver extends. No token or message ever arrives, so nothing calls onNewToken.
  */
 package com.huawei.hms.push;
 
@@ -10,7 +10,6 @@ import android.os.IBinder;
 
 public class HmsMessageService extends Service {
 
-    /** Called with a new device token; the stand-in never calls it on its own. */
     public void onNewToken(String token) {
     }
 

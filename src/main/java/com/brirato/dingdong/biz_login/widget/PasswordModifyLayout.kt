@@ -131,7 +131,7 @@ class PasswordModifyLayout @JvmOverloads constructor(
         get() = viewBinding.etPassword.text.toString().trim() to
                 viewBinding.etPasswordAgain.text.toString().trim()
 
-    @JvmName("passwordPair") fun getPassword(): Pair<String, String> = password.first.orEmpty() to password.second.orEmpty()
+    @JvmName("passwordPair") fun getPassword(): Pair<String, String> = password
 
     fun setPasswordErrorTipHint(hint: String) {
         viewBinding.apply {
