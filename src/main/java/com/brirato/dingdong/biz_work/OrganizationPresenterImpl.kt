@@ -26,7 +26,7 @@ class OrganizationPresenterImpl : ComposePresenter<OrganizationMVPView>(),
      */
     private fun reObtainInfo(){
         mvpView?.showLoading()
-        easyNetwork.openRequest { it.userInfo() }
+        easyNetwork.openRequest { userInfo() }
             .success {
                 run {
                     UserAccessor.updateCurrentRespTokenUserBean(it.data)
@@ -44,7 +44,7 @@ class OrganizationPresenterImpl : ComposePresenter<OrganizationMVPView>(),
     override fun getAllOrganization() {
         mvpView?.showLoading()
         // On failure the view receives no list; only the loading indicator is hidden.
-        easyNetwork.openRequest { it.listAllOrganization() }
+        easyNetwork.openRequest { listAllOrganization() }
             .success {
                 // If organizeInfoList is null, the view still gets an empty list.
                 val result = mutableListOf<OrgFrameworkBean.OrganizeInfoListDTO>()
@@ -72,7 +72,7 @@ class OrganizationPresenterImpl : ComposePresenter<OrganizationMVPView>(),
 
     override fun getAllSchool() {
         mvpView?.showLoading()
-        easyNetwork.openRequest { it.getMySchoolList() }
+        easyNetwork.openRequest { getMySchoolList() }
             .success {
                 run {
                     mvpView?.onGetSchool(it.data)
@@ -88,7 +88,7 @@ class OrganizationPresenterImpl : ComposePresenter<OrganizationMVPView>(),
 
     override fun switchOrganization(schoolId: String, orgId: String) {
         mvpView?.showLoading()
-        easyNetwork.openRequest { it.switchOrganization(SwitchOrganizationParam().apply {
+        easyNetwork.openRequest { switchOrganization(SwitchOrganizationParam().apply {
             this.organizeId = orgId
             this.schoolId = schoolId
         }) }

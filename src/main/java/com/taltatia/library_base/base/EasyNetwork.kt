@@ -68,4 +68,4 @@ class EasyNetwork(basePresenter: BasePresenter<*>, var autoHandle200: Boolean = 
  * The same request made from a request object, a plain (ApiService) -> Observable function.
  */
 fun <T> INetworkPresenter.openRequest(request: (ApiService) -> Observable<T>): ResponseDelegate<T> =
-    openRequest { request(it) }
+    openRequest { request(this) }
