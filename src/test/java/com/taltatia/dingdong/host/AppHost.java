@@ -1,0 +1,176 @@
+package com.taltatia.dingdong.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.CheckFlag;
+import com.brirato.dingdong.biz.UserAccessor;
+import com.google.gson.Gson;
+import com.taltatia.library_base.base.BaseApplication;
+import com.taltatia.library_base.module.ModuleLifecycleConfig;
+import com.taltatia.library_net.network.ApiService;
+import com.taltatia.library_net.network.bean.OauthTokenBean;
+import com.taltatia.library_net.network.netquest.NetWorkRequest;
+import com.taltatia.library_net.utils.MmkvHelper;
+import com.taltatia.stubserver.StubServer;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared test host for the app's own start: the backend stand-in, the state a new process starts
+ * with, a user logged in as the login screen leaves it, and where a route led.
+ */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /** Starts the backend stand-in where NetConfig looks (call before NetConfig loads, e.g. in @BeforeClass). */
+    public static void startServer() {
+        StubServer.startForApp();
+    }
+
+    /**
+     * A new process on a device that ran the app before: the seed data again, the program's
+     * once-per-process flags down, ARouter serving this test's application.
+     */
+    public static Application newProcess() {
+        StubServer.reset();
+        ModuleLifecycleConfig.initialized = false;
+        CheckFlag.appCheckNickname = false;
+        CheckFlag.appCheckPassword = false;
+        Application app = RuntimeEnvironment.getApplication();
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
+        return app;
+    }
+
+    /** The privacy terms accepted and the guide seen, as an earlier start leaves them. */
+    public static void consented() {
+        MmkvHelper.getInstance().getMmkv().putBoolean("SHOW_PRIVACY", true);
+        MmkvHelper.getInstance().getMmkv().encode("guidance_tag", true);
+        ModuleLifecycleConfig.getInstance().initModuleLow((BaseApplication) RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Logs the user in as the login presenter does: token, user info, IM signature and IM login.
+     * Starts the late module init first (as the welcome screen does after consent).
+     */
+    public static void login(String account, String password) {
+        consented();
+        ApiService api = NetWorkRequest.getInstance().getService();
+        Map<String, Object> form = new HashMap<>();
+        form.put("grant_type", "password");
+        form.put("username", account);
+        form.put("password", password);
+        OauthTokenBean token = new Gson().fromJson(api.getToken2(form).blockingFirst(), OauthTokenBean.class);
+        assertNotNull("login refused", token.getAccess_token());
+        UserAccessor.setToken(token);
+        UserAccessor.loginIn(api.userInfo().blockingFirst().getData());
+        String sig = api.getUserSigNew().blockingFirst().getData();
+        boolean[] done = new boolean[2];
+        TUIKit.login(UserAccessor.getCurrentUserInfo().getBusinessId(), sig, new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = done[1] = true;
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+        assertTrue("IM login failed", done[1] && UserAccessor.isLogin());
+    }
+
+    /** Runs the main looper (and lets the server answer) until the condition holds; fails after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Asserts that the next screen started is the route's; while the route's module is not in the
+     * build, ARouter (debug build) answers with its no-route toast naming the path instead.
+     * Returns the intent, or null for a route not yet built.
+     */
+    public static Intent assertRouted(String path) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Postcard postcard = ARouter.getInstance().build(path);
+        try {
+            LogisticsCenter.completion(postcard);
+        } catch (NoRouteFoundException notBuilt) {
+            String toast = toast();
+            assertTrue("route " + path + " not requested: " + toast, toast != null && toast.contains("[" + path + "]"));
+            return null;
+        }
+        assertNotNull("nothing started for " + path, next);
+        assertEquals(postcard.getDestination().getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The text of the latest toast (plain or with the toast helper's own view), after its delay has passed. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return text(toast.getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = text(((ViewGroup) view).getChildAt(i));
+                if (text != null && !text.isEmpty()) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void setStatic(String className, String field, Object value) {
+        try {
+            Field f = Class.forName(className).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
