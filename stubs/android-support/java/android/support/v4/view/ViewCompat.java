@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Android support library (not served; the served SmartRefreshLayout 2.0.5 is built
- * against it): the types and members SmartRefreshLayout names, handing on to their AndroidX successors.
+ * Stand-in for the Android support library (not served; the served SmartRefreshLayout 2.0.5 and ARouter 1.5.2
+ * are built against it): the types and members they name, handing on to their AndroidX successors.
  */
 package android.support.v4.view;
 

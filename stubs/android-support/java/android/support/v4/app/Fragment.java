@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Android support library (not served; the served SmartRefreshLayout 2.0.5 and ARouter 1.5.2
+ * are built against it): the types and members they name, handing on to their AndroidX successors.
+ */
+package android.support.v4.app;
+
+public class Fragment extends androidx.fragment.app.Fragment {
+}
