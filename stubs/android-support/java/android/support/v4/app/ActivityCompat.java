@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Android support library (not served; the served SmartRefreshLayout 2.0.5 and ARouter 1.5.2
- * are built against it): the types and members they name, handing on to their AndroidX successors.
+ * Stand-in for the Android support library (not served; the served arouter-api 1.5.2 is built against
+ * it): the two calls ARouter starts activities with, handing on to AndroidX.
  */
 package android.support.v4.app;
 
@@ -9,11 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.core.content.ContextCompat;
-
 public class ActivityCompat {
     public static void startActivity(Context context, Intent intent, Bundle options) {
-        ContextCompat.startActivity(context, intent, options);
+        androidx.core.content.ContextCompat.startActivity(context, intent, options);
     }
 
     public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {
