@@ -117,6 +117,7 @@ public final class StubServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
             String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
             store = Store.load(base);
+            ImSync.load(store);
             http.createContext("/", StubServer::serve);
             executor = Executors.newFixedThreadPool(4, runnable -> {
                 Thread thread = new Thread(runnable, "stub-server");
@@ -173,6 +174,7 @@ public final class StubServer {
         boolean log = store.logCodes;
         store = Store.load(store.base);
         store.logCodes = log;
+        ImSync.load(store);
     }
 
     /**
