@@ -1,11 +1,15 @@
 // Stand-in for the app's backend (not available): schedules (schedule/*). A schedule belongs to its
 // creator and its participants; a repeating one (daily, weekDayly, weekly, absoluteMonthly,
 // absoluteYearly; up to rangeEndDate or noEnd) is expanded into occurrences for the asked window, and
-// changing or deleting one occurrence leaves the others as they were.
+// changing or deleting one occurrence leaves the others as they were. The people concerned get a
+// schedule notice from the system account through the IM service (custom message types: 100 invited,
+// 102 changed, 103 cancelled, 104 a participant's reply to the creator; reminders at remind time,
+// type 101, need a clock and are not sent).
 package com.taltatia.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.stub.ImServer;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,6 +47,9 @@ final class ScheduleApi {
             s.creatorId = r.me();
             fill(r, s, r.body());
             r.store.schedules.add(s);
+            if (intOr(r.body(), "isSendNormalMsg", 1) == 1) {
+                notice(r, s, 100, r.store.user(r.me()).name + "邀请你参加日程", others(s, r.me()));
+            }
             return Json.obj("calendarId", s.id);
         });
         StubServer.route("POST", "schedule/editSchedule", ScheduleApi::edit);
@@ -293,12 +300,20 @@ final class ScheduleApi {
             fill(r, copy, body);
             s.excludedStarts.add(Store.format(Store.millis(occurrence)));
             r.store.schedules.add(copy);
+            changed(r, copy);
             return Json.obj("calendarId", copy.id);
         }
         List<String> excluded = s.excludedStarts;
         fill(r, s, r.body());
         s.excludedStarts = excluded;
+        changed(r, s);
         return Json.obj("calendarId", s.id);
+    }
+
+    private static void changed(Req r, Model.Schedule s) {
+        if (intOr(r.body(), "isSendNormalMsg", 1) == 1) {
+            notice(r, s, 102, r.store.user(r.me()).name + "修改了日程", others(s, r.me()));
+        }
     }
 
     /** The creator deletes one occurrence (deleteType 0) or all; a participant leaves the schedule. */
@@ -313,8 +328,10 @@ final class ScheduleApi {
         }
         Integer deleteType = r.bodyInt("deleteType");
         String occurrence = r.bodyStr("parentStartTime");
+        String cancelled = r.store.user(r.me()).name + "取消了日程";
         if (deleteType != null && deleteType == 0 && s.isRecurrence == 1 && occurrence != null) {
             s.excludedStarts.add(Store.format(Store.millis(occurrence)));
+            notice(r, s, 103, cancelled, others(s, r.me()));
             return "已删除该日程";
         }
         s.cancelled = true;
@@ -323,6 +340,7 @@ final class ScheduleApi {
                 child.cancelled = true;
             }
         }
+        notice(r, s, 103, cancelled, others(s, r.me()));
         return "已删除全部日程";
     }
 
@@ -344,7 +362,36 @@ final class ScheduleApi {
             throw ApiError.bad("回复状态不正确");
         }
         p.responseStatus = value;
+        if (value != 0 && !s.creatorId.equals(r.me())) {
+            String[] answers = {"", "接受了", "拒绝了", "暂定参加"};
+            notice(r, s, 104, r.store.user(r.me()).name + answers[value] + "日程", List.of(s.creatorId));
+        }
         return "已回复";
+    }
+
+    /** The participants other than this user. */
+    private static List<String> others(Model.Schedule s, String userId) {
+        List<String> out = new ArrayList<>();
+        for (Model.Participant p : s.participants) {
+            if (!p.userId.equals(userId)) {
+                out.add(p.userId);
+            }
+        }
+        return out;
+    }
+
+    /** A schedule notice (the app's ScheduleMsgBean in a custom message) from the system account. */
+    private static void notice(Req r, Model.Schedule s, int type, String title, List<String> to) {
+        String start = s.startTime;
+        String end = s.endTime;
+        String time = s.isAllDay == 1 ? start.substring(0, 10) + " 全天"
+                : start.substring(0, 16) + " - " + (end.startsWith(start.substring(0, 10)) ? end.substring(11, 16) : end.substring(0, 16));
+        JsonObject data = Json.obj("calendarId", s.id, "source", s.source, "title", title, "content", s.title,
+                "userName", r.store.user(r.me()).name, "time", time, "startTime", start, "endTime", end);
+        String json = StubServer.GSON.toJson(Json.obj("customMessageType", type, "customMessageData", data));
+        for (String userId : to) {
+            ImServer.sendCustomMessage("usersystemmessage", userId, null, json);
+        }
     }
 
     /** Schedules whose title has the keyword: the next occurrence (isFuture 1) or the last past one, by month. */
