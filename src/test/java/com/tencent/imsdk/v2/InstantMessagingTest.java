@@ -45,6 +45,7 @@ public class InstantMessagingTest {
 
     @Before
     public void setUp() {
+        if (V2TIMManager.getInstance().getLoginUser() != null) V2TIMManager.getInstance().logout(null);
         ImServer.reset();
         MMKV.initialize(RuntimeEnvironment.getApplication());
         TUIKit.init(RuntimeEnvironment.getApplication(), 1400000000, TUIKitConfigs.getConfigs());
