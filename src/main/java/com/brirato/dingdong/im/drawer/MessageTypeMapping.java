@@ -187,12 +187,12 @@ public class MessageTypeMapping {
             text = context.getString(R.string.add_school_apply);
         } else if (type == 999 || type == 998) {
             // 998 and 999 both show the app name from the ext bean.
-            Pair<String, AppMessageCommonExtBean> stringDataJsonBeanPair = Regular.analysisCustomMessageBean(data, AppMessageCommonExtBean.class);
+            Pair<Integer, AppMessageCommonExtBean> stringDataJsonBeanPair = Regular.analysisCustomMessageBean(data, AppMessageCommonExtBean.class);
             if (stringDataJsonBeanPair != null) {
                 text = stringDataJsonBeanPair.second.getAppName();
             }
         } else if (type == 31) { //是否加入组织后的消息文本需要判断
-            Pair<String, JoinOrNotSchoolMsgBean> stringDataJsonBeanPair = Regular.analysisCustomMessageBean(data, JoinOrNotSchoolMsgBean.class);
+            Pair<Integer, JoinOrNotSchoolMsgBean> stringDataJsonBeanPair = Regular.analysisCustomMessageBean(data, JoinOrNotSchoolMsgBean.class);
             if (stringDataJsonBeanPair != null) {
                 // msgType 0 gives the "left organization" text. Any other value gives the "joined"
                 // text.
@@ -203,7 +203,7 @@ public class MessageTypeMapping {
                 }
             }
         } else if (type == 32) { // 绑定学生或解除绑定学生
-            Pair<String, BindOrNotStudentMsgBean> stringDataJsonBeanPair = Regular.analysisCustomMessageBean(data, BindOrNotStudentMsgBean.class);
+            Pair<Integer, BindOrNotStudentMsgBean> stringDataJsonBeanPair = Regular.analysisCustomMessageBean(data, BindOrNotStudentMsgBean.class);
             if (stringDataJsonBeanPair != null) {
                 // Only msgType 1 gives the bound text. Every other value gives the unbound text.
                 if (stringDataJsonBeanPair.second.getMsgType() == 1) {
@@ -215,7 +215,7 @@ public class MessageTypeMapping {
         } else if (type == 33) { // 毕业
             text = context.getString(R.string.congradualation_graduation);
         } else if (type == 34) {
-            Pair<String, RiskContentMsgBean> stringDataJsonBeanPair = Regular.analysisCustomMessageBean(data, RiskContentMsgBean.class);
+            Pair<Integer, RiskContentMsgBean> stringDataJsonBeanPair = Regular.analysisCustomMessageBean(data, RiskContentMsgBean.class);
             if (stringDataJsonBeanPair != null) {
                 // msgType 2 wins regardless of noticeObject. Otherwise noticeObject 0 gives the
                 // user mute text and any other value the group mute text.
@@ -229,7 +229,7 @@ public class MessageTypeMapping {
             }
         } else if (type == 103 || type == 104 || type == 100 || type == 102 || type == 101) {
             //日程动态
-            Pair<String, ScheduleMsgBean> stringDataJsonBeanPair = Regular.analysisCustomMessageBean(data, ScheduleMsgBean.class);
+            Pair<Integer, ScheduleMsgBean> stringDataJsonBeanPair = Regular.analysisCustomMessageBean(data, ScheduleMsgBean.class);
             // 105 is excluded here and handled next with a fixed string.
             if (stringDataJsonBeanPair != null) {
                 text = stringDataJsonBeanPair.second.getTitle();

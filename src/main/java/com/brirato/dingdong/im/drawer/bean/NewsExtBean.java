@@ -9,6 +9,7 @@ public class NewsExtBean {
     private String content;
     private String imageUrl;
     private String schoolName;
+    private String schoolLogo;
 
     public String getId() {
         return id;
@@ -28,6 +29,10 @@ public class NewsExtBean {
 
     public String getSchoolName() {
         return schoolName;
+    }
+
+    public String getSchoolLogo() {
+        return schoolLogo;
     }
 
     public void setId(String id) {

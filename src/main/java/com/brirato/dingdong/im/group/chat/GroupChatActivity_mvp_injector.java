@@ -15,8 +15,8 @@ public class GroupChatActivity_mvp_injector {
         GroupChatActivity inject = (GroupChatActivity) object;
         inject.presenter = new GroupChatPresenterImpl();
         ((BasePresenter) inject.presenter).onAttach(inject);
-        inject.riskContentPresenter = new RiskContentPresenterImpl();
-        ((BasePresenter) inject.riskContentPresenter).onAttach(inject);
+        inject.setRiskContentPresenter(new RiskContentPresenterImpl());
+        ((BasePresenter) inject.getRiskContentPresenter()).onAttach(inject);
         inject.noticePresenter = new GroupNoticePresenterImpl();
         ((BasePresenter) inject.noticePresenter).onAttach(inject);
         inject.iGroupPresenter = new GroupPresenter(new CompositeDisposable());
