@@ -29,8 +29,9 @@ final class AuthApi {
             return new StubServer.Ok(true, "验证码已发送");
         });
         // The stand-in's own calls for tests in another class loader: the last code sent to a phone
-        // (read as the phone's owner would), and back to the seed.
+        // (read as the phone's owner would), stop (that class loader serves instead), back to the seed.
         StubServer.open("GET", "dev/sms", r -> r.store.outbox.get(r.need("phone")));
+        StubServer.open("POST", "dev/stop", r -> StubServer.askStop());
         StubServer.open("POST", "dev/reset", r -> {
             StubServer.resetStore();
             return true;

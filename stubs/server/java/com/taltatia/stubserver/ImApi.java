@@ -1,11 +1,14 @@
 // Stand-in for the app's backend (not available): the chat side the backend keeps (im/*): friend
 // requests and friendships, remarks, push registration, sensitive words and bans, the business data
 // of IM groups (type, class, managers, mute and add rules), and group notices. The IM groups and
-// friendships themselves live in the IM service; this store keeps only what the backend knows.
+// friendships themselves live in the IM service; this store keeps only what the backend knows and
+// tells the IM service each change (ImSync).
 package com.taltatia.stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.stub.ImServer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -53,6 +56,7 @@ final class ImApi {
                 Model.Friend f = r.store.friendship(r.me(), other);
                 if (f != null) {
                     r.store.friends.remove(f);
+                    ImServer.deleteFriend(r.me(), other);
                     removed++;
                 }
             }
@@ -117,14 +121,15 @@ final class ImApi {
             }
             List<String> members = r.bodyList("memberList");
             requireAllowed(r.store, g.groupType, g.classId, g.schoolId, members);
-            int added = 0;
+            List<String> added = new ArrayList<>();
             for (String id : members) {
                 if (!g.memberIds.contains(id)) {
                     g.memberIds.add(id);
-                    added++;
+                    added.add(id);
                 }
             }
-            return new StubServer.Ok(added, "已添加" + added + "位成员");
+            ImSync.addMembers(r.store, g, r.me(), added);
+            return new StubServer.Ok(added.size(), "已添加" + added.size() + "位成员");
         });
         StubServer.route("POST", "im/editGroupManager", r -> {
             Model.Group g = r.store.needGroup(r.needBody("groupId"));
@@ -135,13 +140,16 @@ final class ImApi {
                     throw ApiError.bad("管理员必须是群成员");
                 }
             }
+            List<String> before = g.adminIds;
             g.adminIds = new ArrayList<>(admins);
+            ImSync.admins(g, before);
             return new StubServer.Ok(true, "管理员设置成功");
         });
         StubServer.route("POST", "im/dissloveGroupNew", r -> {
             Model.Group g = r.store.needGroup(r.needBody("groupId"));
             requireOwner(g, r.me());
             g.disbandStatus = 1;
+            ImServer.dismissGroup(g.imGroupId, r.me());
             return new StubServer.Ok(true, "群聊已解散");
         });
         StubServer.route("POST", "im/revokeMessage", r -> {
@@ -150,7 +158,14 @@ final class ImApi {
                 throw ApiError.forbidden("仅群主和管理员可以撤回他人消息");
             }
             JsonArray seqs = r.body().has("msgSeqList") ? r.body().getAsJsonArray("msgSeqList") : new JsonArray();
-            seqs.forEach(seq -> g.revokedSeqs.add(seq.getAsLong()));
+            for (JsonElement seq : seqs) {
+                try {
+                    ImServer.revokeGroupMessage(g.imGroupId, seq.getAsLong(), r.me());
+                } catch (IllegalArgumentException e) {
+                    throw ApiError.notFound("消息不存在: " + seq);
+                }
+                g.revokedSeqs.add(seq.getAsLong());
+            }
             return new StubServer.Ok(seqs.size(), "消息已撤回");
         });
         StubServer.route("GET", "im/getGroupIdByImId", r -> groupInfo(r.store, r.store.needGroup(r.need("id"))));
@@ -187,6 +202,7 @@ final class ImApi {
             }
             Integer mute = r.bodyInt("shutUpAllMember");
             g.forbidWordsStatus = mute != null && mute == 1 ? 1 : 0;
+            ImServer.changeGroup(g.imGroupId, r.me(), null, null, null, g.forbidWordsStatus == 1);
             return new StubServer.Ok(true, g.forbidWordsStatus == 1 ? "禁言成功" : "解禁成功");
         });
         StubServer.route("POST", "im/setGroupJurisdiction", r -> {
@@ -346,6 +362,7 @@ final class ImApi {
         apply.remark = r.bodyStr("tagSnsImRemark") != null ? r.bodyStr("tagSnsImRemark") : r.bodyStr("remark");
         apply.createTime = Store.now();
         r.store.friendApplies.add(apply);
+        ImSync.friendRequest(r.store, apply);
         return new StubServer.Ok(apply.id, "好友申请已发送");
     }
 
@@ -370,6 +387,7 @@ final class ImApi {
             f.remarkOfA = apply.remark;
             f.remarkOfB = r.bodyStr("tagSnsImRemark") != null ? r.bodyStr("tagSnsImRemark") : r.bodyStr("remark");
             r.store.friends.add(f);
+            ImServer.addFriend(apply.fromId, apply.toId);
         }
         return new StubServer.Ok(true, apply.status == 1 ? "已添加好友" : "已拒绝");
     }
@@ -471,6 +489,7 @@ final class ImApi {
         Integer auto = Req.integer(body, "isAutomaticCreate");
         g.isAutomaticCreate = auto == null ? 1 : auto;
         r.store.groups.add(g);
+        ImSync.createGroup(r.store, g);
         return new StubServer.Ok(g.imGroupId, "群聊创建成功");
     }
 
@@ -488,6 +507,7 @@ final class ImApi {
         }
         requireAllowed(r.store, 2, null, g.schoolId, g.memberIds);
         r.store.groups.add(g);
+        ImSync.createGroup(r.store, g);
         return new StubServer.Ok(g.imGroupId, "群聊创建成功");
     }
 

@@ -48,6 +48,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 
 public final class StubServer {
 
@@ -56,9 +57,12 @@ public final class StubServer {
 
     /**
      * The base URL of the running server, as a system property, so that a second class loader in
-     * the same JVM (each Robolectric sandbox has its own) finds it instead of binding the port again.
+     * the same JVM (each Robolectric sandbox has its own) finds it and takes its port over (see start).
      */
     private static final String RUNNING = "stubserver.url";
+
+    /** Set by dev/stop: the server stops once that answer is sent. */
+    private static volatile boolean stopAsked;
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -105,19 +109,29 @@ public final class StubServer {
     }
 
     /**
-     * Starts the server on 127.0.0.1:port (0 = a free port) unless one already runs in this JVM,
-     * and returns its base URL, e.g. "http://127.0.0.1:41234/".
+     * Starts the server on 127.0.0.1:port (0 = a free port) unless this class loader's one runs,
+     * and returns its base URL, e.g. "http://127.0.0.1:41234/". One that another class loader (another
+     * Robolectric sandbox) started is stopped and its port taken over, so that the server's IM calls
+     * (ImSync) reach the IM state of the app in this class loader; the store starts from the seed.
      */
     public static synchronized String start(int port) {
         String running = System.getProperty(RUNNING);
         if (running != null) {
-            return running;
+            if (server != null) {
+                return running;
+            }
+            devCall("POST", "dev/stop");
+            for (int i = 0; i < 250 && System.getProperty(RUNNING) != null; i++) {
+                LockSupport.parkNanos(20_000_000L);
+            }
+            port = URI.create(running).getPort();
         }
         try {
             InetAddress loopback = InetAddress.getByName("127.0.0.1");
             HttpServer http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
             String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
             store = Store.load(base);
+            ImSync.load(store);
             http.createContext("/", StubServer::serve);
             executor = Executors.newFixedThreadPool(4, runnable -> {
                 Thread thread = new Thread(runnable, "stub-server");
@@ -174,6 +188,7 @@ public final class StubServer {
         boolean log = store.logCodes;
         store = Store.load(store.base);
         store.logCodes = log;
+        ImSync.load(store);
     }
 
     /**
@@ -246,6 +261,16 @@ public final class StubServer {
             reply = Reply.error(500, 500, "服务器内部错误: " + e);
         }
         send(exchange, reply);
+        if (stopAsked) {
+            stopAsked = false;
+            stop();
+        }
+    }
+
+    /** dev/stop: another class loader serves on this port instead (see start). */
+    static boolean askStop() {
+        stopAsked = true;
+        return true;
     }
 
     private static void send(HttpExchange exchange, Reply reply) throws IOException {
