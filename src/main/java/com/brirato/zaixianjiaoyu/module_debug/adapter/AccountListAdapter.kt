@@ -11,8 +11,8 @@ import com.taltatia.library_base.base.IBaseViewHolder
 
 class AccountListAdapter(
     data: List<AccountItemBean>,
-    val del: ((item: AccountItemBean, adapter: AccountListAdapter) -> Unit)? = null,
-    val modify: ((item: AccountItemBean) -> Unit)? = null,
+    val delClick: ((item: AccountItemBean, adapter: AccountListAdapter) -> Unit)? = null,
+    val editClick: ((item: AccountItemBean) -> Unit)? = null,
     val login: ((item: AccountItemBean) -> Unit)? = null
 ) : BaseAdapter<AccountItemBean, IBaseViewHolder>(R.layout.item_account_info, data) {
 
@@ -23,8 +23,8 @@ class AccountListAdapter(
     @SensorsDataInstrumented
     private fun onDeleteClick(item: AccountItemBean?, adapter: AccountListAdapter, view: View) {
         item?.let {
-            // Unlike modify and login, del also receives this adapter along with the item.
-            adapter.del?.invoke(it, adapter)
+            // Unlike editClick and login, delClick also receives this adapter along with the item.
+            adapter.delClick?.invoke(it, adapter)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
@@ -32,7 +32,7 @@ class AccountListAdapter(
     @SensorsDataInstrumented
     private fun onModifyClick(item: AccountItemBean?, adapter: AccountListAdapter, view: View) {
         item?.let {
-            adapter.modify?.invoke(it)
+            adapter.editClick?.invoke(it)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

@@ -9,15 +9,17 @@ import com.taltatia.library_base.base.IBaseViewHolder
 import com.taltatia.library_base.utils.FastClickUtil
 
 class SingleSelectAdapter<T>(
-    data: List<T>,
+    source: List<T>,
 
-    var preSelectPosition:Int = 0,
+    initSelectedPosition:Int = 0,
 
-    val onSelectItemCallback:((item:T?,position:Int)->Unit)? = null,
-    val refresh:((holder: IBaseViewHolder, item: T?, position: Int, isSelected:Boolean)->Unit)? = null,
+    val onSelectItem:((item:T?,position:Int)->Unit)? = null,
+    val bindData:((holder: IBaseViewHolder, item: T?, position: Int, isSelected:Boolean)->Unit)? = null,
     layoutRes:Int = R.layout.debug_item_single_select
 
-) : BaseAdapter<T, IBaseViewHolder>(layoutRes, data) {
+) : BaseAdapter<T, IBaseViewHolder>(layoutRes, source) {
+
+    var preSelectPosition:Int = initSelectedPosition
 
     @SensorsDataInstrumented
     private fun onItemClick(position: Int, item: T?, view: View) {
@@ -30,14 +32,14 @@ class SingleSelectAdapter<T>(
         // so the old one is cleared.
         if (preSelectPosition != position) {
             preSelectPosition = position
-            onSelectItemCallback?.invoke(item,position)
+            onSelectItem?.invoke(item,position)
             notifyItemRangeChanged(0,data.size)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
     fun invokeRefresh(holder: IBaseViewHolder, item: T?, position: Int, isSelected:Boolean){
-        refresh?.invoke(holder,item,position,isSelected)
+        bindData?.invoke(holder,item,position,isSelected)
     }
 
     override fun convert(holder: IBaseViewHolder, item: T?) {
