@@ -1,0 +1,97 @@
+package com.taltatia.dingdong;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brirato.dingdong.main.ui.LoginPrivacyDialog;
+import com.brirato.dingdong.main.ui.WelComeActivity;
+import com.taltatia.dingdong.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The README's start command (not part of the test suite): the backend stand-in, then the manifest's
+ * launcher with MyApplication under Robolectric, printing what each screen on the start path shows.
+ * Run: mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartProgram {
+
+    @Test
+    public void start() {
+        AppHost.startServer();
+        Application app = AppHost.newProcess();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity welcome = Robolectric.buildActivity(WelComeActivity.class, launch).setup().get();
+        print(welcome);
+        LoginPrivacyDialog privacy = (LoginPrivacyDialog) ShadowDialog.getLatestDialog();
+        print("privacy dialog", privacy);
+        privacy.binding.tvConfirm.performClick();
+
+        Activity guide = next(app);
+        for (int skip : new int[]{com.brirato.dingdong.main.R.id.tv_skip1}) {
+            View button = guide.findViewById(skip);
+            if (button != null) button.performClick();
+        }
+        AppHost.waitFor(guide::isFinishing);
+        Activity login = next(app);
+        ((EditText) login.findViewById(com.telvanex.dingdong.login.R.id.et_account)).setText("wanglaoshi");
+        ((EditText) login.findViewById(com.telvanex.dingdong.login.R.id.et_password)).setText("Teach@2024");
+        print(login);
+        login.findViewById(com.telvanex.dingdong.login.R.id.vSelector).performClick();
+        login.findViewById(com.telvanex.dingdong.login.R.id.btn_login).performClick();
+        AppHost.waitFor(login::isFinishing);
+        next(app);
+    }
+
+    /** Starts the screen the last one asked for and prints it. */
+    private static Activity next(Application app) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        AppHost.waitFor(() -> intent != null);
+        Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        AppHost.waitFor(() -> true);
+        print(activity);
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("== " + activity.getClass().getSimpleName());
+        text(activity.getWindow().getDecorView());
+    }
+
+    private static void print(String title, Dialog dialog) {
+        System.out.println("== " + title);
+        text(dialog.getWindow().getDecorView());
+    }
+
+    private static void text(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
