@@ -14,15 +14,19 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.taltatia.dingdong.host.AppHost;
 import com.telvanex.dingdong.login.widget.VerificationCodeViewReform;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,6 +38,7 @@ import java.util.function.BooleanSupplier;
 public abstract class ScreenTest {
 
     private static int testsRun;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -58,7 +63,18 @@ public abstract class ScreenTest {
 
     /** Waits until the app starts this screen, and starts it. */
     static <T extends Activity> T next(Class<T> screen) {
-        return Robolectric.buildActivity(screen, nextIntent(screen)).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, nextIntent(screen)).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** The screens a test started end with it (their event subscriptions too). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
     }
 
     static Intent nextIntent(Class<?> screen) {
