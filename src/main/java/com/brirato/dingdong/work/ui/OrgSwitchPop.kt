@@ -112,9 +112,11 @@ class OrgSwitchPop(context: Context) : PartShadowPopupView(context) {
         // Spacing is added per gap between children, e.g. three 100px children with 16px space
         // give 300 + 2 × 16 = 332.
         realHeight += (layoutManager.childCount - 1) * space.toInt()
-        rvList?.layoutParams = rvList?.layoutParams?.apply {
-            // Heights at or above maxHeight are clamped to it.
-            this.height = if (realHeight < maxHeight) realHeight else maxHeight.toInt()
+        // Heights at or above maxHeight are clamped to it.
+        val height = if (realHeight < maxHeight) realHeight else maxHeight.toInt()
+        // Set only when it changes: setting the params asks for another layout pass.
+        if (rvList?.layoutParams?.height != height) rvList?.layoutParams = rvList?.layoutParams?.apply {
+            this.height = height
         }
     }
 

@@ -1,0 +1,294 @@
+package com.brirato.dingdong.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.biz.UserAccessor;
+import com.brirato.dingdong.providers.WorkModuleProvider;
+import com.brirato.dingdong.work.adapter.AllAppMainAdapter;
+import com.brirato.dingdong.work.adapter.GroupListAdapter;
+import com.brirato.dingdong.work.adapter.MyAppAdapter;
+import com.brirato.dingdong.work.adapter.SingleDingdongAdapter;
+import com.brirato.dingdong.work.ui.OrgSwitchPop;
+import com.brirato.dingdong.work.ui.activity.AddAppActivity;
+import com.brirato.dingdong.work.ui.activity.AllAppActivity;
+import com.brirato.dingdong.work.ui.activity.DingdongCycleActivity;
+import com.brirato.dingdong.work.ui.activity.MyAppActivity;
+import com.brirato.dingdong.work.ui.fragment.SchoolNoticeFragment;
+import com.brirato.dingdong.work.ui.fragment.WorkspaceFragment2;
+import com.brirato.dingdong.work.widget.DDDrawableIndicator;
+import com.brirato.module_work.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.taltatia.library_base.base.BaseApplication;
+import com.taltatia.library_base.module.ModuleLifecycleConfig;
+import com.taltatia.library_net.network.ApiService;
+import com.taltatia.library_net.network.bean.AppInfoBean;
+import com.taltatia.library_net.network.bean.CommonCycleBo;
+import com.taltatia.library_net.network.bean.OauthTokenBean;
+import com.taltatia.library_net.network.bean.OrgFrameworkBean;
+import com.taltatia.library_net.network.netquest.NetWorkRequest;
+import com.taltatia.library_net.utils.MmkvHelper;
+import com.taltatia.stubserver.StubServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The workspace module's jobs, started through their routes against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkJobsTest {
+
+    private ApiService api;
+
+    /** ARouter keeps the first test's application; each test's own is handed to it here. */
+    private static void routeFromThisApplication() throws ReflectiveOperationException {
+        for (String owner : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            java.lang.reflect.Field context = Class.forName(owner).getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
+        // the fast-click guard remembers taps by the clock, which starts again with each test
+        java.lang.reflect.Field clicks = com.taltatia.library_base.utils.FastClickUtil.class.getDeclaredField("lastClicks");
+        clicks.setAccessible(true);
+        ((Map<?, ?>) clicks.get(null)).clear();
+    }
+
+    @Before
+    public void logIn() throws ReflectiveOperationException {
+        routeFromThisApplication();
+        StubServer.startForApp();
+        StubServer.reset();
+        // the app as it runs after the welcome screen's consent
+        MmkvHelper.getInstance().getMmkv().putBoolean("SHOW_PRIVACY", true);
+        ModuleLifecycleConfig.getInstance().initModuleLow((BaseApplication) RuntimeEnvironment.getApplication());
+        api = NetWorkRequest.getInstance().init(RuntimeEnvironment.getApplication()).getService();
+        logInAs("wanglaoshi");
+    }
+
+    /** A teacher's password login, the token and user stored as the login screen stores them. */
+    private void logInAs(String account) {
+        Map<String, Object> form = new HashMap<>();
+        form.put("grant_type", "password");
+        form.put("username", account);
+        form.put("password", "Teach@2024");
+        UserAccessor.setToken(new Gson().fromJson(api.getToken2(form).blockingFirst(), OauthTokenBean.class));
+        UserAccessor.updateCurrentRespTokenUserBean(api.userInfo().blockingFirst().getData());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    /** Runs the main looper until the answers of the stand-in server have arrived. */
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A tap after the app's fast-click guard has let go. */
+    private static void tap(Runnable click) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        click.run();
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Lays a list out on a large screen so each of its rows has a view. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list;
+    }
+
+    private static <T extends Activity> T launch(Intent intent, Class<T> type) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static <T extends Activity> T open(String path, Class<T> type) {
+        ARouter.getInstance().build(path).navigation();
+        return launch(started(), type);
+    }
+
+    private List<String> pinned() {
+        List<String> ids = new ArrayList<>();
+        for (AppInfoBean app : api.getSchoolCommonAppList().blockingFirst().getData()) {
+            ids.add(app.getSchoolApplicationId());
+        }
+        return ids;
+    }
+
+    /** The workspace tab from the work module's provider, as the main screen gets it, on a screen of the app. */
+    private static WorkspaceFragment2 workspaceTab() {
+        Fragment tab = ARouter.getInstance().navigation(WorkModuleProvider.class).getWorkFragment();
+        FragmentActivity host = Robolectric.buildActivity(DingdongCycleActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+        return (WorkspaceFragment2) tab;
+    }
+
+    @Test
+    public void workspaceTabShowsMyAppsBannerAndNoticesAndOpensAddAndAllApps() {
+        WorkspaceFragment2 workspace = workspaceTab();
+
+        waitFor(() -> workspace.viewBinding.viewPager.getAdapter() != null
+                && workspace.viewBinding.banner.getVisibility() == View.VISIBLE);
+        RecyclerView page = workspace.viewBinding.viewPager.getChildAt(0).findViewById(R.id.rvApplication);
+        BaseQuickAdapter<AppInfoBean, ?> apps = (BaseQuickAdapter<AppInfoBean, ?>) page.getAdapter();
+        assertEquals(List.of("作业", "添加"), List.of(apps.getData().get(0).getAppName(), apps.getData().get(2).getAppName()));
+        assertEquals(1, workspace.viewBinding.banner.getRealCount()); // module 0 banners only
+        assertTrue(workspace.viewBinding.banner.getIndicator() instanceof DDDrawableIndicator);
+
+        SchoolNoticeFragment notices = (SchoolNoticeFragment) workspace.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> notices.viewBinding.rvNews.getAdapter().getItemCount() == 3);
+
+        tap(() -> apps.getOnItemClickListener().onItemClick(apps, page, 2));
+        assertEquals(AddAppActivity.class.getName(), started().getComponent().getClassName());
+        tap(() -> workspace.viewBinding.tvAppMore.performClick());
+        assertEquals(AllAppActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void allAppsShowTheCommonGroupFirstThenTheSchoolCategories() {
+        AllAppActivity activity = open("/work/allApp", AllAppActivity.class);
+        AllAppMainAdapter adapter = (AllAppMainAdapter) activity.viewBinding.rvList.getAdapter();
+        waitFor(() -> adapter.getData().size() > 1);
+        List<String> groups = new ArrayList<>();
+        for (var group : adapter.getData()) {
+            groups.add(group.getClassifyName() + " " + group.getApplicationList().size());
+        }
+        // the common group first; apps without a link and groups left empty are dropped
+        assertEquals(List.of("常用 2", "教学管理 3", "家校沟通 2"), groups);
+    }
+
+    @Test
+    public void switchingTheSchoolReloadsTheWorkspaceForIt() {
+        logInAs("lilaoshi");
+        WorkspaceFragment2 workspace = workspaceTab();
+        waitFor(() -> "示例实验学校".contentEquals(workspace.viewBinding.tvSchool.getText()));
+        tap(workspace.viewBinding.ivSwitch::performClick);
+        OrgSwitchPop[] pop = new OrgSwitchPop[1];
+        waitFor(() -> (pop[0] = find(workspace.requireActivity().findViewById(android.R.id.content))) != null);
+        GroupListAdapter orgs = (GroupListAdapter) pop[0].getRvList().getAdapter();
+        for (OrgFrameworkBean.OrganizeInfoListDTO org : orgs.getData()) {
+            for (OrgFrameworkBean.OrganizeInfoListDTO.SchoolInfoListDTO school : org.getSchoolInfoList()) {
+                if (school.getSchoolBusinessId().equals("sch-2")) {
+                    orgs.callback.onSchoolItemClick(org, school);
+                }
+            }
+        }
+        waitFor(() -> "示例第二中学".contentEquals(workspace.viewBinding.tvSchool.getText()));
+        assertEquals("sch-2", UserAccessor.getCurrentUserInfo().getMainSchoolId());
+    }
+
+    private static OrgSwitchPop find(View view) {
+        if (view instanceof OrgSwitchPop) {
+            return (OrgSwitchPop) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            OrgSwitchPop found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myAppsRemoveReorderAndAdd() {
+        AllAppActivity all = open("/work/allApp", AllAppActivity.class);
+        AllAppMainAdapter groups = (AllAppMainAdapter) all.viewBinding.rvList.getAdapter();
+        waitFor(() -> groups.getData().size() > 1);
+        View edit = all.viewBinding.rvList.getChildAt(0).findViewById(R.id.tvEdit);
+        tap(() -> groups.getOnItemChildClickListener().onItemChildClick(groups, edit, 0));
+        MyAppActivity mine = launch(started(), MyAppActivity.class);
+        MyAppAdapter list = mine.getAdapter();
+        waitFor(() -> list.getData().size() == 2);
+
+        RecyclerView rv = mine.viewBinding.rvList;
+        RecyclerView.ViewHolder first = rv.findViewHolderForAdapterPosition(0);
+        list.getDraggableModule().onItemDragStart(first);
+        list.getDraggableModule().onItemDragMoving(first, rv.findViewHolderForAdapterPosition(1));
+        list.getDraggableModule().onItemDragEnd(first);
+        waitFor(() -> pinned().equals(List.of("app-4", "app-1")));
+
+        View delete = rv.getChildAt(0).findViewById(R.id.ivDelete);
+        tap(() -> list.getOnItemChildClickListener().onItemChildClick(list, delete, 0));
+        waitFor(() -> list.getData().size() == 1);
+        assertEquals(List.of("app-1"), pinned());
+
+        AddAppActivity add = open("/work/appClassification", AddAppActivity.class);
+        waitFor(() -> laidOut(add.viewBinding.rvList).getChildCount() > 0);
+        for (int g = 0; g < add.viewBinding.rvList.getChildCount(); g++) {
+            RecyclerView apps = add.viewBinding.rvList.getChildAt(g).findViewById(R.id.rvApp);
+            BaseQuickAdapter<AppInfoBean, ?> row = (BaseQuickAdapter<AppInfoBean, ?>) apps.getAdapter();
+            for (int i = 0; row != null && i < row.getData().size(); i++) {
+                if (row.getData().get(i).getSchoolApplicationId().equals("app-4")) {
+                    int at = i;
+                    View button = laidOut(apps).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvAdd);
+                    tap(() -> row.getOnItemChildClickListener().onItemChildClick(row, button, at));
+                }
+            }
+        }
+        waitFor(() -> pinned().equals(List.of("app-1", "app-4")));
+    }
+
+    @Test
+    public void newsFeedLikesAndUnlikes() {
+        DingdongCycleActivity activity = open("/work/cycleList", DingdongCycleActivity.class);
+        RecyclerView rv = activity.findViewById(R.id.rv_list);
+        SingleDingdongAdapter adapter = (SingleDingdongAdapter) rv.getAdapter();
+        waitFor(() -> adapter.getData().size() == 3);
+        int row = -1;
+        for (int i = 0; i < 3; i++) {
+            if (adapter.getData().get(i).getIsLike() == 0) {
+                row = i;
+            }
+        }
+        CommonCycleBo item = adapter.getData().get(row);
+        int likes = item.getAppreciateNumber();
+        View heart = laidOut(rv).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_heart_root);
+        tap(heart::performClick);
+        waitFor(() -> item.getIsLike() == 1);
+        assertEquals(likes + 1, item.getAppreciateNumber());
+        tap(heart::performClick);
+        waitFor(() -> item.getIsLike() == 0);
+        assertEquals(likes, item.getAppreciateNumber());
+    }
+}
