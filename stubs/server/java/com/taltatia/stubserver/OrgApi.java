@@ -158,14 +158,19 @@ final class OrgApi {
         });
         StubServer.route("GET", "school/getDeptAndUserForparentId", OrgApi::deptLevel);
         StubServer.route("GET", "school/getDeptForOneself", r -> {
+            // One entry per department of the user: that department, then its parents up to the top.
             JsonArray mine = new JsonArray();
             Model.Staff member = r.schoolId() == null ? null : r.store.staffOf(r.me(), r.schoolId());
             if (member != null) {
                 for (String deptId : member.deptIds) {
-                    mine.add(Json.obj("deptId", deptId, "deptName", r.store.dept(deptId).name));
+                    JsonArray chain = new JsonArray();
+                    for (Model.Dept d = r.store.dept(deptId); d != null; d = d.parentId == null ? null : r.store.dept(d.parentId)) {
+                        chain.add(Json.obj("deptId", d.id, "deptName", d.name));
+                    }
+                    mine.add(Json.obj("deptDTOList", chain));
                 }
             }
-            return Json.arr(List.of(Json.obj("deptDTOList", mine)));
+            return mine;
         });
         StubServer.route("GET", "school/getSchoolSections", r -> {
             JsonArray out = new JsonArray();

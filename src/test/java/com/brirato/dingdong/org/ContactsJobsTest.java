@@ -2,18 +2,28 @@ package com.brirato.dingdong.org;
 
 import static com.brirato.dingdong.org.OrgSession.await;
 import static com.brirato.dingdong.org.OrgSession.open;
+import static com.brirato.dingdong.org.OrgSession.row;
 import static com.brirato.dingdong.org.OrgSession.started;
 import static com.brirato.dingdong.org.OrgSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.main.ui.Main_MainActivity;
+import com.brirato.dingdong.module_org.R;
+import com.brirato.dingdong.org.ui.OrgFragment2;
+import com.brirato.dingdong.org.ui.SchoolListAdapter;
 import com.brirato.dingdong.org.ui.ClassFrameAdapter;
 import com.brirato.dingdong.org.ui.ClassFrameItem;
 import com.brirato.dingdong.org.ui.ClassFrameStudentListActivity;
 import com.brirato.dingdong.org.ui.ClassUIIntentBean;
 import com.brirato.dingdong.org.ui.ClassesFrameClassListActivity;
 import com.brirato.dingdong.org.ui.ClassesFrameGradeListActivity;
+import com.taltatia.library_net.network.bean.GetSchoolListBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +40,25 @@ public class ContactsJobsTest {
         List<String> names = new ArrayList<>();
         for (ClassFrameItem item : items) names.add(item.getName());
         return names;
+    }
+
+    @Test
+    public void contactsTabListsTheUsersSchoolWithItsStructuresAndOpensTheClassStructure() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        Main_MainActivity main = open(ARouter.getInstance().build("/mian2/index"));
+        ((ViewGroup) main.viewBinding.tab.getChildAt(0)).getChildAt(2).performClick();
+        OrgFragment2 contacts = (OrgFragment2) main.fragments.get(2);
+        await(() -> contacts.viewBinding != null && contacts.viewBinding.rvSchoolList.getAdapter() != null);
+        RecyclerView schools = contacts.viewBinding.rvSchoolList;
+
+        GetSchoolListBean school = ((SchoolListAdapter) schools.getAdapter()).getData().get(0);
+        List<String> rows = new ArrayList<>();
+        for (GetSchoolListBean.StretchData row : school.getStretchData()) rows.add(row.getContent() + "/" + row.getNum());
+        assertEquals("示例实验学校", school.getName());
+        assertEquals(List.of("部门架构/4", "教务处/2", "语数教研组/2", "班级架构/-1"), rows);
+
+        tap(row(schools, 0).findViewById(R.id.rvStretch), 3);
+        assertTrue(started() instanceof ClassesFrameGradeListActivity);
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -41,6 +42,7 @@ final class OrgSession {
     }
 
     static void login(String account, String password) {
+        pointRouterAtThisApplication();
         StubServer.startForApp();
         StubServer.reset();
         ModuleLifecycleConfig.initialized = false;
@@ -67,6 +69,20 @@ final class OrgSession {
             }
         });
         await(() -> done[0]);
+    }
+
+    /**
+     * ARouter initialises once per process and keeps the first Application; each test here has its
+     * own, so the router is pointed at it (as a fresh process would have it).
+     */
+    private static void pointRouterAtThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
@@ -105,12 +121,17 @@ final class OrgSession {
         }
     }
 
-    /** Taps the row at this position as a user would. */
-    static void tap(RecyclerView list, int position) {
+    /** The row at this position, laid out as on a screen. */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at this position as a user would. */
+    static void tap(RecyclerView list, int position) {
+        row(list, position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
