@@ -757,7 +757,8 @@ final class OrgApi {
     private static Object deptLevel(Req r) {
         Store store = r.store;
         Model.School school = here(r);
-        String deptId = r.param("deptId");
+        // The app opens the top of the tree as department "0".
+        String deptId = "0".equals(r.param("deptId")) ? null : r.param("deptId");
         Model.Dept dept = deptId == null ? null : store.dept(deptId);
         if (deptId != null && (dept == null || !dept.schoolId.equals(school.id))) {
             throw ApiError.notFound("部门不存在");

@@ -23,6 +23,11 @@ import com.brirato.dingdong.org.ui.ClassFrameStudentListActivity;
 import com.brirato.dingdong.org.ui.ClassUIIntentBean;
 import com.brirato.dingdong.org.ui.ClassesFrameClassListActivity;
 import com.brirato.dingdong.org.ui.ClassesFrameGradeListActivity;
+import com.brirato.dingdong.org.ui.DeptFrameActivity;
+import com.brirato.dingdong.org.ui.MyFriendActivity;
+import com.brirato.dingdong.org.ui.SelectOrgAdapter;
+import com.taltatia.library_net.network.bean.FriendBean;
+import com.taltatia.library_net.network.bean.GetDeptFrameBean;
 import com.taltatia.library_net.network.bean.GetSchoolListBean;
 
 import org.junit.Test;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** One test per contacts job, each started through the program's own route as its callers start it. */
@@ -79,5 +85,47 @@ public class ContactsJobsTest {
         assertEquals(List.of("王丽", "李强", "陈小明", "刘小红"), names(rows.getData()));
         assertEquals(List.of("语文", "班主任"), rows.getData().get(0).getIdentityDes());
         assertEquals(List.of("陈建国"), names(rows.getData().get(2).getNestingData()));
+    }
+
+    private static List<String> rows(SelectOrgAdapter adapter) {
+        List<String> rows = new ArrayList<>();
+        for (Object row : adapter.getData()) {
+            rows.add(row instanceof GetDeptFrameBean.DeptListBean ? ((GetDeptFrameBean.DeptListBean) row).getDeptName()
+                    : ((GetDeptFrameBean.UserListBean) row).getUsername());
+        }
+        return rows;
+    }
+
+    @Test
+    public void departmentTreeShowsEachLevelsDepartmentsThenItsStaff() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        GetDeptFrameBean.DeptListBean root = new GetDeptFrameBean.DeptListBean();
+        root.setDeptBusinessId("0");
+        root.setDeptName("部门架构");
+        DeptFrameActivity top = open(ARouter.getInstance().build("/org/FRAMEWORK_DEPT2")
+                .withSerializable("DEPT_NAVIGATION_LIST", new ArrayList<>(List.of(root)))
+                .withString("SCHOOL_ID", "sch-1").withString("TENANT_ID", "org-1"));
+        SelectOrgAdapter topRows = (SelectOrgAdapter) top.viewBinding.rvList.getAdapter();
+        await(() -> topRows.getData().size() == 3);
+        assertEquals(List.of("校长室", "教务处", "财务室"), rows(topRows));
+
+        tap(top.viewBinding.rvList, 1);
+        DeptFrameActivity teaching = started();
+        SelectOrgAdapter teachingRows = (SelectOrgAdapter) teaching.viewBinding.rvList.getAdapter();
+        await(() -> teachingRows.getData().size() == 2);
+        assertEquals(List.of("语数教研组", "王丽"), rows(teachingRows));
+    }
+
+    @Test
+    public void myFriendsListsTheImFriendsWithTheSchoolEachBelongsTo() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        MyFriendActivity screen = open(ARouter.getInstance().build("/org/MY_FRIEND"));
+        await(() -> screen.getFriendsAdapter().getData().size() == 3
+                && screen.getFriendsAdapter().getData().get(0).getSchoolName() != null);
+
+        List<String> friends = new ArrayList<>();
+        for (FriendBean friend : screen.getFriendsAdapter().getData()) friends.add(friend.getFriendName() + "/" + friend.getSchoolName());
+        Collections.sort(friends);
+        assertEquals(List.of("小明爸爸/示例实验学校", "李老师/示例实验学校", "老张/示例实验学校"), friends);
     }
 }
