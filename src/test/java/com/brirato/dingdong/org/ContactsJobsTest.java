@@ -25,7 +25,9 @@ import com.brirato.dingdong.org.ui.ClassesFrameClassListActivity;
 import com.brirato.dingdong.org.ui.ClassesFrameGradeListActivity;
 import com.brirato.dingdong.org.ui.DeptFrameActivity;
 import com.brirato.dingdong.org.ui.MyFriendActivity;
+import com.brirato.dingdong.org.ui.SearchMemberActivity;
 import com.brirato.dingdong.org.ui.SelectOrgAdapter;
+import app.adapter.select.SearchUserAdapter;
 import com.taltatia.library_net.network.bean.FriendBean;
 import com.taltatia.library_net.network.bean.GetDeptFrameBean;
 import com.taltatia.library_net.network.bean.GetSchoolListBean;
@@ -127,5 +129,17 @@ public class ContactsJobsTest {
         for (FriendBean friend : screen.getFriendsAdapter().getData()) friends.add(friend.getFriendName() + "/" + friend.getSchoolName());
         Collections.sort(friends);
         assertEquals(List.of("小明爸爸/示例实验学校", "李老师/示例实验学校", "老张/示例实验学校"), friends);
+    }
+
+    @Test
+    public void memberSearchFindsPeopleByNameAmongFriendsAndTheOrganization() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        SearchMemberActivity search = open(ARouter.getInstance().build("/org/SEARCH_MEMBER").withBoolean("SEARCH_FOW_SHOW", true));
+        search.viewBinding.etSearchContent.setText("李");
+        await(() -> search.viewBinding.rvList.getAdapter() != null && search.viewBinding.rvList.getAdapter().getItemCount() > 0
+                && "李老师(姓名:李强)".equals(((SearchUserAdapter) search.viewBinding.rvList.getAdapter()).getData().get(0).getUsername()));
+
+        assertEquals(1, search.viewBinding.rvList.getAdapter().getItemCount());
+        assertEquals("u1003", ((SearchUserAdapter) search.viewBinding.rvList.getAdapter()).getData().get(0).getUserBusinessId());
     }
 }
