@@ -1,6 +1,7 @@
 package com.brirato.dingdong.org;
 
 import static com.brirato.dingdong.org.OrgSession.await;
+import static com.brirato.dingdong.org.OrgSession.deliverTo;
 import static com.brirato.dingdong.org.OrgSession.open;
 import static com.brirato.dingdong.org.OrgSession.row;
 import static com.brirato.dingdong.org.OrgSession.started;
@@ -25,7 +26,13 @@ import com.brirato.dingdong.org.ui.ClassesFrameClassListActivity;
 import com.brirato.dingdong.org.ui.ClassesFrameGradeListActivity;
 import com.brirato.dingdong.org.ui.DeptFrameActivity;
 import com.brirato.dingdong.org.ui.MyFriendActivity;
+import com.brirato.dingdong.org.ui.MemberSelectorActivity;
 import com.brirato.dingdong.org.ui.SearchMemberActivity;
+import com.brirato.dingdong.biz_org.bean.PersonBean;
+import com.taltatia.library_base.rx.EventMessage;
+import com.taltatia.library_base.rx.RxBus;
+import io.reactivex.disposables.Disposable;
+import java.util.Map;
 import com.brirato.dingdong.org.ui.SelectOrgAdapter;
 import app.adapter.select.SearchUserAdapter;
 import com.taltatia.library_net.network.bean.FriendBean;
@@ -141,5 +148,38 @@ public class ContactsJobsTest {
 
         assertEquals(1, search.viewBinding.rvList.getAdapter().getItemCount());
         assertEquals("u1003", ((SearchUserAdapter) search.viewBinding.rvList.getAdapter()).getData().get(0).getUserBusinessId());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void memberPickerHandsBackThePresetPeopleWithThosePickedInTheDepartmentTree() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        List<EventMessage<?>> results = new ArrayList<>();
+        Disposable subscription = RxBus.getDefault().register(EventMessage.class, results::add);
+        PersonBean preset = new PersonBean();
+        preset.setId("u1003");
+        preset.setName("李强");
+        MemberSelectorActivity picker = open(ARouter.getInstance().build("/org/frameworkSelector")
+                .withSerializable("groupMember", new ArrayList<>(List.of(preset)))
+                .withBoolean("selectCanUnselect", true).withInt("selectGroupType", 3).withBoolean("selectGroupMutable", true));
+        await(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
+
+        tap(row(picker.getFragment().viewBinding.rvSchoolList, 0).findViewById(R.id.rvStretch), 0);
+        DeptFrameActivity top = started();
+        await(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        tap(top.viewBinding.rvList, 0);
+        DeptFrameActivity principals = started();
+        await(() -> principals.viewBinding.rvList.getAdapter().getItemCount() == 1);
+        tap(principals.viewBinding.rvList, 0);
+        principals.viewBinding.vBottom.tvConfirm.performClick();
+        deliverTo(picker);
+        await(() -> results.size() == 1);
+        subscription.dispose();
+
+        assertEquals(400000, results.get(0).getCode());
+        List<String> ids = new ArrayList<>();
+        for (PersonBean person : (List<PersonBean>) ((Map<String, Object>) results.get(0).getData()).get("RESULT_MEMBERS")) ids.add(person.getId());
+        assertEquals(List.of("u1003", "u1001"), ids);
+        assertTrue(picker.isFinishing());
     }
 }

@@ -25,6 +25,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -112,6 +113,8 @@ final class OrgSession {
         return started();
     }
 
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+
     /** Brings up the screen the program started last. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T started() {
@@ -119,10 +122,19 @@ final class OrgSession {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            screens.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Hands the intent the program started last to this running singleTask screen. */
+    static void deliverTo(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screens.get(screen).newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row at this position, laid out as on a screen. */
