@@ -8,6 +8,7 @@ import static com.brirato.dingdong.org.OrgSession.started;
 import static com.brirato.dingdong.org.OrgSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 
@@ -26,7 +27,12 @@ import com.brirato.dingdong.org.ui.ClassesFrameClassListActivity;
 import com.brirato.dingdong.org.ui.ClassesFrameGradeListActivity;
 import com.brirato.dingdong.org.ui.DeptFrameActivity;
 import com.brirato.dingdong.org.ui.MyFriendActivity;
+import com.brirato.dingdong.org.ui.ContactTargetSelectorActivity2;
 import com.brirato.dingdong.org.ui.MemberSelectorActivity;
+import com.brirato.dingdong.biz_im.presenter.ContactTarget;
+import com.brirato.dingdong.dialog.TextAlertDialog;
+import android.app.Activity;
+import android.os.Looper;
 import com.brirato.dingdong.org.ui.SearchMemberActivity;
 import com.brirato.dingdong.biz_org.bean.PersonBean;
 import com.taltatia.library_base.rx.EventMessage;
@@ -181,5 +187,25 @@ public class ContactsJobsTest {
         for (PersonBean person : (List<PersonBean>) ((Map<String, Object>) results.get(0).getData()).get("RESULT_MEMBERS")) ids.add(person.getId());
         assertEquals(List.of("u1003", "u1001"), ids);
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void forwardTargetPickerReturnsTheRecentConversationsPickedInMultipleMode() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        ContactTargetSelectorActivity2 picker = open(ARouter.getInstance().build("/org/ContactTargetSelector"));
+        await(() -> picker.viewBinding.rvResentConversation.getAdapter().getItemCount() == 3);
+
+        picker.getMenuTextView().performClick();
+        tap(picker.viewBinding.rvResentConversation, 0);
+        tap(picker.viewBinding.rvResentConversation, 2);
+        picker.viewBinding.btnConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextAlertDialog) picker.getSupportFragmentManager().findFragmentByTag("TextAlertDialog")).viewBinding.tvConfirm.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        List<String> ids = new ArrayList<>();
+        for (ContactTarget target : (List<ContactTarget>) shadowOf(picker).getResultIntent().getSerializableExtra("DATA_RESULT")) ids.add(target.getId());
+        assertEquals(List.of("@TGS#staff-sch-1", "@TGS#class-c-1-1-1"), ids);
     }
 }
