@@ -3,6 +3,7 @@ package com.brirato.dingdong.org;
 import static com.brirato.dingdong.org.OrgSession.await;
 import static com.brirato.dingdong.org.OrgSession.deliverTo;
 import static com.brirato.dingdong.org.OrgSession.open;
+import static com.brirato.dingdong.org.OrgSession.press;
 import static com.brirato.dingdong.org.OrgSession.row;
 import static com.brirato.dingdong.org.OrgSession.started;
 import static com.brirato.dingdong.org.OrgSession.tap;
@@ -27,7 +28,10 @@ import com.brirato.dingdong.org.ui.ClassesFrameClassListActivity;
 import com.brirato.dingdong.org.ui.ClassesFrameGradeListActivity;
 import com.brirato.dingdong.org.ui.DeptFrameActivity;
 import com.brirato.dingdong.org.ui.MyFriendActivity;
+import com.brirato.dingdong.org.ui.ApplyOrgActivity;
+import com.brirato.dingdong.org.ui.ApplyOrgSuccessActivity;
 import com.brirato.dingdong.org.ui.ContactTargetSelectorActivity2;
+import com.brirato.dingdong.org.ui.SearchOrgActivity;
 import com.brirato.dingdong.org.ui.MemberSelectorActivity;
 import com.brirato.dingdong.biz_im.presenter.ContactTarget;
 import com.brirato.dingdong.dialog.TextAlertDialog;
@@ -207,5 +211,22 @@ public class ContactsJobsTest {
         List<String> ids = new ArrayList<>();
         for (ContactTarget target : (List<ContactTarget>) shadowOf(picker).getResultIntent().getSerializableExtra("DATA_RESULT")) ids.add(target.getId());
         assertEquals(List.of("@TGS#staff-sch-1", "@TGS#class-c-1-1-1"), ids);
+    }
+
+    @Test
+    public void joiningAnOrganizationGoesFromSearchToApplicationToSuccess() {
+        OrgSession.login("zhaokuaiji", "Staff@2024");
+        SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
+        search.viewBinding.etSearch.setText("第二");
+        await(() -> search.adapter.getData().size() == 1);
+        assertEquals("示例第二中学", search.adapter.getData().get(0).getSchoolName());
+
+        press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
+        await(() -> !search.joinInProgress);
+        ApplyOrgActivity apply = started();
+        apply.viewBinding.etReason.setText("调入任教");
+        press(apply.viewBinding.btnConfirm);
+        await(apply::isFinishing);
+        assertTrue(started() instanceof ApplyOrgSuccessActivity);
     }
 }

@@ -15,6 +15,7 @@ import com.brirato.dingdong.biz.UserAccessor;
 import com.google.gson.Gson;
 import com.taltatia.library_base.base.BaseApplication;
 import com.taltatia.library_base.module.ModuleLifecycleConfig;
+import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_net.network.ApiService;
 import com.taltatia.library_net.network.bean.GetUserInfoBean;
 import com.taltatia.library_net.network.bean.OauthTokenBean;
@@ -82,6 +83,12 @@ final class OrgSession {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            // Each test's clock starts again, so taps remembered from an earlier test are forgotten.
+            for (String name : new String[]{"lastClicks", "lastViewClicks"}) {
+                Field clicks = FastClickUtil.class.getDeclaredField(name);
+                clicks.setAccessible(true);
+                ((Map<?, ?>) clicks.get(null)).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -147,7 +154,12 @@ final class OrgSession {
 
     /** Taps the row at this position as a user would. */
     static void tap(RecyclerView list, int position) {
-        row(list, position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(row(list, position));
+    }
+
+    /** Taps the view, then lets a user's pause between taps go by. */
+    static void press(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 }
