@@ -29,6 +29,9 @@ import com.brirato.dingdong.org.ui.ClassesFrameGradeListActivity;
 import com.brirato.dingdong.org.ui.DeptFrameActivity;
 import com.brirato.dingdong.org.ui.MyFriendActivity;
 import com.brirato.dingdong.org.ui.ApplyOrgActivity;
+import com.brirato.dingdong.org.ui.HandleAddGroupInfoActivity;
+import com.brirato.dingdong.biz_im.bean.GroupApplyExtBean;
+import com.taltatia.library_net.network.netquest.NetWorkRequest;
 import com.brirato.dingdong.org.ui.ApplyOrgSuccessActivity;
 import com.brirato.dingdong.org.ui.ContactTargetSelectorActivity2;
 import com.brirato.dingdong.org.ui.SearchOrgActivity;
@@ -228,5 +231,19 @@ public class ContactsJobsTest {
         press(apply.viewBinding.btnConfirm);
         await(apply::isFinishing);
         assertTrue(started() instanceof ApplyOrgSuccessActivity);
+    }
+
+    @Test
+    public void anAdminApprovesAJoinRequestOpenedFromItsMessageCard() {
+        OrgSession.login("admin", "Admin@2024");
+        GroupApplyExtBean card = new GroupApplyExtBean();
+        card.setCheckId("ja-1");
+        card.setSchoolId("sch-1");
+        HandleAddGroupInfoActivity request = open(ARouter.getInstance().build("/org/orgHandleAddGroupInfo").withObject("GroupApplyExtBean", card));
+        await(() -> "孙游客".contentEquals(request.viewBinding.tvNickname.getText()));
+
+        press(request.viewBinding.btnAgree);
+        await(request::isFinishing);
+        assertEquals(1, NetWorkRequest.getInstance().getService().getJoinSchoolDetail("ja-1").blockingFirst().getData().getAuditStatus());
     }
 }
