@@ -30,6 +30,8 @@ import com.brirato.dingdong.org.ui.DeptFrameActivity;
 import com.brirato.dingdong.org.ui.MyFriendActivity;
 import com.brirato.dingdong.org.ui.ApplyOrgActivity;
 import com.brirato.dingdong.org.ui.HandleAddGroupInfoActivity;
+import com.brirato.dingdong.org.ui.ParentAddStudentActivity;
+import android.view.View;
 import com.brirato.dingdong.biz_im.bean.GroupApplyExtBean;
 import com.taltatia.library_net.network.netquest.NetWorkRequest;
 import com.brirato.dingdong.org.ui.ApplyOrgSuccessActivity;
@@ -245,5 +247,17 @@ public class ContactsJobsTest {
         press(request.viewBinding.btnAgree);
         await(request::isFinishing);
         assertEquals(1, NetWorkRequest.getInstance().getService().getJoinSchoolDetail("ja-1").blockingFirst().getData().getAuditStatus());
+    }
+
+    @Test
+    public void theHeadTeacherApprovesTheStudentAParentAdded() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        ParentAddStudentActivity request = open(ARouter.getInstance().build("/org/parentAddStudent").withString("ID", "sa-1"));
+        await(() -> request.viewBinding.rvPersonInfoList.getAdapter() != null);
+        assertEquals(View.VISIBLE, request.viewBinding.llButton.getVisibility());
+
+        press(request.viewBinding.btnAgree);
+        await(() -> request.viewBinding.ivAuditStatus.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, request.viewBinding.llButton.getVisibility());
     }
 }
