@@ -1,0 +1,105 @@
+package com.brirato.dingdong.org;
+
+import static com.brirato.dingdong.org.OrgSession.await;
+import static com.brirato.dingdong.org.OrgSession.open;
+import static com.brirato.dingdong.org.OrgSession.press;
+import static com.brirato.dingdong.org.OrgSession.row;
+import static com.brirato.dingdong.org.OrgSession.started;
+import static com.brirato.dingdong.org.OrgSession.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.biz_im.presenter.ContactTarget;
+import com.brirato.dingdong.biz_org.bean.PersonBean;
+import com.brirato.dingdong.module_org.R;
+import com.brirato.dingdong.org.ui.ContactTargetSelectorActivity2;
+import com.brirato.dingdong.org.ui.ContactTargetSelectorActivity2Kt;
+import com.brirato.dingdong.org.ui.DeptFrameActivity;
+import com.brirato.dingdong.org.ui.MemberSelectorActivity;
+import com.brirato.dingdong.org.ui.MemberSelectorActivityKt;
+import com.brirato.dingdong.org.ui.SearchOrgActivity;
+import com.brirato.dingdong.org.ui.SelectOrgAdapter;
+import com.taltatia.library_net.network.bean.GetDeptFrameBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The rules the contacts jobs rest on: selection limits, who may be picked, who may apply to join. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsRulesTest {
+
+    @Test
+    public void thePickerHoldsAtMostAThousandPeopleAndNeverTheUserThemself() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        MemberSelectorActivity picker = open(ARouter.getInstance().build("/org/frameworkSelector").withInt("selectGroupType", 3));
+        for (int i = 0; i < 1000; i++) {
+            PersonBean person = new PersonBean();
+            person.setId("x" + i);
+            person.setName("x" + i);
+            MemberSelectorActivityKt.getMSASelectedList().add(person);
+        }
+        await(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
+        tap(row(picker.getFragment().viewBinding.rvSchoolList, 0).findViewById(R.id.rvStretch), 0);
+        DeptFrameActivity top = started();
+        await(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        tap(top.viewBinding.rvList, 0);
+        DeptFrameActivity principals = started();
+        await(() -> principals.viewBinding.rvList.getAdapter().getItemCount() == 1);
+        tap(principals.viewBinding.rvList, 0);
+        tap(top.viewBinding.rvList, 1);
+        DeptFrameActivity teaching = started();
+        await(() -> teaching.viewBinding.rvList.getAdapter().getItemCount() == 2);
+
+        assertEquals(1000, MemberSelectorActivityKt.getMSASelectedList().size());
+        GetDeptFrameBean.UserListBean self = (GetDeptFrameBean.UserListBean) ((SelectOrgAdapter) teaching.viewBinding.rvList.getAdapter()).getData().get(1);
+        assertEquals("u1002", self.getEmployeeUserBusinessId());
+        assertFalse(self.isEnable());
+    }
+
+    @Test
+    public void theForwardPickerTakesAtMostTenTargets() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        ContactTargetSelectorActivity2 picker = open(ARouter.getInstance().build("/org/ContactTargetSelector"));
+        await(() -> picker.viewBinding.rvResentConversation.getAdapter().getItemCount() == 3);
+        picker.getMenuTextView().performClick();
+        for (int i = 0; i < 10; i++) ContactTargetSelectorActivity2Kt.getSelectedTargets().add(new ContactTarget("t" + i, 101, null, null));
+
+        tap(picker.viewBinding.rvResentConversation, 0);
+
+        assertEquals(10, ContactTargetSelectorActivity2Kt.getSelectedTargets().size());
+    }
+
+    @Test
+    public void joiningAsTeacherNeedsRealNameVerification() {
+        OrgSession.login("liumama", "123456");
+        SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
+        search.viewBinding.etSearch.setText("第二");
+        await(() -> search.adapter.getData().size() == 1);
+
+        press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
+
+        assertNotNull(search.getSupportFragmentManager().findFragmentByTag("TextAlertDialog"));
+        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMemberCannotApplyToTheSameOrganizationAgain() {
+        OrgSession.login("lilaoshi", "Teach@2024");
+        SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
+        search.viewBinding.etSearch.setText("第二");
+        await(() -> search.adapter.getData().size() == 1);
+
+        press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
+        await(() -> !search.joinInProgress);
+
+        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
