@@ -29,8 +29,9 @@ final class AuthApi {
             return new StubServer.Ok(true, "验证码已发送");
         });
         // The stand-in's own calls for tests in another class loader: the last code sent to a phone
-        // (read as the phone's owner would), and back to the seed.
+        // (read as the phone's owner would), stop (that class loader serves instead), back to the seed.
         StubServer.open("GET", "dev/sms", r -> r.store.outbox.get(r.need("phone")));
+        StubServer.open("POST", "dev/stop", r -> StubServer.askStop());
         StubServer.open("POST", "dev/reset", r -> {
             StubServer.resetStore();
             return true;
@@ -104,8 +105,10 @@ final class AuthApi {
         StubServer.open("POST", "wechat/bindWechatCheck", r -> {
             String unionid = r.needBody("unionid");
             Model.User user = r.store.userByMobile(r.needBody("phone"));
+            // As the bind screen reads it: "0" no account has the phone (register it), "1" an account has
+            // it (log in by SMS code, then bind), "2" that account is bound to another WeChat.
             boolean boundElsewhere = user != null && user.wechatUnionid != null && !user.wechatUnionid.equals(unionid);
-            return Json.obj("unionid", unionid, "isBinding", boundElsewhere ? "1" : "0");
+            return Json.obj("unionid", unionid, "isBinding", user == null ? "0" : boundElsewhere ? "2" : "1");
         });
         StubServer.route("POST", "wechat/bindWechat", r -> {
             String unionid = r.needBody("unionid");

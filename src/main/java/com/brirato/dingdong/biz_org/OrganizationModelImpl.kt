@@ -69,8 +69,8 @@ class OrganizationModelImpl : NetworkModel(), OrganizationModel {
      *
      * 查看用户是否保存了组织
      */
-    override suspend fun isSaveOrganization(userId: String): Boolean =
-        compatRxObservable(api.findUserOrganizationSchool(userId))?.data == true
+    override suspend fun isSaveOrganization(userId: String): Boolean? =
+        compatRxObservable(api.findUserOrganizationSchool(userId))?.data
 
     /**
      * 查看家长下子女
