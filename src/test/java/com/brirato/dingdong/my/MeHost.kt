@@ -23,6 +23,12 @@ object MeHost {
         StubServer.startForApp()
         StubServer.reset()
         val app = RuntimeEnvironment.getApplication() as BaseApplication
+        // ARouter is set up once per process; each test brings a new Application, which it must start activities from.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        // Taps are timed on the clock each test starts afresh; forget those of earlier tests.
+        for (f in listOf("lastClicks", "lastViewClicks")) {
+            (com.taltatia.library_base.utils.FastClickUtil::class.java.getDeclaredField(f).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
         MmkvHelper.getInstance().mmkv.putBoolean("SHOW_PRIVACY", true)
         ModuleLifecycleConfig.getInstance().initModuleLow(app)
         if (account != null) login(account, password!!)
@@ -48,7 +54,7 @@ object MeHost {
 
     fun await(condition: () -> Boolean) {
         repeat(300) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (condition()) return
             Thread.sleep(10)
         }
@@ -63,3 +69,21 @@ object MeHost {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 }
+
+/** A tap, a moment after the last one (the app drops taps closer than half a second). */
+fun android.view.View.tap() {
+    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+    performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** The view with this id in the dialog on screen that holds one (popups, pickers, alerts). */
+fun <V : android.view.View> dialogView(id: Int): V {
+    MeHost.await { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.findViewById<V>(id) != null } }
+    return org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.window!!.decorView.findViewById<V>(id) != null }
+        .window!!.decorView.findViewById(id)
+}
+
+/** The app's own request, made with the logged-in user's token. */
+val api: com.taltatia.library_net.network.ApiService
+    get() = com.taltatia.library_net.network.netquest.NetWorkRequest.getInstance().getService()
