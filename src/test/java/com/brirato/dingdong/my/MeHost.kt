@@ -63,8 +63,9 @@ object MeHost {
 
     /** The next activity the app started, brought up as the system would. */
     fun <T : Activity> next(type: Class<T>): T {
-        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: throw AssertionError("nothing started")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        await { app.peekNextStartedActivity() != null }
+        val intent: Intent = app.nextStartedActivity
         if (intent.component?.className != type.name) throw AssertionError("started ${intent.component}")
         return Robolectric.buildActivity(type, intent).setup().get()
     }

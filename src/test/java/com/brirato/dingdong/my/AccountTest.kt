@@ -1,0 +1,61 @@
+package com.brirato.dingdong.my
+
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brirato.dingdong.biz.UserAccessor
+import com.brirato.dingdong.my.ui.activity.EditPasswordActivity2
+import com.brirato.dingdong.my.ui.activity.EditPhoneActivity
+import com.brirato.dingdong.my.ui.activity.EditPhoneSuccessActivity
+import com.brirato.dingdong.my.ui.activity.NewPhoneActivity
+import com.brirato.dingdong.my.ui.fragment.OriPasswordFragment
+import com.taltatia.stubserver.StubServer
+import com.telvanex.dingdong.login.ui.CheckCodeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    private fun CheckCodeActivity.enter(phone: String) {
+        val boxes = findViewById<LinearLayout>(R.id.cv_code)
+        MeHost.await { StubServer.lastSmsCode(phone) != null }
+        (boxes.getChildAt(0) as EditText).setText(StubServer.lastSmsCode(phone))
+    }
+
+    /** J53: code to the old number, then the new number and its code; the account answers to the new number. */
+    @Test
+    fun changePhoneVerifiesOldThenNewNumber() {
+        MeHost.start("liumama", "123456")
+        ARouter.getInstance().build("/my/editPhone").withParcelable("bean", UserAccessor.getCurrentUserInfo()).navigation()
+        MeHost.next(EditPhoneActivity::class.java).findViewById<TextView>(R.id.btnNext).tap()
+        MeHost.next(CheckCodeActivity::class.java).enter("13800000012")
+        val newPhone = MeHost.next(NewPhoneActivity::class.java)
+        newPhone.findViewById<EditText>(R.id.etNewPhone).setText("13900000012")
+        newPhone.findViewById<TextView>(R.id.btnNext).tap()
+        MeHost.next(CheckCodeActivity::class.java).enter("13900000012")
+        MeHost.next(EditPhoneSuccessActivity::class.java)
+        assertEquals("13900000012", api.userInfoLive().blockingFirst().data.mobile)
+    }
+
+    /** J54: the old password and a strong new one twice; the new one logs in afterwards. */
+    @Test
+    fun changePasswordWithTheOldOne() {
+        MeHost.start("liumama", "123456")
+        ARouter.getInstance().build("/my/EDIT_PASSWORD2").navigation()
+        val screen = MeHost.next(EditPasswordActivity2::class.java)
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<OriPasswordFragment>().single().requireView()
+        page.findViewById<EditText>(R.id.etOldPassword).setText("123456")
+        page.findViewById<EditText>(R.id.et_password).setText("Liu@2025x")
+        page.findViewById<EditText>(R.id.et_password_again).setText("Liu@2025x")
+        MeHost.await { true }
+        page.findViewById<TextView>(R.id.btnConfirm).tap()
+        MeHost.await { UserAccessor.getToken().isEmpty() }
+        MeHost.login("liumama", "Liu@2025x")
+        assertTrue(UserAccessor.isLoginInternalService())
+    }
+}
