@@ -6,6 +6,10 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.my.ui.activity.EditPasswordActivity2
+import com.brirato.dingdong.my.ui.activity.EditWechatBindActivity
+import com.brirato.dingdong.my.ui.activity.RealAuthAuthingActivity
+import com.brirato.dingdong.my.ui.activity.RealAuthNotCertifiedActivity
+import com.brirato.dingdong.my.ui.activity.RealAuthSuccessActivity
 import com.brirato.dingdong.my.ui.activity.EditPhoneActivity
 import com.brirato.dingdong.my.ui.activity.EditPhoneSuccessActivity
 import com.brirato.dingdong.my.ui.activity.NewPhoneActivity
@@ -57,5 +61,49 @@ class AccountTest {
         MeHost.await { UserAccessor.getToken().isEmpty() }
         MeHost.login("liumama", "Liu@2025x")
         assertTrue(UserAccessor.isLoginInternalService())
+    }
+
+    /** J55: a bound WeChat is unbound after the confirmation. */
+    @Test
+    fun unbindWechat() {
+        MeHost.start("wanglaoshi", "Teach@2024")
+        ARouter.getInstance().build("/my/bindWechat").withParcelable("bean", UserAccessor.getCurrentUserInfo()).navigation()
+        val screen = MeHost.next(EditWechatBindActivity::class.java)
+        screen.findViewById<TextView>(R.id.tvEdit).tap()
+        dialogView<TextView>(R.id.tv_confirm).tap()
+        MeHost.await { screen.isFinishing }
+        assertEquals("0", api.userInfoLive().blockingFirst().data.wechatIsBinding)
+    }
+
+    /** J56: name and ID number are submitted, the pending page follows, and the verified identity is shown masked. */
+    @Test
+    fun realNameVerification() {
+        MeHost.start("guest", "Guest@2024")
+        ARouter.getInstance().build("/my/startAuthNoIdentity").navigation()
+        val form = MeHost.next(RealAuthNotCertifiedActivity::class.java)
+        form.findViewById<EditText>(R.id.etName).setText("孙游客")
+        form.findViewById<EditText>(R.id.etIdCard).setText("11010519491231002x")
+        form.findViewById<TextView>(R.id.btnSubmit).tap()
+        MeHost.next(RealAuthAuthingActivity::class.java)
+        assertEquals("1", api.userInfoLive().blockingFirst().data.authentication)
+        ARouter.getInstance().build("/my/userInfo").navigation()
+        val info = MeHost.next(com.brirato.dingdong.my.ui.activity.UserInfoActivity::class.java)
+        MeHost.await { info.findViewById<TextView>(R.id.tvNickName).text.isNotEmpty() }
+        info.findViewById<android.view.View>(R.id.ll_auth).tap()
+        assertEquals("1101**********002X", MeHost.next(RealAuthSuccessActivity::class.java).findViewById<TextView>(R.id.tv_idCard).text.toString())
+    }
+
+    /** J56 rule: an ID number that fails the check digit is refused and the account stays unverified. */
+    @Test
+    fun wrongIdNumberIsRefused() {
+        MeHost.start("guest", "Guest@2024")
+        ARouter.getInstance().build("/my/startAuthNoIdentity").navigation()
+        val form = MeHost.next(RealAuthNotCertifiedActivity::class.java)
+        form.findViewById<EditText>(R.id.etName).setText("孙游客")
+        form.findViewById<EditText>(R.id.etIdCard).setText("110105194912310021")
+        form.findViewById<TextView>(R.id.btnSubmit).tap()
+        MeHost.settle()
+        assertEquals(null, org.robolectric.Shadows.shadowOf(form.application).peekNextStartedActivity())
+        assertEquals("0", api.userInfoLive().blockingFirst().data.authentication)
     }
 }

@@ -61,6 +61,12 @@ object MeHost {
         fail("condition not met")
     }
 
+    /** Lets pending answers and posted work run for a while. */
+    fun settle() = repeat(30) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Thread.sleep(10)
+    }
+
     /** The next activity the app started, brought up as the system would. */
     fun <T : Activity> next(type: Class<T>): T {
         val app = shadowOf(RuntimeEnvironment.getApplication())
