@@ -2,6 +2,7 @@ package com.brirato.dingdong.my
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import com.brirato.dingdong.biz_login.LoginMvpView
 import com.brirato.dingdong.providers.LoginModuleProvider
 import com.brirato.dingdong.util.navigation
@@ -84,6 +85,12 @@ fun android.view.View.tap() {
     ShadowLooper.idleMainLooper()
 }
 
+/** Lays the list out and taps its row at this position. */
+fun androidx.recyclerview.widget.RecyclerView.tapRow(position: Int) {
+    measure(0, 0); layout(0, 0, 1080, 5000)
+    (findViewHolderForAdapterPosition(position) ?: throw AssertionError("no row $position")).itemView.tap()
+}
+
 /** The view with this id in the dialog on screen that holds one (popups, pickers, alerts). */
 fun <V : android.view.View> dialogView(id: Int): V {
     MeHost.await { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.findViewById<V>(id) != null } }
@@ -94,3 +101,15 @@ fun <V : android.view.View> dialogView(id: Int): V {
 /** The app's own request, made with the logged-in user's token. */
 val api: com.taltatia.library_net.network.ApiService
     get() = com.taltatia.library_net.network.netquest.NetWorkRequest.getInstance().getService()
+
+/** The text of the last toast the app showed (its own toast view holds it). */
+fun lastToast(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
+    fun find(v: android.view.View?): String? = when (v) {
+        is TextView -> v.text?.toString()?.takeIf { it.isNotEmpty() }
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return find(toast.view)
+}

@@ -36,9 +36,7 @@ class UserInfoTest {
 
         page.requireView().findViewById<android.view.View>(R.id.llGender).tap()
         ShadowLooper.idleMainLooper()
-        val rows = dialogView<RecyclerView>(R.id.rvList)
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        dialogView<RecyclerView>(R.id.rvList).tapRow(1)
         dialogView<TextView>(R.id.tvConfirm).tap()
         MeHost.await { page.text(R.id.tvSex) == "男" }
 
