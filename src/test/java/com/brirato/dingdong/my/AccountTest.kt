@@ -18,12 +18,16 @@ import com.taltatia.stubserver.StubServer
 import com.telvanex.dingdong.login.ui.CheckCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
+
+    @After
+    fun tearDown() = MeHost.stop()
 
     private fun CheckCodeActivity.enter(phone: String) {
         val boxes = findViewById<LinearLayout>(R.id.cv_code)

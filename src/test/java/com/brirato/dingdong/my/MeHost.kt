@@ -35,6 +35,12 @@ object MeHost {
         if (account != null) login(account, password!!)
     }
 
+    /** Leaves no session behind for the next test in this JVM: the app's own logout (token, listeners, IM). */
+    fun stop() {
+        com.brirato.dingdong.biz.UserAccessor.logout(null)
+        settle()
+    }
+
     /** Logs in the way the login screen does, through the login module's provider. */
     fun login(account: String, password: String) {
         var result: String? = null

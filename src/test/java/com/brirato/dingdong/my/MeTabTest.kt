@@ -6,6 +6,7 @@ import com.brirato.dingdong.my.adapter.MineOptionAdapter
 import com.brirato.dingdong.providers.MyModuleProvider
 import com.brirato.dingdong.util.navigation
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +14,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
+
+    @After
+    fun tearDown() = MeHost.stop()
+
     @Test
     fun parentSeesFamilyServiceHallAndSettings() {
         MeHost.start("chenjiazhang", "Parent@2024")

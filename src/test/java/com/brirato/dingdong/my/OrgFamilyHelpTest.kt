@@ -13,12 +13,16 @@ import com.brirato.dingdong.my.ui.activity.ServiceHallActivity
 import com.brirato.dingdong.my.ui.activity.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OrgFamilyHelpTest {
+
+    @After
+    fun tearDown() = MeHost.stop()
 
     /** J57: my organisations, one's detail with my identities there, and the guide to leaving it. */
     @Test

@@ -18,6 +18,7 @@ import com.telvanex.dingdong.login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+
+    @After
+    fun tearDown() = MeHost.stop()
 
     private fun settings(): SettingActivity {
         ARouter.getInstance().build("/my/setting").navigation()

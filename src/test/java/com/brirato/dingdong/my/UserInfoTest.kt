@@ -9,6 +9,7 @@ import com.brirato.dingdong.my.ui.activity.EditNameActivity
 import com.brirato.dingdong.my.ui.activity.UserInfoActivity
 import com.brirato.dingdong.my.ui.fragment.UserInfoFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,9 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class UserInfoTest {
+
+    @After
+    fun tearDown() = MeHost.stop()
 
     private fun openUserInfo(): UserInfoFragment {
         ARouter.getInstance().build("/my/userInfo").navigation()
