@@ -329,7 +329,7 @@ final class Model {
 
     static class Participant {
         String userId;
-        /** 0 not answered, 1 accepted, 2 refused, 3 tentative. */
+        /** As the app numbers it: 0 tentative, 1 accepted, 2 refused, 3 not answered. */
         int responseStatus;
     }
 
@@ -338,7 +338,7 @@ final class Model {
         String firstDay = "1";
         int showLunarCalendar = 1;
         int defaultSpan = 60;
-        int allDayRemindTime = 540;
+        int allDayRemindTime = -540; // the app's code for 9:00 on the day
         int partDayRemindTime = 15;
         int remindOtherRefuse = 1;
         int showRefuseCalendar = 1;

@@ -20,7 +20,6 @@ import java.util.Map;
 final class ScheduleApi {
 
     private static final String[] WEEKDAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-    private static final long DAY = 24L * 3600 * 1000;
 
     private ScheduleApi() {
     }
@@ -229,7 +228,8 @@ final class ScheduleApi {
                         ? s.parentStartTime : (s.isRecurrence == 1 ? start : null),
                 "title", s.title, "startTime", start, "endTime", end, "isAllDay", s.isAllDay,
                 "isRecurrence", s.isRecurrence, "recurrence", recurrence, "location", s.location,
-                "participantList", people, "remindList", s.remindList, "extraFile", s.extraFile, "source", s.source);
+                "participantList", people, "remindList", s.remindList, "extraFile", s.extraFile, "source", s.source,
+                "time", timeText(s.isAllDay, start, end));
     }
 
     /** Takes a schedule's fields from a ScheduleSubmitBean. */
@@ -273,7 +273,7 @@ final class ScheduleApi {
                 Model.Participant old = participant(s, userId);
                 Model.Participant p = new Model.Participant();
                 p.userId = userId;
-                p.responseStatus = old != null ? old.responseStatus : 0;
+                p.responseStatus = old != null ? old.responseStatus : 3;
                 people.putIfAbsent(userId, p);
             });
         }
@@ -316,7 +316,10 @@ final class ScheduleApi {
         }
     }
 
-    /** The creator deletes one occurrence (deleteType 0) or all; a participant leaves the schedule. */
+    /**
+     * The creator deletes one occurrence (deleteType 0), this and the later ones (1) or all (2); a
+     * participant leaves the schedule.
+     */
     private static Object delete(Req r) {
         Model.Schedule s = schedule(r.store, r.needBody("calendarId"));
         if (!visibleTo(s, r.me())) {
@@ -334,6 +337,13 @@ final class ScheduleApi {
             notice(r, s, 103, cancelled, others(s, r.me()));
             return "已删除该日程";
         }
+        if (deleteType != null && deleteType == 1 && s.isRecurrence == 1 && occurrence != null
+                && Store.millis(occurrence) > Store.millis(s.startTime)) {
+            s.rangeType = "endDate";
+            s.rangeEndDate = Store.format(Store.millis(occurrence) - 1000);
+            notice(r, s, 103, cancelled, others(s, r.me()));
+            return "已删除此次及后续日程";
+        }
         s.cancelled = true;
         for (Model.Schedule child : r.store.schedules) {
             if (s.id.equals(child.parentId)) {
@@ -344,7 +354,7 @@ final class ScheduleApi {
         return "已删除全部日程";
     }
 
-    /** A participant answers: 1 accept, 2 refuse, 3 tentative (0 back to unanswered). */
+    /** A participant answers as the app numbers it: 0 tentative, 1 accept, 2 refuse (3 back to not answered). */
     private static Object respond(Req r, String status) {
         requireSelf(r);
         Model.Schedule s = schedule(r.store, r.needBody("calendarId"));
@@ -362,11 +372,19 @@ final class ScheduleApi {
             throw ApiError.bad("回复状态不正确");
         }
         p.responseStatus = value;
-        if (value != 0 && !s.creatorId.equals(r.me())) {
-            String[] answers = {"", "接受了", "拒绝了", "暂定参加"};
+        if (value != 3 && !s.creatorId.equals(r.me())) {
+            String[] answers = {"暂定参加", "接受了", "拒绝了"};
             notice(r, s, 104, r.store.user(r.me()).name + answers[value] + "日程", List.of(s.creatorId));
         }
         return "已回复";
+    }
+
+    /** "2026-01-05 09:00 - 10:00", or "2026-01-05 全天". */
+    private static String timeText(int allDay, String start, String end) {
+        if (allDay == 1) {
+            return start.substring(0, 10) + " 全天";
+        }
+        return start.substring(0, 16) + " - " + (end.startsWith(start.substring(0, 10)) ? end.substring(11, 16) : end.substring(0, 16));
     }
 
     /** The participants other than this user. */
@@ -382,26 +400,29 @@ final class ScheduleApi {
 
     /** A schedule notice (the app's ScheduleMsgBean in a custom message) from the system account. */
     private static void notice(Req r, Model.Schedule s, int type, String title, List<String> to) {
-        String start = s.startTime;
-        String end = s.endTime;
-        String time = s.isAllDay == 1 ? start.substring(0, 10) + " 全天"
-                : start.substring(0, 16) + " - " + (end.startsWith(start.substring(0, 10)) ? end.substring(11, 16) : end.substring(0, 16));
         JsonObject data = Json.obj("calendarId", s.id, "source", s.source, "title", title, "content", s.title,
-                "userName", r.store.user(r.me()).name, "time", time, "startTime", start, "endTime", end);
+                "userName", r.store.user(r.me()).name, "time", timeText(s.isAllDay, s.startTime, s.endTime),
+                "startTime", s.startTime, "endTime", s.endTime);
         String json = StubServer.GSON.toJson(Json.obj("customMessageType", type, "customMessageData", data));
         for (String userId : to) {
             ImServer.sendCustomMessage("usersystemmessage", userId, null, json);
         }
     }
 
-    /** Schedules whose title has the keyword: the next occurrence (isFuture 1) or the last past one, by month. */
+    /**
+     * Schedules whose title has the keyword within the next 6 months (isFuture 1: each one's next
+     * occurrence, earliest first) or the past 3 months (its last occurrence, latest first; a page is
+     * given oldest first, as it goes above the ones shown), by month.
+     */
     private static Object search(Req r) {
         requireSelf(r);
         String keyword = r.bodyStr("keyword");
         boolean future = r.bodyInt("isFuture") == null || r.bodyInt("isFuture") == 1;
         long now = System.currentTimeMillis();
-        long from = future ? now : now - 366 * DAY;
-        long to = future ? now + 366 * DAY : now;
+        Calendar edge = Calendar.getInstance();
+        edge.add(Calendar.MONTH, future ? 6 : -3);
+        long from = future ? now : edge.getTimeInMillis();
+        long to = future ? edge.getTimeInMillis() : now;
         Map<String, Occurrence> picked = new LinkedHashMap<>();
         for (Occurrence o : mine(r, from, to)) {
             if (keyword != null && !o.schedule.title.contains(keyword)) {
@@ -420,7 +441,8 @@ final class ScheduleApi {
         int current = r.bodyInt("current") == null ? 1 : Math.max(1, r.bodyInt("current"));
         int size = r.bodyInt("size") == null || r.bodyInt("size") <= 0 ? 10 : r.bodyInt("size");
         int fromIndex = Math.min(found.size(), (current - 1) * size);
-        List<Occurrence> page = found.subList(fromIndex, Math.min(found.size(), fromIndex + size));
+        List<Occurrence> page = new ArrayList<>(found.subList(fromIndex, Math.min(found.size(), fromIndex + size)));
+        page.sort((a, b) -> Long.compare(a.start, b.start));
         Map<String, JsonArray> byMonth = new LinkedHashMap<>();
         Calendar cal = Calendar.getInstance();
         for (Occurrence o : page) {
