@@ -198,8 +198,8 @@ class ScheduleSettingActivity : IBaseActivity<ActivityScheduleSettingBinding>() 
      * 是否提醒被自己拒绝日程
      */
     private fun onRemindRefusedChanged(button: CompoundButton, isChecked: Boolean) {
-        // The mapping is inverted: unchecked stores 1 and checked stores 0, the reverse of what
-        // bindConfigToViews reads.
+        // The mapping is inverted: unchecked stores 1 and checked stores 0, as bindConfigToViews
+        // reads it.
         scheduleConfig?.remindRefuseCalendar = if (!isChecked) 1 else 0
         saveConfig()
     }
