@@ -1,32 +1,60 @@
 package com.brirato.dingdong.schedule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.UtilsFileProvider;
 import com.brirato.dingdong.biz.UserAccessor;
+import com.brirato.dingdong.biz_org.bean.PersonBean;
+import com.brirato.dingdong.dialog.BottomListAlertDialog;
+import com.brirato.dingdong.dialog.BottomOptionsDialog;
+import com.brirato.dingdong.dialog.TextAlertDialog;
+import com.brirato.dingdong.schedule.databinding.PopGlobalMsgBinding;
 import com.brirato.dingdong.schedule.ui.ScheduleActivity;
+import com.brirato.dingdong.schedule.ui.ScheduleCreateActivity;
+import com.brirato.dingdong.schedule.ui.ScheduleDetailActivity;
+import com.brirato.dingdong.schedule.ui.ScheduleSearchActivity;
+import com.brirato.dingdong.schedule.ui.ScheduleSettingActivity;
 import com.brirato.dingdong.schedule.widget.ScheduleCalendarView;
-import com.haibin.calendarview.Calendar;
-import com.taltatia.library_net.network.bean.Participant;
-import com.taltatia.library_net.network.param.ScheduleSubmitBean;
 import com.google.gson.Gson;
-import com.taltatia.dingdong.MyApplication;
-import com.taltatia.library_base.base.BaseApplication;
-import com.taltatia.library_base.module.ModuleLifecycleConfig;
+import com.haibin.calendarview.Calendar;
+import com.taltatia.dingdong.host.AppHost;
+import com.taltatia.library_base.rx.EventMessage;
+import com.taltatia.library_base.rx.RxBus;
+import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_net.network.ApiService;
-import com.taltatia.library_net.network.bean.GetUserInfoBean;
 import com.taltatia.library_net.network.bean.OauthTokenBean;
+import com.taltatia.library_net.network.bean.Participant;
+import com.taltatia.library_net.network.bean.ScheduleBean;
+import com.taltatia.library_net.network.bean.ScheduleConfigBean;
+import com.taltatia.library_net.network.bean.ScheduleDetailBean;
+import com.taltatia.library_net.network.bean.SearchScheduleBean;
 import com.taltatia.library_net.network.netquest.NetWorkRequest;
+import com.taltatia.library_net.network.param.GetScheduleBean;
+import com.taltatia.library_net.utils.MmkvHelper;
+import com.taltatia.library_net.network.param.GetScheduleConfigBean;
+import com.taltatia.library_net.network.param.ScheduleSubmitBean;
 import com.taltatia.stubserver.StubServer;
-import com.tencent.qcloud.tim.uikit.TUIKit;
-import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.imsdk.stub.ImServer;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,6 +62,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -48,11 +79,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {
 
-    static OauthTokenBean token;
-
     @BeforeClass
     public static void startServer() {
-        StubServer.startForApp();
+        AppHost.startServer();
     }
 
     @AfterClass
@@ -60,29 +89,21 @@ public class ScheduleJobsTest {
         StubServer.stop();
     }
 
-    /** What the app does after the privacy consent and a password login as wanglaoshi: token, user, IM. */
     @Before
-    public void logIn() {
-        StubServer.reset();
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        ModuleLifecycleConfig.getInstance().initModuleLow(app);
-        ApiService api = NetWorkRequest.getInstance().getService();
-        token = login(api, "wanglaoshi", "Teach@2024");
-        UserAccessor.setToken(token);
-        GetUserInfoBean user = api.userInfo().blockingFirst().getData();
-        UserAccessor.loginIn(user);
-        boolean[] im = new boolean[1];
-        TUIKit.login(user.getUser().getBusinessId(), api.getUserSigNew().blockingFirst().getData(), new IUIKitCallBack() {
-            @Override
-            public void onSuccess(Object data) {
-                im[0] = true;
-            }
-
-            @Override
-            public void onError(String module, int errCode, String errMsg) {
-            }
-        });
-        waitFor(() -> im[0]);
+    public void logIn() throws ReflectiveOperationException {
+        AppHost.newProcess();
+        // the manifest's provider that inits blankj's Utils (its list of the app's activities) as a process starts
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "com.taltatia.dingdong.utilcode.fileprovider";
+        provider.grantUriPermissions = true;
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create(provider);
+        // a new process remembers no taps (each test's clock starts again from zero)
+        for (String name : new String[]{"lastClicks", "lastViewClicks"}) {
+            Field taps = FastClickUtil.class.getDeclaredField(name);
+            taps.setAccessible(true);
+            ((Map<?, ?>) taps.get(null)).clear();
+        }
+        AppHost.login("wanglaoshi", "Teach@2024");
     }
 
     static OauthTokenBean login(ApiService api, String account, String password) {
@@ -93,31 +114,12 @@ public class ScheduleJobsTest {
         return new Gson().fromJson(api.getToken2(form).blockingFirst(), OauthTokenBean.class);
     }
 
-    /** Runs the main looper until the stand-ins' answers have arrived. */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
-
-    static <T extends Activity> T open(String path, Class<T> type) {
-        ARouter.getInstance().build(path).navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** A call made by another user with their own login (a colleague's phone); wanglaoshi's token stays. */
     static <T> T as(String account, String password, Function<ApiService, T> call) {
         ApiService api = NetWorkRequest.getInstance().getService();
-        OauthTokenBean mine = token;
+        OauthTokenBean mine = new OauthTokenBean();
+        mine.setAccess_token(UserAccessor.getToken());
+        mine.setToken_type(MmkvHelper.getInstance().getMmkv().getString("Token_type", ""));
         try {
             UserAccessor.setToken(login(api, account, password));
             return call.apply(api);
@@ -126,35 +128,89 @@ public class ScheduleJobsTest {
         }
     }
 
-    /** A schedule today from 09:00 to 10:00 with these participants. */
-    static ScheduleSubmitBean todayAtNine(String title, String... participants) {
+    static String create(ApiService api, ScheduleSubmitBean item) {
+        return api.createSchedule(item).blockingFirst().getData().getCalendarId();
+    }
+
+    static ScheduleDetailBean detail(ApiService api, String calendarId) {
+        return api.getScheduleDetail(RequestBody.create(MediaType.get("application/json"),
+                "{\"calendarId\":\"" + calendarId + "\"}")).blockingFirst().getData();
+    }
+
+    /** The ids of the user's schedules on this day. */
+    static List<String> listed(ApiService api, LocalDate day) {
+        GetScheduleBean window = new GetScheduleBean();
+        window.setUserId(UserAccessor.getCurrentUserInfo().getBusinessId());
+        window.setTimeMin(day + " 00:00:00");
+        window.setTimeMax(day + " 23:59:59");
+        List<String> ids = new ArrayList<>();
+        for (ScheduleBean date : api.getSchedule(window).blockingFirst().getData()) {
+            for (ScheduleBean.CalendarListBean entry : date.getCalendarList()) {
+                ids.add(entry.getCalendarId());
+            }
+        }
+        return ids;
+    }
+
+    /** A schedule on this day from 09:00 to 10:00 with these participants. */
+    static ScheduleSubmitBean at9(LocalDate day, String title, String... participants) {
         ScheduleSubmitBean item = new ScheduleSubmitBean();
         item.setTitle(title);
-        item.setStartTime(LocalDate.now() + " 09:00:00");
-        item.setEndTime(LocalDate.now() + " 10:00:00");
+        item.setStartTime(day + " 09:00:00");
+        item.setEndTime(day + " 10:00:00");
         for (String userId : participants) {
-            item.getParticipantList().add(new Participant(null, null, 0, null, 0, userId, null));
+            item.getParticipantList().add(new Participant(null, null, 0, null, 3, userId, null));
         }
         return item;
     }
 
-    /** J64: the month calendar shows the user's schedules and loads again on a schedule notice (a colleague's invitation). */
-    @Test
-    public void calendarReloadsOnAScheduleNotice() {
-        ScheduleActivity activity = open("/schedule/SCHEDULE", ScheduleActivity.class);
-        ScheduleCalendarView calendar = activity.viewBinding.calendarView;
-        waitFor(() -> activity.viewBinding.rvSections.getAdapter() != null);
-
-        as("lilaoshi", "Teach@2024", api -> api.createSchedule(todayAtNine("备课组会", "u1002")).blockingFirst());
-
-        waitFor(() -> titlesToday(calendar).contains("备课组会"));
+    static void waitFor(BooleanSupplier done) {
+        AppHost.waitFor(done);
     }
 
-    static List<String> titlesToday(ScheduleCalendarView calendar) {
+    /** A tap a moment after the last one (the app drops taps within 500 ms of each other). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.isShown());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tapRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The activity the last navigation started. */
+    static <T extends Activity> T started(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Postcard route, Class<T> type) {
+        route.navigation();
+        return started(type);
+    }
+
+    static <T extends Activity> T open(String path, Class<T> type) {
+        return open(ARouter.getInstance().build(path), type);
+    }
+
+    static <T extends Fragment> T dialog(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static List<String> titlesOn(ScheduleCalendarView calendar, LocalDate date) {
         List<String> titles = new ArrayList<>();
-        LocalDate now = LocalDate.now();
         for (Calendar day : calendar.getCurrentMonthCalendars()) {
-            if (day.getYear() == now.getYear() && day.getMonth() == now.getMonthValue() && day.getDay() == now.getDayOfMonth()
+            if (day.getYear() == date.getYear() && day.getMonth() == date.getMonthValue() && day.getDay() == date.getDayOfMonth()
                     && day.getSchemes() != null) {
                 for (Calendar.Scheme scheme : day.getSchemes()) {
                     titles.add(scheme.getScheme());
@@ -162,5 +218,148 @@ public class ScheduleJobsTest {
             }
         }
         return titles;
+    }
+
+    /** J64: the month calendar shows the user's schedules and loads them again on a schedule notice (a colleague's invitation). */
+    @Test
+    public void calendarReloadsOnAScheduleNotice() {
+        ScheduleActivity activity = open("/schedule/SCHEDULE", ScheduleActivity.class);
+        ScheduleCalendarView calendar = activity.viewBinding.calendarView;
+        waitFor(() -> activity.viewBinding.rvSections.getAdapter() != null);
+        assertFalse(titlesOn(calendar, LocalDate.now()).contains("备课组会"));
+
+        as("lilaoshi", "Teach@2024", api -> create(api, at9(LocalDate.now(), "备课组会", "u1002")));
+
+        waitFor(() -> titlesOn(calendar, LocalDate.now()).contains("备课组会"));
+    }
+
+    /** J65: a new schedule with a title, the default reminder and a colleague from the member selector; saved, it opens in the detail. */
+    @Test
+    public void newScheduleIsSavedWithReminderAndParticipant() {
+        ScheduleCreateActivity create = open("/schedule/SCHEDULE_CREATE", ScheduleCreateActivity.class);
+        waitFor(() -> create.getUiLogic().getSubmitBean().getStartTime() != null);
+        create.viewBinding.tvScheduleCreateName.setText("家长会筹备");
+        ArrayList<PersonBean> members = new ArrayList<>(create.getUiLogic().getSelectedPartner());
+        PersonBean colleague = new PersonBean();
+        colleague.setId("u1003");
+        colleague.setName("李强");
+        members.add(colleague);
+        Map<String, Object> result = new HashMap<>();
+        result.put("RESULT_MEMBERS", members);
+        RxBus.getDefault().post(new EventMessage<>(400000, result));
+
+        tap(create.viewBinding.tvScheduleCreateEnsure);
+
+        ScheduleDetailActivity detail = startedAfter(ScheduleDetailActivity.class);
+        waitFor(() -> detail.getUiLogic().getDetailBean() != null);
+        assertEquals("家长会筹备", detail.viewBinding.tvScheduleDetailTitle.getText().toString());
+        assertEquals("提前15分钟，提醒我", detail.viewBinding.tvScheduleRemind.getText().toString());
+        assertEquals("李强", detail.getUiLogic().getStaffString());
+        assertEquals(Integer.valueOf(3), detail.getUiLogic().getStaffList().get(0).getResponseStatus());
+    }
+
+    static <T extends Activity> T startedAfter(Class<T> type) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return started(type);
+    }
+
+    /** J66: the invitee answers from the offered replies; the creator deletes her own schedule from the detail's menu. */
+    @Test
+    public void inviteeRepliesAndCreatorDeletes() {
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        String invited = as("lilaoshi", "Teach@2024", api -> create(api, at9(tomorrow, "听课评课", "u1002")));
+        ScheduleDetailActivity detail = open(ARouter.getInstance().build("/schedule/SCHEDULE_DETAIL")
+                .withString("SCHEDULE_ID", invited), ScheduleDetailActivity.class);
+        RecyclerView replies = detail.viewBinding.rvScheduleOperation;
+        waitFor(() -> replies.getAdapter() != null && replies.getAdapter().getItemCount() == 3);
+
+        tapRow(replies, 2); // reject, tentative, accept
+
+        waitFor(() -> detail.getString(R.string.to_accept).equals(detail.viewBinding.tvScheduleDetailState.getText().toString()));
+        assertEquals(Integer.valueOf(1), as("lilaoshi", "Teach@2024", api -> detail(api, invited))
+                .getParticipantList().get(1).getResponseStatus());
+
+        String mine = create(NetWorkRequest.getInstance().getService(), at9(tomorrow, "周会", "u1003"));
+        ScheduleDetailActivity own = open(ARouter.getInstance().build("/schedule/SCHEDULE_DETAIL")
+                .withString("SCHEDULE_ID", mine), ScheduleDetailActivity.class);
+        waitFor(() -> own.getUiLogic().getDetailBean() != null);
+        own.showMoreDialog();
+        tapRow(dialog(own, BottomOptionsDialog.class).viewBinding.rvList, 1); // share, delete
+        tap(dialog(own, TextAlertDialog.class).viewBinding.tvConfirm);
+
+        waitFor(own::isFinishing);
+        assertFalse(listed(NetWorkRequest.getInstance().getService(), tomorrow).contains(mine));
+        assertTrue(listed(NetWorkRequest.getInstance().getService(), tomorrow).contains(invited));
+    }
+
+    /** J67: a search lists the next schedules with the keyword, 15 a page, and loads the next page when pulled up. */
+    @Test
+    public void searchPagesThroughTheComingSchedules() {
+        ApiService api = NetWorkRequest.getInstance().getService();
+        for (int i = 1; i <= 17; i++) {
+            create(api, at9(LocalDate.now().plusDays(i), "教研活动" + i));
+        }
+        create(api, at9(LocalDate.now().plusDays(1), "家长会"));
+        ScheduleSearchActivity search = open("/schedule/SCHEDULE_SEARCH", ScheduleSearchActivity.class);
+
+        search.viewBinding.etSearchContent.setText("教研");
+        waitFor(() -> found(search) == 15);
+        search.viewBinding.srl.autoLoadMore();
+
+        waitFor(() -> found(search) == 17);
+    }
+
+    static int found(ScheduleSearchActivity search) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView.Adapter<?> adapter = search.viewBinding.rvResult.getAdapter();
+        int count = 0;
+        if (adapter != null) {
+            for (SearchScheduleBean.RecordsBean month : ((app.adapter.schedule.ScheduleSearchAdapter) adapter).getData()) {
+                count += month.getCalendarList().size();
+            }
+        }
+        return count;
+    }
+
+    /** J68: the settings screen saves a switch and a choice from its option list. */
+    @Test
+    public void settingsAreSaved() {
+        ScheduleSettingActivity settings = open("/schedule/SCHEDULE_SETTING", ScheduleSettingActivity.class);
+        waitFor(() -> settings.getScheduleConfig() != null);
+
+        tap(settings.viewBinding.sShowLunar);
+        tap(settings.viewBinding.vgDefaultDuration);
+        BottomListAlertDialog options = dialog(settings, BottomListAlertDialog.class);
+        tapRow(options.viewBinding.rvList, 1); // 15, 30, 45, 60, 120 minutes
+        tap(options.viewBinding.tvConfirm);
+
+        GetScheduleConfigBean mine = new GetScheduleConfigBean();
+        mine.setUserId("u1002");
+        waitFor(() -> NetWorkRequest.getInstance().getService().getScheduleConfig(mine).blockingFirst().getData().getDefaultSpan() == 30);
+        ScheduleConfigBean saved = NetWorkRequest.getInstance().getService().getScheduleConfig(mine).blockingFirst().getData();
+        assertEquals(0, saved.getShowLunarCalendar());
+        assertEquals("30分钟", settings.viewBinding.tvDefaultDuration.getText().toString());
+    }
+
+    /** J69: a schedule notice shows the reminder card over the screen on show; its button opens the schedule. A shared card (105) shows none. */
+    @Test
+    public void scheduleNoticeShowsTheReminderCard() {
+        ScheduleSettingActivity screen = open("/schedule/SCHEDULE_SETTING", ScheduleSettingActivity.class);
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        int before = decor.getChildCount();
+        ImServer.sendCustomMessage("u1003", "u1002", null, "{\"customMessageType\":105,\"customMessageData\":"
+                + "{\"calendarId\":\"cal-1\",\"title\":\"日程\",\"content\":\"教研活动\"}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(before, decor.getChildCount());
+
+        String id = as("lilaoshi", "Teach@2024", api -> create(api, at9(LocalDate.now().plusDays(2), "公开课", "u1002")));
+
+        waitFor(() -> decor.getChildCount() == before + 1);
+        PopGlobalMsgBinding card = PopGlobalMsgBinding.bind(decor.getChildAt(before));
+        assertEquals("公开课", card.tvScheduleTitle.getText().toString());
+        assertEquals("李强邀请你参加日程", card.tvScheduleRemind.getText().toString());
+        tap(card.btn1);
+        assertEquals(id, startedAfter(ScheduleDetailActivity.class).getIntent().getStringExtra("SCHEDULE_ID"));
+        assertEquals(before, decor.getChildCount());
     }
 }
