@@ -2,8 +2,8 @@ package com.brirato.dingdong.schedule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.taltatia.dingdong.host.AppHost.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,9 +47,9 @@ import com.taltatia.library_net.network.bean.ScheduleDetailBean;
 import com.taltatia.library_net.network.bean.SearchScheduleBean;
 import com.taltatia.library_net.network.netquest.NetWorkRequest;
 import com.taltatia.library_net.network.param.GetScheduleBean;
-import com.taltatia.library_net.utils.MmkvHelper;
 import com.taltatia.library_net.network.param.GetScheduleConfigBean;
 import com.taltatia.library_net.network.param.ScheduleSubmitBean;
+import com.taltatia.library_net.utils.MmkvHelper;
 import com.taltatia.stubserver.StubServer;
 import com.tencent.imsdk.stub.ImServer;
 
@@ -60,7 +60,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import okhttp3.MediaType;
@@ -91,6 +90,11 @@ public class ScheduleJobsTest {
 
     @Before
     public void logIn() throws ReflectiveOperationException {
+        session();
+    }
+
+    /** A new process with wanglaoshi (u1002, a teacher) logged in. */
+    static void session() throws ReflectiveOperationException {
         AppHost.newProcess();
         // the manifest's provider that inits blankj's Utils (its list of the app's activities) as a process starts
         ProviderInfo provider = new ProviderInfo();
@@ -162,10 +166,6 @@ public class ScheduleJobsTest {
             item.getParticipantList().add(new Participant(null, null, 0, null, 3, userId, null));
         }
         return item;
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        AppHost.waitFor(done);
     }
 
     /** A tap a moment after the last one (the app drops taps within 500 ms of each other). */
