@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.brirato.dingdong.CheckFlag;
 import com.brirato.dingdong.biz.UserAccessor;
 import com.google.gson.Gson;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -49,12 +51,12 @@ public final class AppHost {
 
     /** Starts the backend stand-in where NetConfig looks (call before NetConfig loads, e.g. in @BeforeClass). */
     public static void startServer() {
-        StubServer.startForApp();
+        System.setProperty("ip.lookup.url", StubServer.startForApp() + "getip");
     }
 
     /**
      * A new process on a device that ran the app before: the seed data again, the program's
-     * once-per-process flags down, ARouter serving this test's application.
+     * once-per-process flags down, ARouter and utilcode serving this test's application.
      */
     public static Application newProcess() {
         StubServer.reset();
@@ -62,8 +64,18 @@ public final class AppHost {
         CheckFlag.appCheckNickname = false;
         CheckFlag.appCheckPassword = false;
         Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
         return app;
+    }
+
+    /**
+     * The end of the process: the user logs out as the app does (token, IM session and IM
+     * listeners), so no session outlives the test in this JVM. Call in @After.
+     */
+    public static void endProcess() {
+        UserAccessor.logout(null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The privacy terms accepted and the guide seen, as an earlier start leaves them. */
@@ -105,12 +117,15 @@ public final class AppHost {
         assertTrue("IM login failed", done[1] && UserAccessor.isLogin());
     }
 
-    /** Runs the main looper (and lets the server answer) until the condition holds; fails after 10 s. */
+    /**
+     * Lets time pass on the main looper (10 ms a step) while the server answers, until the
+     * condition holds; fails after 10 s of real time.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -141,7 +156,7 @@ public final class AppHost {
 
     /** The text of the latest toast (plain or with the toast helper's own view), after its delay has passed. */
     public static String toast() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
             return ShadowToast.getTextOfLatestToast();

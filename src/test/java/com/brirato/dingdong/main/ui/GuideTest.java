@@ -10,6 +10,7 @@ import com.brirato.dingdong.main.R;
 import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_net.utils.MmkvHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,11 @@ public class GuideTest {
         AppHost.newProcess();
         AppHost.consented();
         MmkvHelper.getInstance().getMmkv().encode("guidance_tag", false);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.endProcess();
     }
 
     @Test

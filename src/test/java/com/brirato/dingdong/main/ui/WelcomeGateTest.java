@@ -11,6 +11,7 @@ import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.dingdong.host.ShadowAppExit;
 import com.taltatia.library_net.utils.MmkvHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +36,11 @@ public class WelcomeGateTest {
     public void setUp() {
         app = AppHost.newProcess();
         ShadowAppExit.reset();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.endProcess();
     }
 
     private ActivityController<WelComeActivity> launch() {
