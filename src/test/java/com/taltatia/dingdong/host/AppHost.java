@@ -34,7 +34,6 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +55,7 @@ public final class AppHost {
 
     /**
      * A new process on a device that ran the app before: the seed data again, the program's
-     * once-per-process flags down, ARouter and utilcode serving this test's application.
+     * once-per-process flags down, utilcode serving this test's application.
      */
     public static Application newProcess() {
         StubServer.reset();
@@ -65,7 +64,6 @@ public final class AppHost {
         CheckFlag.appCheckPassword = false;
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
-        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
         return app;
     }
 
@@ -177,15 +175,5 @@ public final class AppHost {
             }
         }
         return null;
-    }
-
-    private static void setStatic(String className, String field, Object value) {
-        try {
-            Field f = Class.forName(className).getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
