@@ -1,0 +1,82 @@
+package com.brirato.dingdong.main.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.brirato.dingdong.main.R;
+import com.taltatia.dingdong.host.AppHost;
+import com.taltatia.dingdong.host.ShadowAppExit;
+import com.taltatia.library_net.utils.MmkvHelper;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J1: the launcher's privacy gate, late module init and update check, started as the phone starts the app. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeGateTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void server() {
+        AppHost.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        app = AppHost.newProcess();
+        ShadowAppExit.reset();
+    }
+
+    private ActivityController<WelComeActivity> launch() {
+        return Robolectric.buildActivity(WelComeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+    }
+
+    private LoginPrivacyDialog privacyDialog() {
+        return (LoginPrivacyDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void firstStartAsksForConsentAndAcceptingOpensTheGuide() {
+        ActivityController<WelComeActivity> welcome = launch();
+        LoginPrivacyDialog dialog = privacyDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.binding.tvConfirm.performClick();
+
+        assertTrue(MmkvHelper.getInstance().getMmkv().decodeBool("SHOW_PRIVACY", false));
+        AppHost.assertRouted("/Splash/splsh");
+        assertTrue(welcome.get().isFinishing());
+    }
+
+    @Test
+    public void decliningEndsTheAppAndAsksAgainNextTime() throws InterruptedException {
+        launch();
+
+        privacyDialog().binding.tvCancel.performClick();
+
+        assertEquals(app.getString(R.string.you_have_denied_protocal), AppHost.toast());
+        assertTrue(ShadowAppExit.awaitExit(5000));
+        assertFalse(MmkvHelper.getInstance().getMmkv().decodeBool("SHOW_PRIVACY", true));
+    }
+
+    @Test
+    public void laterStartSkipsTheDialogChecksTheVersionAndGoesToLogin() {
+        MmkvHelper.getInstance().getMmkv().putBoolean("SHOW_PRIVACY", true);
+
+        ActivityController<WelComeActivity> welcome = launch();
+        AppHost.waitFor(() -> welcome.get().isFinishing());
+
+        assertFalse(ShadowDialog.getLatestDialog() instanceof LoginPrivacyDialog);
+        AppHost.assertRouted("/loginAndRegister/login");
+    }
+}
