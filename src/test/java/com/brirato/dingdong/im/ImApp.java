@@ -92,6 +92,17 @@ final class ImApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** What a chat screen shows, oldest first: each message's text (getExtra), tips included. */
+    static java.util.List<String> shown(com.tencent.qcloud.tim.uikit.modules.chat.base.AbsChatLayout chat) {
+        idle();
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (com.tencent.qcloud.tim.uikit.modules.message.MessageInfo m
+                : chat.getMessageLayout().getAdapter().getProvider().getDataSource()) {
+            out.add(String.valueOf(m.getExtra()));
+        }
+        return out;
+    }
+
     /** A user's tap on the view with this id under root (after the app's double-tap guard has passed). */
     static void click(android.view.View root, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

@@ -895,7 +895,8 @@ public final class ImCloud {
             }
         }
         if (id == null) throw new IllegalArgumentException("no message " + seq + " in " + groupId);
-        postAll(groupMembers(groupId), op, new Event(Event.REVOKED, id, groupId, 0, op, null, null));
+        // made on the server, not on a client: every member's client is told, the operator's too
+        postAll(groupMembers(groupId), null, new Event(Event.REVOKED, id, groupId, 0, op, null, null));
     }
 
     synchronized void delete(String viewer, String msgId) {

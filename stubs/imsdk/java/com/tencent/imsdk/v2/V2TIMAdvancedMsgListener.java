@@ -19,6 +19,10 @@ public abstract class V2TIMAdvancedMsgListener {
     public void onRecvMessageRevoked(String msgID) {
     }
 
+    /** The same revoke with who made it (told after the one-argument form). */
+    public void onRecvMessageRevoked(String msgID, V2TIMUserFullInfo operateUser, String reason) {
+    }
+
     public void onRecvMessageModified(V2TIMMessage msg) {
     }
 }

@@ -225,11 +225,16 @@ public class V2TIMManager {
                 });
                 break;
             }
-            case ImCloud.Event.REVOKED:
+            case ImCloud.Event.REVOKED: {
+                V2TIMUserFullInfo operator = cloud.userInfo(e.op);
                 deliver(() -> {
-                    for (V2TIMAdvancedMsgListener l : msgListeners) l.onRecvMessageRevoked(e.id);
+                    for (V2TIMAdvancedMsgListener l : msgListeners) {
+                        l.onRecvMessageRevoked(e.id);
+                        l.onRecvMessageRevoked(e.id, operator, null);
+                    }
                 });
                 break;
+            }
             case ImCloud.Event.GROUP_INFO_CHANGED:
                 deliver(() -> {
                     for (V2TIMGroupListener l : groupListeners) l.onGroupInfoChanged(e.groupId, new ArrayList<>(e.changes));

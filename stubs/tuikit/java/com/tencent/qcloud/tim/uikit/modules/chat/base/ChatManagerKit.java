@@ -6,6 +6,7 @@ package com.tencent.qcloud.tim.uikit.modules.chat.base;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -59,8 +60,8 @@ public abstract class ChatManagerKit {
         }
 
         @Override
-        public void onRecvMessageRevoked(String msgID) {
-            if (currentProvider != null) currentProvider.updateMessageRevoked(msgID);
+        public void onRecvMessageRevoked(String msgID, V2TIMUserFullInfo operateUser, String reason) {
+            if (currentProvider != null) currentProvider.updateMessageRevoked(msgID, operateUser);
         }
     };
 

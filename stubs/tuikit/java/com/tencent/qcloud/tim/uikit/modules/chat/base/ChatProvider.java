@@ -4,6 +4,7 @@ package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
 import android.text.TextUtils;
 
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMMessageReceipt;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -91,11 +92,17 @@ public class ChatProvider {
     }
 
     public void updateMessageRevoked(String msgID) {
+        updateMessageRevoked(msgID, null);
+    }
+
+    /** operator: who revoked it (a revoke told by the IM); null when this client revoked it itself. */
+    public void updateMessageRevoked(String msgID, V2TIMUserFullInfo operator) {
         int i = indexOf(msgID);
         if (i < 0) return;
         MessageInfo info = originalDataSource.get(i);
         info.setStatus(MessageInfo.MSG_STATUS_REVOKE);
-        if (info.getTimMessage() != null) info.setOperateUser(info.getTimMessage().getRevokerInfo());
+        if (operator != null) info.setOperateUser(operator);
+        else if (info.getTimMessage() != null) info.setOperateUser(info.getTimMessage().getRevokerInfo());
         MessageRevokeKt.translateRevokeInfo(info);
         performFilter();
     }

@@ -1,0 +1,63 @@
+package com.brirato.dingdong.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.im.group.chat.GroupChatActivity;
+import com.taltatia.stubserver.StubServer;
+import com.tencent.imsdk.stub.ImServer;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.List;
+
+/** J12: group chat. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest {
+    private static final String CLASS_GROUP = "@TGS#class-c-1-1-1";
+
+    @BeforeClass
+    public static void server() {
+        ImApp.server();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void ownerSendsAndRevokesAMembersMessageThroughTheBackend() {
+        ImApp.login("wanglaoshi", "Teach@2024");
+        ImServer.sendText("u3001", null, CLASS_GROUP, "不当言论");
+        ARouter.getInstance().build("/talk/groupChat")
+                .withSerializable("CHAT_BEAN_KEY", GroupChatActivity.Companion.buildGroupChatInfo(CLASS_GROUP, "一年级1班班级群")).navigation();
+        GroupChatActivity chat = ImApp.started();
+        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("明早八点到校");
+        ImApp.click(chat.getChatLayout(), R.id.send_btn);
+        List<String> shown = ImApp.shown(chat.getChatLayout());
+        assertEquals(List.of("不当言论", "明早八点到校"), shown.subList(shown.size() - 2, shown.size()));
+
+        MessageLayout messages = chat.getChatLayout().getMessageLayout();
+        messages.findViewHolderForAdapterPosition(shown.size() - 1).itemView.findViewById(R.id.msg_body_tv).performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem revoke = null;
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if ("撤回".equals(menu.getMenu().getItem(i).getTitle().toString())) revoke = menu.getMenu().getItem(i);
+        }
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(revoke);
+        ImApp.until(() -> ImApp.shown(chat.getChatLayout()).get(shown.size() - 2).equals("管理员撤回了一条消息"));
+    }
+}
