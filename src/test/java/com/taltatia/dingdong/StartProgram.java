@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The README's start command (not part of the test suite): the backend stand-in, then the manifest's
@@ -38,32 +41,40 @@ public class StartProgram {
         print(welcome);
         LoginPrivacyDialog privacy = (LoginPrivacyDialog) ShadowDialog.getLatestDialog();
         print("privacy dialog", privacy);
-        privacy.binding.tvConfirm.performClick();
+        click(privacy.binding.tvConfirm);
 
         Activity guide = next(app);
         for (int skip : new int[]{com.brirato.dingdong.main.R.id.tv_skip1}) {
             View button = guide.findViewById(skip);
-            if (button != null) button.performClick();
+            if (button != null) click(button);
         }
-        AppHost.waitFor(guide::isFinishing);
         Activity login = next(app);
         ((EditText) login.findViewById(com.telvanex.dingdong.login.R.id.et_account)).setText("wanglaoshi");
         ((EditText) login.findViewById(com.telvanex.dingdong.login.R.id.et_password)).setText("Teach@2024");
         print(login);
-        login.findViewById(com.telvanex.dingdong.login.R.id.vSelector).performClick();
-        login.findViewById(com.telvanex.dingdong.login.R.id.btn_login).performClick();
-        AppHost.waitFor(login::isFinishing);
+        click(login.findViewById(com.telvanex.dingdong.login.R.id.vSelector));
+        click(login.findViewById(com.telvanex.dingdong.login.R.id.btn_login));
         next(app);
     }
 
     /** Starts the screen the last one asked for and prints it. */
     private static Activity next(Application app) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        AppHost.waitFor(() -> intent != null);
-        Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
-        AppHost.waitFor(() -> true);
+        Intent[] intent = new Intent[1];
+        long end = System.currentTimeMillis() + 15000;
+        while ((intent[0] = shadowOf(app).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        if (intent[0] == null) throw new AssertionError("no next screen; last toast: " + AppHost.toast());
+        Activity activity = Robolectric.buildActivity(classOf(intent[0]), intent[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         print(activity);
         return activity;
+    }
+
+    /** A tap as a user makes it: the app ignores taps closer than half a second. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
     }
 
     @SuppressWarnings("unchecked")
