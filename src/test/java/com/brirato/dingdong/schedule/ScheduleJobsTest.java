@@ -12,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +32,9 @@ import com.brirato.dingdong.schedule.ui.ScheduleCreateActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleDetailActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleSearchActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleSettingActivity;
+import com.brirato.dingdong.schedule.ui.ScheduleStaffActivity;
 import com.brirato.dingdong.schedule.widget.ScheduleCalendarView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.haibin.calendarview.Calendar;
 import com.taltatia.dingdong.host.AppHost;
@@ -263,7 +266,7 @@ public class ScheduleJobsTest {
         return started(type);
     }
 
-    /** J66: the invitee answers from the offered replies; the creator deletes her own schedule from the detail's menu. */
+    /** J66: the invitee answers from the offered replies and sees the participants by reply; the creator deletes her own schedule from the detail's menu. */
     @Test
     public void inviteeRepliesAndCreatorDeletes() {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
@@ -278,6 +281,9 @@ public class ScheduleJobsTest {
         waitFor(() -> detail.getString(R.string.to_accept).equals(detail.viewBinding.tvScheduleDetailState.getText().toString()));
         assertEquals(Integer.valueOf(1), as("lilaoshi", "Teach@2024", api -> detail(api, invited))
                 .getParticipantList().get(1).getResponseStatus());
+        tap(detail.viewBinding.itemScheduleDetailStaff);
+        TabLayout byReply = started(ScheduleStaffActivity.class).viewBinding.tabScheduleStaffType;
+        assertEquals("接受 1", ((TextView) byReply.getTabAt(1).getCustomView()).getText().toString());
 
         String mine = create(NetWorkRequest.getInstance().getService(), at9(tomorrow, "周会", "u1003"));
         ScheduleDetailActivity own = open(ARouter.getInstance().build("/schedule/SCHEDULE_DETAIL")
