@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.UtilsFileProvider;
 import com.brirato.dingdong.biz.UserAccessor;
 import com.brirato.dingdong.biz_org.bean.PersonBean;
 import com.brirato.dingdong.dialog.BottomListAlertDialog;
@@ -68,6 +66,7 @@ import java.util.function.Function;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -91,6 +90,11 @@ public class ScheduleJobsTest {
         StubServer.stop();
     }
 
+    @After
+    public void logOut() {
+        AppHost.endProcess();
+    }
+
     @Before
     public void logIn() throws ReflectiveOperationException {
         session();
@@ -99,11 +103,6 @@ public class ScheduleJobsTest {
     /** A new process with wanglaoshi (u1002, a teacher) logged in. */
     static void session() throws ReflectiveOperationException {
         AppHost.newProcess();
-        // the manifest's provider that inits blankj's Utils (its list of the app's activities) as a process starts
-        ProviderInfo provider = new ProviderInfo();
-        provider.authority = "com.taltatia.dingdong.utilcode.fileprovider";
-        provider.grantUriPermissions = true;
-        Robolectric.buildContentProvider(UtilsFileProvider.class).create(provider);
         // a new process remembers no taps (each test's clock starts again from zero)
         for (String name : new String[]{"lastClicks", "lastViewClicks"}) {
             Field taps = FastClickUtil.class.getDeclaredField(name);
