@@ -1,6 +1,6 @@
 package com.brirato.dingdong.commonpresenter
 
-import com.brirato.dingdong.business.UserAccessor
+import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.net.NetHelper
 import com.taltatia.library_base.base.BasePresenter
 import com.taltatia.library_net.network.bean.BaseBean

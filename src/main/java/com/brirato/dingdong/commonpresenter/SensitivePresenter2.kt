@@ -1,7 +1,7 @@
 package com.brirato.dingdong.commonpresenter
 
-import com.brirato.dingdong.business.UserAccessor
-import com.brirato.dingdong.commonpresenter.interfaces.ISensitivePresenter
+import com.brirato.dingdong.biz.UserAccessor
+import com.brirato.dingdong.biz.ISensitivePresenter
 import com.taltatia.library_base.base.NetworkPresenter
 
 class SensitivePresenter2 : NetworkPresenter<ISensitivePresenter.SensitiveMVPView>(), ISensitivePresenter {

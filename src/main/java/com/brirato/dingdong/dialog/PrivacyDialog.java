@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.brirato.dingdong.business.UserAccessor;
+import com.brirato.dingdong.biz.UserAccessor;
 import com.brirato.dingdong.databinding.DialogPrivacyBinding;
 import com.taltatia.library_base.dialog.WebDialog;
 import com.taltatia.library_base.utils.FastClickUtil;

@@ -18,7 +18,7 @@ public class SingleButtonDialog  extends BaseDialog<DialogSingleButtonBinding> i
     }
 
     @Override
-    protected void setUp(View view) {
+    public void setUp(View view) {
         viewBinding.tvCancel.setOnClickListener(this);
         viewBinding.imgClose.setOnClickListener(this);
 

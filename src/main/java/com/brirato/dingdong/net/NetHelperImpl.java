@@ -210,7 +210,7 @@ public class NetHelperImpl extends NetHelper {
 
     @Override
     public void getOrgInfo(BasePresenter p, AllPostCallBack<OrganizationInfoBean> callBack) {
-        NetWorkRequest.getInstance().getService().getOrgInfo().compose(RxTransformer.switchSchedulers(p)).subscribe(new RxObservable<BaseBean<OrganizationInfoBean>>() {
+        NetWorkRequest.getInstance().getService().getOrgInfoAsOrganizationInfo().compose(RxTransformer.switchSchedulers(p)).subscribe(new RxObservable<BaseBean<OrganizationInfoBean>>() {
             @Override
             public void onSuccess(BaseBean<OrganizationInfoBean> model) {
                 callBack.onSuccess(model.getData());

@@ -372,6 +372,10 @@ public interface ApiService {
     @GET("org/getOrgInfo")
     Observable<BaseBean<GetOrgInfoBean>> getOrgInfo();
 
+    /** The same request as the older version's NetHelper reads it: into an OrganizationInfoBean. */
+    @GET("org/getOrgInfo")
+    Observable<BaseBean<OrganizationInfoBean>> getOrgInfoAsOrganizationInfo();
+
     @GET("org/listAllOrganization")
     Observable<BaseBean<OrgFrameworkBean>> listAllOrganization();
 

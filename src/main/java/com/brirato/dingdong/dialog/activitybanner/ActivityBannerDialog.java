@@ -50,7 +50,7 @@ public class ActivityBannerDialog extends BaseDialog<DialogActivityBannerBinding
     }
 
     @Override
-    protected void setUp(View v) {
+    public void setUp(View v) {
         viewBinding.tvConfirm.setOnClickListener(this);
         viewBinding.tvCancel.setOnClickListener(this);
         // An empty title keeps the layout's own text. An empty confirm hides that button, and an

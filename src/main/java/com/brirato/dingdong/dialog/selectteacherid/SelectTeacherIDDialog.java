@@ -36,7 +36,7 @@ public class SelectTeacherIDDialog extends BaseDialog<DiaogSelectTeacherIdBindin
     private IObtainSubjectPresenter iObtainSubjectPresenter;
 
     @Override
-    protected int onSetPosition() {
+    public int onSetPosition() {
         return Gravity.BOTTOM;
     }
 
@@ -46,7 +46,7 @@ public class SelectTeacherIDDialog extends BaseDialog<DiaogSelectTeacherIdBindin
     }
 
     @Override
-    protected void setUp(View view) {
+    public void setUp(View view) {
         // A fresh presenter and disposable set are created on each setUp, and the subject load
         // starts immediately.
         iObtainSubjectPresenter = new ObtainSubjectPresenter(new CompositeDisposable());

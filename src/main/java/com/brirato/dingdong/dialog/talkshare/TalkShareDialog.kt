@@ -8,10 +8,10 @@ import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import com.brirato.dingdong.R
-import com.brirato.dingdong.business.Constants
-import com.brirato.dingdong.business.im.custom.IMConversationCommonHolder
+import com.brirato.dingdong.biz.Constants
+import com.brirato.dingdong.im.ui.viewholder.IMConversationCommonHolder
 import com.brirato.dingdong.callback.LottieEmptyCallback
-import com.brirato.dingdong.callback.NothingCallback
+import com.brirato.dingdong.base.callback.NothingCallback
 import com.brirato.dingdong.databinding.DialogSelectTalkBinding
 import com.taltatia.library_base.base.BaseDialog
 import com.taltatia.library_base.utils.FastClickUtil
@@ -25,7 +25,7 @@ class TalkShareDialog: BaseDialog<DialogSelectTalkBinding>() {
     }
     var onSendItemClick: OnSendItemClick? = null
     protected var loadSir: LoadSir? = null
-    override fun getViewBinding(layoutInflater: LayoutInflater?): DialogSelectTalkBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater): DialogSelectTalkBinding {
         return DialogSelectTalkBinding.inflate(layoutInflater!!)
     }
 

@@ -3,7 +3,7 @@ package com.brirato.dingdong.business.im.custom.drawer
 import android.widget.TextView
 
 import com.brirato.dingdong.R
-import com.brirato.dingdong.util.SkinUtil
+import com.brirato.dingdong.biz.skin.SkinUtil
 import com.taltatia.library_base.base.BaseAdapter
 import com.taltatia.library_base.base.IBaseViewHolder
 
