@@ -2,14 +2,10 @@ package com.brirato.dingdong.my
 
 import android.app.Activity
 import android.content.Intent
-import android.widget.TextView
 import com.brirato.dingdong.biz_login.LoginMvpView
 import com.brirato.dingdong.providers.LoginModuleProvider
 import com.brirato.dingdong.util.navigation
-import com.taltatia.library_base.base.BaseApplication
-import com.taltatia.library_base.module.ModuleLifecycleConfig
-import com.taltatia.library_net.utils.MmkvHelper
-import com.taltatia.stubserver.StubServer
+import com.taltatia.dingdong.host.AppHost
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,17 +17,13 @@ import java.lang.reflect.Proxy
 object MeHost {
 
     fun start(account: String? = null, password: String? = null) {
-        StubServer.startForApp()
-        StubServer.reset()
-        val app = RuntimeEnvironment.getApplication() as BaseApplication
-        // ARouter is set up once per process; each test brings a new Application, which it must start activities from.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        AppHost.startServer()
+        AppHost.newProcess()
         // Taps are timed on the clock each test starts afresh; forget those of earlier tests.
         for (f in listOf("lastClicks", "lastViewClicks")) {
             (com.taltatia.library_base.utils.FastClickUtil::class.java.getDeclaredField(f).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         }
-        MmkvHelper.getInstance().mmkv.putBoolean("SHOW_PRIVACY", true)
-        ModuleLifecycleConfig.getInstance().initModuleLow(app)
+        AppHost.consented()
         if (account != null) login(account, password!!)
     }
 
@@ -107,15 +99,3 @@ fun <V : android.view.View> dialogView(id: Int): V {
 /** The app's own request, made with the logged-in user's token. */
 val api: com.taltatia.library_net.network.ApiService
     get() = com.taltatia.library_net.network.netquest.NetWorkRequest.getInstance().getService()
-
-/** The text of the last toast the app showed (its own toast view holds it). */
-fun lastToast(): String? {
-    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
-    org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
-    fun find(v: android.view.View?): String? = when (v) {
-        is TextView -> v.text?.toString()?.takeIf { it.isNotEmpty() }
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    return find(toast.view)
-}

@@ -70,7 +70,7 @@ class OrgFamilyHelpTest {
         val detail = MeHost.next(QuestionDetailActivity::class.java)
         MeHost.await { detail.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() }
         detail.findViewById<android.view.View>(R.id.dotPraise).tap()
-        MeHost.await { lastToast() == detail.getString(R.string.operation_success) }
+        MeHost.await { com.taltatia.dingdong.host.AppHost.toast() == detail.getString(R.string.operation_success) }
 
         hall.findViewById<android.view.View>(R.id.rl_question).tap()
         val feedback = MeHost.next(RequestQuestionActivity::class.java)
