@@ -59,12 +59,32 @@ class AccountTest {
         val page = screen.supportFragmentManager.fragments.filterIsInstance<OriPasswordFragment>().single().requireView()
         page.findViewById<EditText>(R.id.etOldPassword).setText("123456")
         page.findViewById<EditText>(R.id.et_password).setText("Liu@2025x")
+        MeHost.settle()
         page.findViewById<EditText>(R.id.et_password_again).setText("Liu@2025x")
-        MeHost.await { true }
+        MeHost.settle()
         page.findViewById<TextView>(R.id.btnConfirm).tap()
         MeHost.await { UserAccessor.getToken().isEmpty() }
         MeHost.login("liumama", "Liu@2025x")
         assertTrue(UserAccessor.isLoginInternalService())
+    }
+
+    /** J54 by SMS: a code to the account's phone, then the new password twice; the new one logs in afterwards. */
+    @Test
+    fun changePasswordBySmsCode() {
+        MeHost.start("liumama", "123456")
+        ARouter.getInstance().build("/my/EDIT_PASSWORD2").navigation()
+        val screen = MeHost.next(EditPasswordActivity2::class.java)
+        screen.supportFragmentManager.fragments.filterIsInstance<com.brirato.dingdong.my.ui.fragment.ValidCodePasswordFragment>().single()
+            .requireView().findViewById<TextView>(R.id.btnNext).tap()
+        MeHost.next(CheckCodeActivity::class.java).enter("13800000012")
+        val input = MeHost.next(com.telvanex.dingdong.login.ui.NewPasswordActivity::class.java)
+        input.findViewById<EditText>(R.id.et_password).setText("Liu@2026y")
+        MeHost.settle()
+        input.findViewById<EditText>(R.id.et_password_again).setText("Liu@2026y")
+        MeHost.settle()
+        input.findViewById<TextView>(R.id.btn_next).tap()
+        MeHost.settle()
+        MeHost.login("liumama", "Liu@2026y")
     }
 
     /** J55: a bound WeChat is unbound after the confirmation. */
