@@ -14,6 +14,7 @@ import com.brirato.dingdong.my.ui.activity.EditPhoneActivity
 import com.brirato.dingdong.my.ui.activity.EditPhoneSuccessActivity
 import com.brirato.dingdong.my.ui.activity.NewPhoneActivity
 import com.brirato.dingdong.my.ui.fragment.OriPasswordFragment
+import com.taltatia.library_net.config.ValueKeyConfig
 import com.taltatia.stubserver.StubServer
 import com.telvanex.dingdong.login.ui.CheckCodeActivity
 import org.junit.Assert.assertEquals
@@ -85,6 +86,24 @@ class AccountTest {
         input.findViewById<TextView>(R.id.btn_next).tap()
         MeHost.settle()
         MeHost.login("liumama", "Liu@2026y")
+    }
+
+    /** J55: WeChat is bound through WeChat's own sign-in answering the app. */
+    @Test
+    fun bindWechat() {
+        MeHost.start("liumama", "123456")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm" })
+        ARouter.getInstance().build("/my/bindWechat").withParcelable("bean", UserAccessor.getCurrentUserInfo()).navigation()
+        val screen = MeHost.next(EditWechatBindActivity::class.java)
+        val before = ValueKeyConfig.WECHAT_STATE
+        screen.findViewById<TextView>(R.id.tvEdit).tap()
+        MeHost.await { before != ValueKeyConfig.WECHAT_STATE }
+        com.tencent.mm.standin.WechatSignIn.confirm(app, ValueKeyConfig.WECHAT_STATE)
+        org.robolectric.Robolectric.buildActivity(com.taltatia.zaixianjiaoyu.wxapi.WXEntryActivity::class.java,
+            org.robolectric.Shadows.shadowOf(app).nextStartedActivity).create()
+        MeHost.await { screen.isFinishing }
+        assertEquals("1", api.userInfoLive().blockingFirst().data.wechatIsBinding)
     }
 
     /** J55: a bound WeChat is unbound after the confirmation. */
