@@ -60,7 +60,7 @@ class SettingsTest {
         assertEquals(0L, CacheDiskUtils.getInstance().cacheSize)
     }
 
-    /** J62: this build is the newest the server lists; six taps on the hidden row and the password open the system settings. */
+    /** J62: this build is the newest the server lists; the agreement opens in the web container; six taps on the hidden row and the password open the system settings. */
     @Test
     fun versionCheckAndHiddenSettings() {
         MeHost.start("liumama", "123456")
@@ -69,6 +69,8 @@ class SettingsTest {
         MeHost.await { about.findViewById<TextView>(R.id.tvVersionDes).text.isNotEmpty() }
         assertEquals(about.getString(R.string.is_newest), about.findViewById<TextView>(R.id.tvVersionDes).text.toString())
         assertFalse(about.hasNewVersion())
+        about.findViewById<android.view.View>(R.id.ll_agreement).tap()
+        com.taltatia.dingdong.host.AppHost.assertRouted("/web/comweb")
         repeat(6) { about.findViewById<android.view.View>(R.id.llExit).tap() }
         dialogView<EditText>(R.id.et_input).setText("PASSWORD")
         dialogView<TextView>(R.id.tv_confirm).tap()
