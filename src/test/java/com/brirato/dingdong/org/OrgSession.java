@@ -15,6 +15,7 @@ import com.brirato.dingdong.biz.UserAccessor;
 import com.google.gson.Gson;
 import com.taltatia.library_base.base.BaseApplication;
 import com.taltatia.library_base.module.ModuleLifecycleConfig;
+import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_net.network.ApiService;
 import com.taltatia.library_net.network.bean.GetUserInfoBean;
 import com.taltatia.library_net.network.bean.OauthTokenBean;
@@ -25,7 +26,10 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -41,6 +45,7 @@ final class OrgSession {
     }
 
     static void login(String account, String password) {
+        pointRouterAtThisApplication();
         StubServer.startForApp();
         StubServer.reset();
         ModuleLifecycleConfig.initialized = false;
@@ -69,11 +74,34 @@ final class OrgSession {
         await(() -> done[0]);
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    /**
+     * ARouter initialises once per process and keeps the first Application; each test here has its
+     * own, so the router is pointed at it (as a fresh process would have it).
+     */
+    private static void pointRouterAtThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            // Each test's clock starts again, so taps remembered from an earlier test are forgotten.
+            for (String name : new String[]{"lastClicks", "lastViewClicks"}) {
+                Field clicks = FastClickUtil.class.getDeclaredField(name);
+                clicks.setAccessible(true);
+                ((Map<?, ?>) clicks.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper, its clock going with the wall clock, until the condition holds
+     * (requests answer on other threads; typing waits before it searches).
+     */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -92,6 +120,8 @@ final class OrgSession {
         return started();
     }
 
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+
     /** Brings up the screen the program started last. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T started() {
@@ -99,18 +129,37 @@ final class OrgSession {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            screens.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** Taps the row at this position as a user would. */
-    static void tap(RecyclerView list, int position) {
+    /** Hands the intent the program started last to this running singleTask screen. */
+    static void deliverTo(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screens.get(screen).newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at this position, laid out as on a screen. */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at this position as a user would. */
+    static void tap(RecyclerView list, int position) {
+        press(row(list, position));
+    }
+
+    /** Taps the view, then lets a user's pause between taps go by. */
+    static void press(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 }
