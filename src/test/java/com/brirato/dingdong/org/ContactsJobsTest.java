@@ -1,6 +1,7 @@
 package com.brirato.dingdong.org;
 
-import static com.brirato.dingdong.org.OrgSession.await;
+import static com.taltatia.dingdong.host.AppHost.waitFor;
+import static com.brirato.dingdong.org.OrgSession.type;
 import static com.brirato.dingdong.org.OrgSession.deliverTo;
 import static com.brirato.dingdong.org.OrgSession.open;
 import static com.brirato.dingdong.org.OrgSession.press;
@@ -78,7 +79,7 @@ public class ContactsJobsTest {
         Main_MainActivity main = open(ARouter.getInstance().build("/mian2/index"));
         ((ViewGroup) main.viewBinding.tab.getChildAt(0)).getChildAt(2).performClick();
         OrgFragment2 contacts = (OrgFragment2) main.fragments.get(2);
-        await(() -> contacts.viewBinding != null && contacts.viewBinding.rvSchoolList.getAdapter() != null);
+        waitFor(() -> contacts.viewBinding != null && contacts.viewBinding.rvSchoolList.getAdapter() != null);
         RecyclerView schools = contacts.viewBinding.rvSchoolList;
 
         GetSchoolListBean school = ((SchoolListAdapter) schools.getAdapter()).getData().get(0);
@@ -96,15 +97,15 @@ public class ContactsJobsTest {
         OrgSession.login("wanglaoshi", "Teach@2024");
         ClassesFrameGradeListActivity grades = open(ARouter.getInstance().build("/org/FRAMEWORK_GRADE_LIST")
                 .withSerializable("CLASS_UI_BEAN", new ClassUIIntentBean("sch-1", "org-1", false, -1, false)));
-        await(() -> grades.viewBinding.rvList.getAdapter().getItemCount() == 2);
+        waitFor(() -> grades.viewBinding.rvList.getAdapter().getItemCount() == 2);
 
         tap(grades.viewBinding.rvList, 0);
         ClassesFrameClassListActivity classes = started();
-        await(() -> classes.viewBinding.rvList.getAdapter().getItemCount() == 1);
+        waitFor(() -> classes.viewBinding.rvList.getAdapter().getItemCount() == 1);
         tap(classes.viewBinding.rvList, 0);
         ClassFrameStudentListActivity members = started();
         ClassFrameAdapter rows = (ClassFrameAdapter) members.viewBinding.rvList.getAdapter();
-        await(() -> rows.getData().size() == 4);
+        waitFor(() -> rows.getData().size() == 4);
 
         assertEquals(List.of("王丽", "李强", "陈小明", "刘小红"), names(rows.getData()));
         assertEquals(List.of("语文", "班主任"), rows.getData().get(0).getIdentityDes());
@@ -130,13 +131,13 @@ public class ContactsJobsTest {
                 .withSerializable("DEPT_NAVIGATION_LIST", new ArrayList<>(List.of(root)))
                 .withString("SCHOOL_ID", "sch-1").withString("TENANT_ID", "org-1"));
         SelectOrgAdapter topRows = (SelectOrgAdapter) top.viewBinding.rvList.getAdapter();
-        await(() -> topRows.getData().size() == 3);
+        waitFor(() -> topRows.getData().size() == 3);
         assertEquals(List.of("校长室", "教务处", "财务室"), rows(topRows));
 
         tap(top.viewBinding.rvList, 1);
         DeptFrameActivity teaching = started();
         SelectOrgAdapter teachingRows = (SelectOrgAdapter) teaching.viewBinding.rvList.getAdapter();
-        await(() -> teachingRows.getData().size() == 2);
+        waitFor(() -> teachingRows.getData().size() == 2);
         assertEquals(List.of("语数教研组", "王丽"), rows(teachingRows));
     }
 
@@ -144,7 +145,7 @@ public class ContactsJobsTest {
     public void myFriendsListsTheImFriendsWithTheSchoolEachBelongsTo() {
         OrgSession.login("wanglaoshi", "Teach@2024");
         MyFriendActivity screen = open(ARouter.getInstance().build("/org/MY_FRIEND"));
-        await(() -> screen.getFriendsAdapter().getData().size() == 3
+        waitFor(() -> screen.getFriendsAdapter().getData().size() == 3
                 && screen.getFriendsAdapter().getData().get(0).getSchoolName() != null);
 
         List<String> friends = new ArrayList<>();
@@ -157,8 +158,8 @@ public class ContactsJobsTest {
     public void memberSearchFindsPeopleByNameAmongFriendsAndTheOrganization() {
         OrgSession.login("wanglaoshi", "Teach@2024");
         SearchMemberActivity search = open(ARouter.getInstance().build("/org/SEARCH_MEMBER").withBoolean("SEARCH_FOW_SHOW", true));
-        search.viewBinding.etSearchContent.setText("李");
-        await(() -> search.viewBinding.rvList.getAdapter() != null && search.viewBinding.rvList.getAdapter().getItemCount() > 0
+        type(search.viewBinding.etSearchContent, "李");
+        waitFor(() -> search.viewBinding.rvList.getAdapter() != null && search.viewBinding.rvList.getAdapter().getItemCount() > 0
                 && "李老师(姓名:李强)".equals(((SearchUserAdapter) search.viewBinding.rvList.getAdapter()).getData().get(0).getUsername()));
 
         assertEquals(1, search.viewBinding.rvList.getAdapter().getItemCount());
@@ -177,18 +178,18 @@ public class ContactsJobsTest {
         MemberSelectorActivity picker = open(ARouter.getInstance().build("/org/frameworkSelector")
                 .withSerializable("groupMember", new ArrayList<>(List.of(preset)))
                 .withBoolean("selectCanUnselect", true).withInt("selectGroupType", 3).withBoolean("selectGroupMutable", true));
-        await(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
+        waitFor(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
 
         tap(row(picker.getFragment().viewBinding.rvSchoolList, 0).findViewById(R.id.rvStretch), 0);
         DeptFrameActivity top = started();
-        await(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        waitFor(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
         tap(top.viewBinding.rvList, 0);
         DeptFrameActivity principals = started();
-        await(() -> principals.viewBinding.rvList.getAdapter().getItemCount() == 1);
+        waitFor(() -> principals.viewBinding.rvList.getAdapter().getItemCount() == 1);
         tap(principals.viewBinding.rvList, 0);
         principals.viewBinding.vBottom.tvConfirm.performClick();
         deliverTo(picker);
-        await(() -> results.size() == 1);
+        waitFor(() -> results.size() == 1);
         subscription.dispose();
 
         assertEquals(400000, results.get(0).getCode());
@@ -203,7 +204,7 @@ public class ContactsJobsTest {
     public void forwardTargetPickerReturnsTheRecentConversationsPickedInMultipleMode() {
         OrgSession.login("wanglaoshi", "Teach@2024");
         ContactTargetSelectorActivity2 picker = open(ARouter.getInstance().build("/org/ContactTargetSelector"));
-        await(() -> picker.viewBinding.rvResentConversation.getAdapter().getItemCount() == 3);
+        waitFor(() -> picker.viewBinding.rvResentConversation.getAdapter().getItemCount() == 3);
 
         picker.getMenuTextView().performClick();
         tap(picker.viewBinding.rvResentConversation, 0);
@@ -222,16 +223,16 @@ public class ContactsJobsTest {
     public void joiningAnOrganizationGoesFromSearchToApplicationToSuccess() {
         OrgSession.login("zhaokuaiji", "Staff@2024");
         SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
-        search.viewBinding.etSearch.setText("第二");
-        await(() -> search.adapter.getData().size() == 1);
+        type(search.viewBinding.etSearch, "第二");
+        waitFor(() -> search.adapter.getData().size() == 1);
         assertEquals("示例第二中学", search.adapter.getData().get(0).getSchoolName());
 
         press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
-        await(() -> !search.joinInProgress);
+        waitFor(() -> !search.joinInProgress);
         ApplyOrgActivity apply = started();
         apply.viewBinding.etReason.setText("调入任教");
         press(apply.viewBinding.btnConfirm);
-        await(apply::isFinishing);
+        waitFor(apply::isFinishing);
         assertTrue(started() instanceof ApplyOrgSuccessActivity);
     }
 
@@ -242,10 +243,10 @@ public class ContactsJobsTest {
         card.setCheckId("ja-1");
         card.setSchoolId("sch-1");
         HandleAddGroupInfoActivity request = open(ARouter.getInstance().build("/org/orgHandleAddGroupInfo").withObject("GroupApplyExtBean", card));
-        await(() -> "孙游客".contentEquals(request.viewBinding.tvNickname.getText()));
+        waitFor(() -> "孙游客".contentEquals(request.viewBinding.tvNickname.getText()));
 
         press(request.viewBinding.btnAgree);
-        await(request::isFinishing);
+        waitFor(request::isFinishing);
         assertEquals(1, NetWorkRequest.getInstance().getService().getJoinSchoolDetail("ja-1").blockingFirst().getData().getAuditStatus());
     }
 
@@ -253,11 +254,11 @@ public class ContactsJobsTest {
     public void theHeadTeacherApprovesTheStudentAParentAdded() {
         OrgSession.login("wanglaoshi", "Teach@2024");
         ParentAddStudentActivity request = open(ARouter.getInstance().build("/org/parentAddStudent").withString("ID", "sa-1"));
-        await(() -> request.viewBinding.rvPersonInfoList.getAdapter() != null);
+        waitFor(() -> request.viewBinding.rvPersonInfoList.getAdapter() != null);
         assertEquals(View.VISIBLE, request.viewBinding.llButton.getVisibility());
 
         press(request.viewBinding.btnAgree);
-        await(() -> request.viewBinding.ivAuditStatus.getVisibility() == View.VISIBLE);
+        waitFor(() -> request.viewBinding.ivAuditStatus.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, request.viewBinding.llButton.getVisibility());
     }
 }

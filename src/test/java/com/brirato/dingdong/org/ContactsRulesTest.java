@@ -1,6 +1,7 @@
 package com.brirato.dingdong.org;
 
-import static com.brirato.dingdong.org.OrgSession.await;
+import static com.taltatia.dingdong.host.AppHost.waitFor;
+import static com.brirato.dingdong.org.OrgSession.type;
 import static com.brirato.dingdong.org.OrgSession.open;
 import static com.brirato.dingdong.org.OrgSession.press;
 import static com.brirato.dingdong.org.OrgSession.row;
@@ -26,6 +27,7 @@ import com.brirato.dingdong.org.ui.MemberSelectorActivityKt;
 import com.brirato.dingdong.org.ui.SearchOrgActivity;
 import com.brirato.dingdong.org.ui.SelectOrgAdapter;
 import com.taltatia.library_net.network.bean.GetDeptFrameBean;
+import com.taltatia.dingdong.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,17 +48,18 @@ public class ContactsRulesTest {
             person.setName("x" + i);
             MemberSelectorActivityKt.getMSASelectedList().add(person);
         }
-        await(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
+        waitFor(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
         tap(row(picker.getFragment().viewBinding.rvSchoolList, 0).findViewById(R.id.rvStretch), 0);
         DeptFrameActivity top = started();
-        await(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        waitFor(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
         tap(top.viewBinding.rvList, 0);
         DeptFrameActivity principals = started();
-        await(() -> principals.viewBinding.rvList.getAdapter().getItemCount() == 1);
+        waitFor(() -> principals.viewBinding.rvList.getAdapter().getItemCount() == 1);
         tap(principals.viewBinding.rvList, 0);
+        assertEquals("群组人数已达上限", AppHost.toast());
         tap(top.viewBinding.rvList, 1);
         DeptFrameActivity teaching = started();
-        await(() -> teaching.viewBinding.rvList.getAdapter().getItemCount() == 2);
+        waitFor(() -> teaching.viewBinding.rvList.getAdapter().getItemCount() == 2);
 
         assertEquals(1000, MemberSelectorActivityKt.getMSASelectedList().size());
         GetDeptFrameBean.UserListBean self = (GetDeptFrameBean.UserListBean) ((SelectOrgAdapter) teaching.viewBinding.rvList.getAdapter()).getData().get(1);
@@ -68,12 +71,13 @@ public class ContactsRulesTest {
     public void theForwardPickerTakesAtMostTenTargets() {
         OrgSession.login("wanglaoshi", "Teach@2024");
         ContactTargetSelectorActivity2 picker = open(ARouter.getInstance().build("/org/ContactTargetSelector"));
-        await(() -> picker.viewBinding.rvResentConversation.getAdapter().getItemCount() == 3);
+        waitFor(() -> picker.viewBinding.rvResentConversation.getAdapter().getItemCount() == 3);
         picker.getMenuTextView().performClick();
         for (int i = 0; i < 10; i++) ContactTargetSelectorActivity2Kt.getSelectedTargets().add(new ContactTarget("t" + i, 101, null, null));
 
         tap(picker.viewBinding.rvResentConversation, 0);
 
+        assertEquals("转发联系人和群组已达上限", AppHost.toast());
         assertEquals(10, ContactTargetSelectorActivity2Kt.getSelectedTargets().size());
     }
 
@@ -81,8 +85,8 @@ public class ContactsRulesTest {
     public void joiningAsTeacherNeedsRealNameVerification() {
         OrgSession.login("liumama", "123456");
         SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
-        search.viewBinding.etSearch.setText("第二");
-        await(() -> search.adapter.getData().size() == 1);
+        type(search.viewBinding.etSearch, "第二");
+        waitFor(() -> search.adapter.getData().size() == 1);
 
         press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
 
@@ -94,12 +98,13 @@ public class ContactsRulesTest {
     public void aMemberCannotApplyToTheSameOrganizationAgain() {
         OrgSession.login("lilaoshi", "Teach@2024");
         SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
-        search.viewBinding.etSearch.setText("第二");
-        await(() -> search.adapter.getData().size() == 1);
+        type(search.viewBinding.etSearch, "第二");
+        waitFor(() -> search.adapter.getData().size() == 1);
 
         press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
-        await(() -> !search.joinInProgress);
+        waitFor(() -> !search.joinInProgress);
 
+        assertEquals("已加入该组织，不可重复加入", AppHost.toast());
         assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

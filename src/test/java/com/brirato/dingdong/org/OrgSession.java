@@ -1,28 +1,18 @@
 package com.brirato.dingdong.org;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.brirato.dingdong.biz.UserAccessor;
-import com.google.gson.Gson;
-import com.taltatia.library_base.base.BaseApplication;
-import com.taltatia.library_base.module.ModuleLifecycleConfig;
+import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_base.utils.FastClickUtil;
-import com.taltatia.library_net.network.ApiService;
-import com.taltatia.library_net.network.bean.GetUserInfoBean;
-import com.taltatia.library_net.network.bean.OauthTokenBean;
-import com.taltatia.library_net.network.netquest.NetWorkRequest;
-import com.taltatia.stubserver.StubServer;
-import com.tencent.qcloud.tim.uikit.TUIKit;
-import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,12 +22,10 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
- * The contacts screens' tests start here: the backend stand-in from its seed, the modules' late init
- * as the welcome screen runs it, a user logged in as the login screen leaves one (token, user info,
- * IM), the program's routes run to the screen they start, and waits on the main looper.
+ * The contacts screens' tests start here: a user logged in on a fresh process (the shared host),
+ * the program's routes run to the screen they start, and a user's taps and typing.
  */
 final class OrgSession {
 
@@ -45,45 +33,15 @@ final class OrgSession {
     }
 
     static void login(String account, String password) {
-        pointRouterAtThisApplication();
-        StubServer.startForApp();
-        StubServer.reset();
-        ModuleLifecycleConfig.initialized = false;
-        ModuleLifecycleConfig.getInstance().initModuleLow((BaseApplication) RuntimeEnvironment.getApplication());
-        ApiService api = NetWorkRequest.getInstance().getService();
-        Map<String, Object> form = new HashMap<>();
-        form.put("grant_type", "password");
-        form.put("username", account);
-        form.put("password", password);
-        UserAccessor.setToken(new Gson().fromJson(api.getToken2(form).blockingFirst(), OauthTokenBean.class));
-        GetUserInfoBean info = api.userInfo().blockingFirst().getData();
-        UserAccessor.loginIn(info);
-        String sig = api.getUserSigNew().blockingFirst().getData();
-        boolean[] done = new boolean[1];
-        TUIKit.login(info.getUser().getBusinessId(), sig, new IUIKitCallBack() {
-            @Override
-            public void onSuccess(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(String module, int errCode, String errMsg) {
-                throw new AssertionError("IM login: " + errCode + " " + errMsg);
-            }
-        });
-        await(() -> done[0]);
+        AppHost.startServer();
+        AppHost.newProcess();
+        forgetTaps();
+        AppHost.login(account, password);
     }
 
-    /**
-     * ARouter initialises once per process and keeps the first Application; each test here has its
-     * own, so the router is pointed at it (as a fresh process would have it).
-     */
-    private static void pointRouterAtThisApplication() {
+    /** Each test's clock starts again, so taps remembered from an earlier test are forgotten (a new process). */
+    private static void forgetTaps() {
         try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            // Each test's clock starts again, so taps remembered from an earlier test are forgotten.
             for (String name : new String[]{"lastClicks", "lastViewClicks"}) {
                 Field clicks = FastClickUtil.class.getDeclaredField(name);
                 clicks.setAccessible(true);
@@ -91,26 +49,6 @@ final class OrgSession {
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * Runs the main looper, its clock going with the wall clock, until the condition holds
-     * (requests answer on other threads; typing waits before it searches).
-     */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 
@@ -161,5 +99,11 @@ final class OrgSession {
     static void press(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Types the text, then lets the pause go by after which the screen acts on it. */
+    static void type(EditText field, String text) {
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

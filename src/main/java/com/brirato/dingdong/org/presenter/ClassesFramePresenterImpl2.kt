@@ -28,7 +28,7 @@ class ClassesFramePresenterImpl2 : ComposePresenter<ClassesFrameMVPView>(), Clas
         // A cache miss shows loading. The view gets its data only after the request succeeds.
         if (dataSourceCache == null) {
             mvpView?.showLoading()
-            val delegate = easyNetwork.openRequest { ClassByUserIdRequest(it) }
+            val delegate = easyNetwork.openRequest(ClassByUserIdRequest)
             delegate.success {
                 dataSourceCache = it.data.gradeList
                 classReturn(gradeId, schoolId, tenantId)
@@ -76,7 +76,7 @@ class ClassesFramePresenterImpl2 : ComposePresenter<ClassesFrameMVPView>(), Clas
     override fun getGrade(schoolId: String) {
         if (dataSourceCache == null) {
             mvpView?.showLoading()
-            val delegate = easyNetwork.openRequest { GradeListRequest(it) }
+            val delegate = easyNetwork.openRequest(GradeListRequest)
             delegate.success {
                 dataSourceCache = it.data.gradeList
                 gradeReturn()
@@ -108,7 +108,7 @@ class ClassesFramePresenterImpl2 : ComposePresenter<ClassesFrameMVPView>(), Clas
             mvpView?.showLoading()
         }
 
-        val delegate = easyNetwork.openRequest { StudentAndTeacherListRequest(classId)(it) }
+        val delegate = easyNetwork.openRequest(StudentAndTeacherListRequest(classId))
         delegate.success {
             mvpView?.onGetStudent(it.data)
         }

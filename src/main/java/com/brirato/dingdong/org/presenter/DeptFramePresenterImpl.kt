@@ -14,7 +14,7 @@ class DeptFramePresenterImpl : ComposePresenter<DeptFrameMVPView>(), DeptFramePr
      */
     override fun getDept(deptId: String, schoolId: String, orgId: String) {
         mvpView?.showLoading()
-        val delegate = easyNetwork.openRequest { DeptAndUserRequest(deptId)(it) }
+        val delegate = easyNetwork.openRequest(DeptAndUserRequest(deptId))
         delegate.success { mvpView?.onGetDept(it.data) }
         delegate.fail { mvpView?.onGetDept(null) }
         delegate.finally { mvpView?.hideLoading() }
