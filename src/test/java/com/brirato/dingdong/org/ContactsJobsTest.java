@@ -55,6 +55,7 @@ import com.taltatia.library_net.network.bean.FriendBean;
 import com.taltatia.library_net.network.bean.GetDeptFrameBean;
 import com.taltatia.library_net.network.bean.GetSchoolListBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +67,12 @@ import java.util.List;
 /** One test per contacts job, each started through the program's own route as its callers start it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsJobsTest {
+
+    @After
+    public void forgetTaps() {
+        OrgSession.forgetTaps();
+    }
+
 
     private static List<String> names(List<ClassFrameItem> items) {
         List<String> names = new ArrayList<>();

@@ -29,6 +29,7 @@ import com.brirato.dingdong.org.ui.SelectOrgAdapter;
 import com.taltatia.library_net.network.bean.GetDeptFrameBean;
 import com.taltatia.dingdong.host.AppHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The rules the contacts jobs rest on: selection limits, who may be picked, who may apply to join. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsRulesTest {
+
+    @After
+    public void forgetTaps() {
+        OrgSession.forgetTaps();
+    }
+
 
     @Test
     public void thePickerHoldsAtMostAThousandPeopleAndNeverTheUserThemself() {

@@ -39,8 +39,8 @@ final class OrgSession {
         AppHost.login(account, password);
     }
 
-    /** Each test's clock starts again, so taps remembered from an earlier test are forgotten (a new process). */
-    private static void forgetTaps() {
+    /** Each test's clock starts again, so taps remembered from another test are forgotten (a new process). */
+    static void forgetTaps() {
         try {
             for (String name : new String[]{"lastClicks", "lastViewClicks"}) {
                 Field clicks = FastClickUtil.class.getDeclaredField(name);
