@@ -1,59 +1,58 @@
 package com.brirato.dingdong.org;
 
-import static com.taltatia.dingdong.host.AppHost.waitFor;
-import static com.brirato.dingdong.org.OrgSession.type;
 import static com.brirato.dingdong.org.OrgSession.deliverTo;
 import static com.brirato.dingdong.org.OrgSession.open;
 import static com.brirato.dingdong.org.OrgSession.press;
 import static com.brirato.dingdong.org.OrgSession.row;
 import static com.brirato.dingdong.org.OrgSession.started;
 import static com.brirato.dingdong.org.OrgSession.tap;
+import static com.brirato.dingdong.org.OrgSession.type;
+import static com.taltatia.dingdong.host.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.select.SearchUserAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.biz_im.bean.GroupApplyExtBean;
+import com.brirato.dingdong.biz_im.presenter.ContactTarget;
+import com.brirato.dingdong.biz_org.bean.PersonBean;
+import com.brirato.dingdong.dialog.TextAlertDialog;
 import com.brirato.dingdong.main.ui.Main_MainActivity;
 import com.brirato.dingdong.module_org.R;
-import com.brirato.dingdong.org.ui.OrgFragment2;
-import com.brirato.dingdong.org.ui.SchoolListAdapter;
+import com.brirato.dingdong.org.ui.ApplyOrgActivity;
+import com.brirato.dingdong.org.ui.ApplyOrgSuccessActivity;
 import com.brirato.dingdong.org.ui.ClassFrameAdapter;
 import com.brirato.dingdong.org.ui.ClassFrameItem;
 import com.brirato.dingdong.org.ui.ClassFrameStudentListActivity;
 import com.brirato.dingdong.org.ui.ClassUIIntentBean;
 import com.brirato.dingdong.org.ui.ClassesFrameClassListActivity;
 import com.brirato.dingdong.org.ui.ClassesFrameGradeListActivity;
-import com.brirato.dingdong.org.ui.DeptFrameActivity;
-import com.brirato.dingdong.org.ui.MyFriendActivity;
-import com.brirato.dingdong.org.ui.ApplyOrgActivity;
-import com.brirato.dingdong.org.ui.HandleAddGroupInfoActivity;
-import com.brirato.dingdong.org.ui.ParentAddStudentActivity;
-import android.view.View;
-import com.brirato.dingdong.biz_im.bean.GroupApplyExtBean;
-import com.taltatia.library_net.network.netquest.NetWorkRequest;
-import com.brirato.dingdong.org.ui.ApplyOrgSuccessActivity;
 import com.brirato.dingdong.org.ui.ContactTargetSelectorActivity2;
-import com.brirato.dingdong.org.ui.SearchOrgActivity;
+import com.brirato.dingdong.org.ui.DeptFrameActivity;
+import com.brirato.dingdong.org.ui.HandleAddGroupInfoActivity;
 import com.brirato.dingdong.org.ui.MemberSelectorActivity;
-import com.brirato.dingdong.biz_im.presenter.ContactTarget;
-import com.brirato.dingdong.dialog.TextAlertDialog;
-import android.app.Activity;
-import android.os.Looper;
+import com.brirato.dingdong.org.ui.MyFriendActivity;
+import com.brirato.dingdong.org.ui.OrgFragment2;
+import com.brirato.dingdong.org.ui.ParentAddStudentActivity;
+import com.brirato.dingdong.org.ui.SchoolListAdapter;
 import com.brirato.dingdong.org.ui.SearchMemberActivity;
-import com.brirato.dingdong.biz_org.bean.PersonBean;
+import com.brirato.dingdong.org.ui.SearchOrgActivity;
+import com.brirato.dingdong.org.ui.SelectOrgAdapter;
 import com.taltatia.library_base.rx.EventMessage;
 import com.taltatia.library_base.rx.RxBus;
-import io.reactivex.disposables.Disposable;
-import java.util.Map;
-import com.brirato.dingdong.org.ui.SelectOrgAdapter;
-import app.adapter.select.SearchUserAdapter;
 import com.taltatia.library_net.network.bean.FriendBean;
 import com.taltatia.library_net.network.bean.GetDeptFrameBean;
 import com.taltatia.library_net.network.bean.GetSchoolListBean;
+import com.taltatia.library_net.network.netquest.NetWorkRequest;
+import io.reactivex.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,6 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** One test per contacts job, each started through the program's own route as its callers start it. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,6 @@ public class ContactsJobsTest {
     public void forgetTaps() {
         OrgSession.forgetTaps();
     }
-
 
     private static List<String> names(List<ClassFrameItem> items) {
         List<String> names = new ArrayList<>();

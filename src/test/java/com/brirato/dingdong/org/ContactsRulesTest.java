@@ -1,12 +1,12 @@
 package com.brirato.dingdong.org;
 
-import static com.taltatia.dingdong.host.AppHost.waitFor;
-import static com.brirato.dingdong.org.OrgSession.type;
 import static com.brirato.dingdong.org.OrgSession.open;
 import static com.brirato.dingdong.org.OrgSession.press;
 import static com.brirato.dingdong.org.OrgSession.row;
 import static com.brirato.dingdong.org.OrgSession.started;
 import static com.brirato.dingdong.org.OrgSession.tap;
+import static com.brirato.dingdong.org.OrgSession.type;
+import static com.taltatia.dingdong.host.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,8 +26,8 @@ import com.brirato.dingdong.org.ui.MemberSelectorActivity;
 import com.brirato.dingdong.org.ui.MemberSelectorActivityKt;
 import com.brirato.dingdong.org.ui.SearchOrgActivity;
 import com.brirato.dingdong.org.ui.SelectOrgAdapter;
-import com.taltatia.library_net.network.bean.GetDeptFrameBean;
 import com.taltatia.dingdong.host.AppHost;
+import com.taltatia.library_net.network.bean.GetDeptFrameBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +43,6 @@ public class ContactsRulesTest {
     public void forgetTaps() {
         OrgSession.forgetTaps();
     }
-
 
     @Test
     public void thePickerHoldsAtMostAThousandPeopleAndNeverTheUserThemself() {
