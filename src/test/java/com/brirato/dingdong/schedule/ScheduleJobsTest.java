@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.UtilsFileProvider;
 import com.brirato.dingdong.biz.UserAccessor;
 import com.brirato.dingdong.biz_org.bean.PersonBean;
 import com.brirato.dingdong.dialog.BottomListAlertDialog;
@@ -31,7 +30,9 @@ import com.brirato.dingdong.schedule.ui.ScheduleCreateActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleDetailActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleSearchActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleSettingActivity;
+import com.brirato.dingdong.schedule.ui.ScheduleStaffActivity;
 import com.brirato.dingdong.schedule.widget.ScheduleCalendarView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.haibin.calendarview.Calendar;
 import com.taltatia.dingdong.host.AppHost;
@@ -65,6 +66,7 @@ import java.util.function.Function;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -88,6 +90,11 @@ public class ScheduleJobsTest {
         StubServer.stop();
     }
 
+    @After
+    public void logOut() {
+        AppHost.endProcess();
+    }
+
     @Before
     public void logIn() throws ReflectiveOperationException {
         session();
@@ -96,11 +103,6 @@ public class ScheduleJobsTest {
     /** A new process with wanglaoshi (u1002, a teacher) logged in. */
     static void session() throws ReflectiveOperationException {
         AppHost.newProcess();
-        // the manifest's provider that inits blankj's Utils (its list of the app's activities) as a process starts
-        ProviderInfo provider = new ProviderInfo();
-        provider.authority = "com.taltatia.dingdong.utilcode.fileprovider";
-        provider.grantUriPermissions = true;
-        Robolectric.buildContentProvider(UtilsFileProvider.class).create(provider);
         // a new process remembers no taps (each test's clock starts again from zero)
         for (String name : new String[]{"lastClicks", "lastViewClicks"}) {
             Field taps = FastClickUtil.class.getDeclaredField(name);
@@ -263,7 +265,7 @@ public class ScheduleJobsTest {
         return started(type);
     }
 
-    /** J66: the invitee answers from the offered replies; the creator deletes her own schedule from the detail's menu. */
+    /** J66: the invitee answers from the offered replies and sees the participants by reply; the creator deletes her own schedule from the detail's menu. */
     @Test
     public void inviteeRepliesAndCreatorDeletes() {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
@@ -278,6 +280,9 @@ public class ScheduleJobsTest {
         waitFor(() -> detail.getString(R.string.to_accept).equals(detail.viewBinding.tvScheduleDetailState.getText().toString()));
         assertEquals(Integer.valueOf(1), as("lilaoshi", "Teach@2024", api -> detail(api, invited))
                 .getParticipantList().get(1).getResponseStatus());
+        tap(detail.viewBinding.itemScheduleDetailStaff);
+        TabLayout byReply = started(ScheduleStaffActivity.class).viewBinding.tabScheduleStaffType;
+        assertEquals("接受 1", ((TextView) byReply.getTabAt(1).getCustomView()).getText().toString());
 
         String mine = create(NetWorkRequest.getInstance().getService(), at9(tomorrow, "周会", "u1003"));
         ScheduleDetailActivity own = open(ARouter.getInstance().build("/schedule/SCHEDULE_DETAIL")
