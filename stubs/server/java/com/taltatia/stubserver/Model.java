@@ -176,7 +176,8 @@ final class Model {
         String imageLink;
         String mobileLink;
         String pcLink;
-        int appStatus = 1;
+        /** 1 = stopped by the school (the app then tells the user it is disabled), 0 = in use. */
+        int appStatus = 0;
         int isVisible = 1;
         /** Identity codes that may use the app (0 student, 1 parent, 2 teacher, 3 admin, 4 staff); empty = all. */
         List<Integer> identities = new ArrayList<>();

@@ -32,27 +32,21 @@ import com.brirato.dingdong.work.ui.fragment.WorkspaceFragment2;
 import com.brirato.dingdong.work.widget.DDDrawableIndicator;
 import com.brirato.module_work.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
-import com.taltatia.library_base.base.BaseApplication;
-import com.taltatia.library_base.module.ModuleLifecycleConfig;
 import com.taltatia.library_net.network.ApiService;
 import com.taltatia.library_net.network.bean.AppInfoBean;
 import com.taltatia.library_net.network.bean.CommonCycleBo;
-import com.taltatia.library_net.network.bean.OauthTokenBean;
+import com.taltatia.library_net.network.bean.GetNoticesBean;
 import com.taltatia.library_net.network.bean.OrgFrameworkBean;
+import com.taltatia.dingdong.host.AppHost;
+import com.taltatia.library_net.config.H5URLConfig;
 import com.taltatia.library_net.network.netquest.NetWorkRequest;
-import com.taltatia.library_net.utils.MmkvHelper;
-import com.taltatia.stubserver.StubServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,58 +59,16 @@ public class WorkJobsTest {
 
     private ApiService api;
 
-    /** ARouter keeps the first test's application; each test's own is handed to it here. */
-    private static void routeFromThisApplication() throws ReflectiveOperationException {
-        for (String owner : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            java.lang.reflect.Field context = Class.forName(owner).getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        }
-        // the fast-click guard remembers taps by the clock, which starts again with each test
-        java.lang.reflect.Field clicks = com.taltatia.library_base.utils.FastClickUtil.class.getDeclaredField("lastClicks");
-        clicks.setAccessible(true);
-        ((Map<?, ?>) clicks.get(null)).clear();
+    @BeforeClass
+    public static void server() {
+        AppHost.startServer();
     }
 
     @Before
-    public void logIn() throws ReflectiveOperationException {
-        routeFromThisApplication();
-        StubServer.startForApp();
-        StubServer.reset();
-        // the app as it runs after the welcome screen's consent
-        MmkvHelper.getInstance().getMmkv().putBoolean("SHOW_PRIVACY", true);
-        ModuleLifecycleConfig.getInstance().initModuleLow((BaseApplication) RuntimeEnvironment.getApplication());
-        api = NetWorkRequest.getInstance().init(RuntimeEnvironment.getApplication()).getService();
-        logInAs("wanglaoshi");
-    }
-
-    /** A teacher's password login, the token and user stored as the login screen stores them. */
-    private void logInAs(String account) {
-        Map<String, Object> form = new HashMap<>();
-        form.put("grant_type", "password");
-        form.put("username", account);
-        form.put("password", "Teach@2024");
-        UserAccessor.setToken(new Gson().fromJson(api.getToken2(form).blockingFirst(), OauthTokenBean.class));
-        UserAccessor.updateCurrentRespTokenUserBean(api.userInfo().blockingFirst().getData());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
-
-    /** Runs the main looper until the answers of the stand-in server have arrived. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
+    public void setUp() {
+        AppHost.newProcess();
+        AppHost.login("wanglaoshi", "Teach@2024");
+        api = NetWorkRequest.getInstance().getService();
     }
 
     /** A tap after the app's fast-click guard has let go. */
@@ -167,7 +119,7 @@ public class WorkJobsTest {
     public void workspaceTabShowsMyAppsBannerAndNoticesAndOpensAddAndAllApps() {
         WorkspaceFragment2 workspace = workspaceTab();
 
-        waitFor(() -> workspace.viewBinding.viewPager.getAdapter() != null
+        AppHost.waitFor(() -> workspace.viewBinding.viewPager.getAdapter() != null
                 && workspace.viewBinding.banner.getVisibility() == View.VISIBLE);
         RecyclerView page = workspace.viewBinding.viewPager.getChildAt(0).findViewById(R.id.rvApplication);
         BaseQuickAdapter<AppInfoBean, ?> apps = (BaseQuickAdapter<AppInfoBean, ?>) page.getAdapter();
@@ -175,20 +127,36 @@ public class WorkJobsTest {
         assertEquals(1, workspace.viewBinding.banner.getRealCount()); // module 0 banners only
         assertTrue(workspace.viewBinding.banner.getIndicator() instanceof DDDrawableIndicator);
 
-        SchoolNoticeFragment notices = (SchoolNoticeFragment) workspace.getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> notices.viewBinding.rvNews.getAdapter().getItemCount() == 3);
-
+        tap(() -> apps.getOnItemClickListener().onItemClick(apps, page, 0));
+        assertWeb(apps.getData().get(0).getMobileLink());
         tap(() -> apps.getOnItemClickListener().onItemClick(apps, page, 2));
-        assertEquals(AddAppActivity.class.getName(), started().getComponent().getClassName());
-        tap(() -> workspace.viewBinding.tvAppMore.performClick());
-        assertEquals(AllAppActivity.class.getName(), started().getComponent().getClassName());
+        AppHost.assertRouted("/work/appClassification");
+        tap(workspace.viewBinding.tvAppMore::performClick);
+        AppHost.assertRouted("/work/allApp");
+        tap(workspace.viewBinding.ivJoinOrg::performClick);
+        AppHost.assertRouted("/org/searchJoinOrg");
+
+        // J36: the school's notices, newest first, each opening its page in the web container
+        SchoolNoticeFragment notices = (SchoolNoticeFragment) workspace.getChildFragmentManager().getFragments().get(0);
+        BaseQuickAdapter<GetNoticesBean.RecordsBean, ?> rows = (BaseQuickAdapter<GetNoticesBean.RecordsBean, ?>) notices.viewBinding.rvNews.getAdapter();
+        AppHost.waitFor(() -> rows.getData().size() == 3);
+        tap(() -> rows.getOnItemClickListener().onItemClick(rows, notices.viewBinding.rvNews, 0));
+        assertWeb(H5URLConfig.SCHOOL_NOTICE_DETAIL_H5 + "?id=" + rows.getData().get(0).getId());
+    }
+
+    /** The web container was asked for the page (checked on its screen once the web module is in the build). */
+    private static void assertWeb(String url) {
+        Intent web = AppHost.assertRouted("/web/comweb");
+        if (web != null) {
+            assertEquals(url, web.getStringExtra("INTENT_PLUGIN_WEB_URL"));
+        }
     }
 
     @Test
     public void allAppsShowTheCommonGroupFirstThenTheSchoolCategories() {
         AllAppActivity activity = open("/work/allApp", AllAppActivity.class);
         AllAppMainAdapter adapter = (AllAppMainAdapter) activity.viewBinding.rvList.getAdapter();
-        waitFor(() -> adapter.getData().size() > 1);
+        AppHost.waitFor(() -> adapter.getData().size() > 1);
         List<String> groups = new ArrayList<>();
         for (var group : adapter.getData()) {
             groups.add(group.getClassifyName() + " " + group.getApplicationList().size());
@@ -199,12 +167,12 @@ public class WorkJobsTest {
 
     @Test
     public void switchingTheSchoolReloadsTheWorkspaceForIt() {
-        logInAs("lilaoshi");
+        AppHost.login("lilaoshi", "Teach@2024");
         WorkspaceFragment2 workspace = workspaceTab();
-        waitFor(() -> "示例实验学校".contentEquals(workspace.viewBinding.tvSchool.getText()));
+        AppHost.waitFor(() -> "示例实验学校".contentEquals(workspace.viewBinding.tvSchool.getText()));
         tap(workspace.viewBinding.ivSwitch::performClick);
         OrgSwitchPop[] pop = new OrgSwitchPop[1];
-        waitFor(() -> (pop[0] = find(workspace.requireActivity().findViewById(android.R.id.content))) != null);
+        AppHost.waitFor(() -> (pop[0] = find(workspace.requireActivity().findViewById(android.R.id.content))) != null);
         GroupListAdapter orgs = (GroupListAdapter) pop[0].getRvList().getAdapter();
         for (OrgFrameworkBean.OrganizeInfoListDTO org : orgs.getData()) {
             for (OrgFrameworkBean.OrganizeInfoListDTO.SchoolInfoListDTO school : org.getSchoolInfoList()) {
@@ -213,7 +181,7 @@ public class WorkJobsTest {
                 }
             }
         }
-        waitFor(() -> "示例第二中学".contentEquals(workspace.viewBinding.tvSchool.getText()));
+        AppHost.waitFor(() -> "示例第二中学".contentEquals(workspace.viewBinding.tvSchool.getText()));
         assertEquals("sch-2", UserAccessor.getCurrentUserInfo().getMainSchoolId());
     }
 
@@ -234,27 +202,27 @@ public class WorkJobsTest {
     public void myAppsRemoveReorderAndAdd() {
         AllAppActivity all = open("/work/allApp", AllAppActivity.class);
         AllAppMainAdapter groups = (AllAppMainAdapter) all.viewBinding.rvList.getAdapter();
-        waitFor(() -> groups.getData().size() > 1);
+        AppHost.waitFor(() -> groups.getData().size() > 1);
         View edit = all.viewBinding.rvList.getChildAt(0).findViewById(R.id.tvEdit);
         tap(() -> groups.getOnItemChildClickListener().onItemChildClick(groups, edit, 0));
         MyAppActivity mine = launch(started(), MyAppActivity.class);
         MyAppAdapter list = mine.getAdapter();
-        waitFor(() -> list.getData().size() == 2);
+        AppHost.waitFor(() -> list.getData().size() == 2);
 
         RecyclerView rv = mine.viewBinding.rvList;
         RecyclerView.ViewHolder first = rv.findViewHolderForAdapterPosition(0);
         list.getDraggableModule().onItemDragStart(first);
         list.getDraggableModule().onItemDragMoving(first, rv.findViewHolderForAdapterPosition(1));
         list.getDraggableModule().onItemDragEnd(first);
-        waitFor(() -> pinned().equals(List.of("app-4", "app-1")));
+        AppHost.waitFor(() -> pinned().equals(List.of("app-4", "app-1")));
 
         View delete = rv.getChildAt(0).findViewById(R.id.ivDelete);
         tap(() -> list.getOnItemChildClickListener().onItemChildClick(list, delete, 0));
-        waitFor(() -> list.getData().size() == 1);
+        AppHost.waitFor(() -> list.getData().size() == 1);
         assertEquals(List.of("app-1"), pinned());
 
         AddAppActivity add = open("/work/appClassification", AddAppActivity.class);
-        waitFor(() -> laidOut(add.viewBinding.rvList).getChildCount() > 0);
+        AppHost.waitFor(() -> laidOut(add.viewBinding.rvList).getChildCount() > 0);
         for (int g = 0; g < add.viewBinding.rvList.getChildCount(); g++) {
             RecyclerView apps = add.viewBinding.rvList.getChildAt(g).findViewById(R.id.rvApp);
             BaseQuickAdapter<AppInfoBean, ?> row = (BaseQuickAdapter<AppInfoBean, ?>) apps.getAdapter();
@@ -266,7 +234,7 @@ public class WorkJobsTest {
                 }
             }
         }
-        waitFor(() -> pinned().equals(List.of("app-1", "app-4")));
+        AppHost.waitFor(() -> pinned().equals(List.of("app-1", "app-4")));
     }
 
     @Test
@@ -274,7 +242,7 @@ public class WorkJobsTest {
         DingdongCycleActivity activity = open("/work/cycleList", DingdongCycleActivity.class);
         RecyclerView rv = activity.findViewById(R.id.rv_list);
         SingleDingdongAdapter adapter = (SingleDingdongAdapter) rv.getAdapter();
-        waitFor(() -> adapter.getData().size() == 3);
+        AppHost.waitFor(() -> adapter.getData().size() == 3);
         int row = -1;
         for (int i = 0; i < 3; i++) {
             if (adapter.getData().get(i).getIsLike() == 0) {
@@ -285,10 +253,12 @@ public class WorkJobsTest {
         int likes = item.getAppreciateNumber();
         View heart = laidOut(rv).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_heart_root);
         tap(heart::performClick);
-        waitFor(() -> item.getIsLike() == 1);
+        AppHost.waitFor(() -> item.getIsLike() == 1);
         assertEquals(likes + 1, item.getAppreciateNumber());
         tap(heart::performClick);
-        waitFor(() -> item.getIsLike() == 0);
+        AppHost.waitFor(() -> item.getIsLike() == 0);
         assertEquals(likes, item.getAppreciateNumber());
+        tap(laidOut(rv).findViewHolderForAdapterPosition(row).itemView::performClick);
+        assertWeb(H5URLConfig.SCHOOL_CYCLE_DETAIL_H5 + "?id=" + item.getId());
     }
 }

@@ -22,6 +22,7 @@ import com.brirato.dingdong.biz.UserAccessor;
 import com.google.gson.Gson;
 import com.taltatia.library_base.base.BaseApplication;
 import com.taltatia.library_base.module.ModuleLifecycleConfig;
+import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_net.network.ApiService;
 import com.taltatia.library_net.network.bean.OauthTokenBean;
 import com.taltatia.library_net.network.netquest.NetWorkRequest;
@@ -63,6 +64,14 @@ public final class AppHost {
         CheckFlag.appCheckPassword = false;
         Application app = RuntimeEnvironment.getApplication();
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
+        // the fast-click guard's last taps, timed by a clock that starts again with each test
+        try {
+            Field clicks = FastClickUtil.class.getDeclaredField("lastClicks");
+            clicks.setAccessible(true);
+            ((Map<?, ?>) clicks.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return app;
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 /**
- * One application of the workspace. appStatus 1 = usable; isVisible 1 = shown; an app opens its
+ * One application of the workspace. appStatus 1 = stopped (disabled); isVisible 1 = shown; an app opens its
  * mobileLink, or tells the user it is PC-only when it has just a pcLink.
  */
 public class AppInfoBean implements Parcelable, Serializable {
