@@ -2,6 +2,7 @@ package com.brirato.dingdong.my
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import com.brirato.dingdong.biz_login.LoginMvpView
 import com.brirato.dingdong.providers.LoginModuleProvider
 import com.brirato.dingdong.util.navigation
@@ -23,9 +24,21 @@ object MeHost {
         StubServer.startForApp()
         StubServer.reset()
         val app = RuntimeEnvironment.getApplication() as BaseApplication
+        // ARouter is set up once per process; each test brings a new Application, which it must start activities from.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        // Taps are timed on the clock each test starts afresh; forget those of earlier tests.
+        for (f in listOf("lastClicks", "lastViewClicks")) {
+            (com.taltatia.library_base.utils.FastClickUtil::class.java.getDeclaredField(f).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
         MmkvHelper.getInstance().mmkv.putBoolean("SHOW_PRIVACY", true)
         ModuleLifecycleConfig.getInstance().initModuleLow(app)
         if (account != null) login(account, password!!)
+    }
+
+    /** Leaves no session behind for the next test in this JVM: the app's own logout (token, listeners, IM). */
+    fun stop() {
+        com.brirato.dingdong.biz.UserAccessor.logout(null)
+        settle()
     }
 
     /** Logs in the way the login screen does, through the login module's provider. */
@@ -48,18 +61,61 @@ object MeHost {
 
     fun await(condition: () -> Boolean) {
         repeat(300) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (condition()) return
             Thread.sleep(10)
         }
         fail("condition not met")
     }
 
+    /** Lets pending answers and posted work run for a while. */
+    fun settle() = repeat(30) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Thread.sleep(10)
+    }
+
     /** The next activity the app started, brought up as the system would. */
     fun <T : Activity> next(type: Class<T>): T {
-        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: throw AssertionError("nothing started")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        await { app.peekNextStartedActivity() != null }
+        val intent: Intent = app.nextStartedActivity
         if (intent.component?.className != type.name) throw AssertionError("started ${intent.component}")
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+}
+
+/** A tap, a moment after the last one (the app drops taps closer than half a second). */
+fun android.view.View.tap() {
+    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+    performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Lays the list out and taps its row at this position. */
+fun androidx.recyclerview.widget.RecyclerView.tapRow(position: Int) {
+    measure(0, 0); layout(0, 0, 1080, 5000)
+    (findViewHolderForAdapterPosition(position) ?: throw AssertionError("no row $position")).itemView.tap()
+}
+
+/** The view with this id in the dialog on screen that holds one (popups, pickers, alerts). */
+fun <V : android.view.View> dialogView(id: Int): V {
+    MeHost.await { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.findViewById<V>(id) != null } }
+    return org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing && it.window!!.decorView.findViewById<V>(id) != null }
+        .window!!.decorView.findViewById(id)
+}
+
+/** The app's own request, made with the logged-in user's token. */
+val api: com.taltatia.library_net.network.ApiService
+    get() = com.taltatia.library_net.network.netquest.NetWorkRequest.getInstance().getService()
+
+/** The text of the last toast the app showed (its own toast view holds it). */
+fun lastToast(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
+    fun find(v: android.view.View?): String? = when (v) {
+        is TextView -> v.text?.toString()?.takeIf { it.isNotEmpty() }
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return find(toast.view)
 }

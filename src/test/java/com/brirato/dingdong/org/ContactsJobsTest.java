@@ -1,25 +1,65 @@
 package com.brirato.dingdong.org;
 
 import static com.brirato.dingdong.org.OrgSession.await;
+import static com.brirato.dingdong.org.OrgSession.deliverTo;
 import static com.brirato.dingdong.org.OrgSession.open;
+import static com.brirato.dingdong.org.OrgSession.press;
+import static com.brirato.dingdong.org.OrgSession.row;
 import static com.brirato.dingdong.org.OrgSession.started;
 import static com.brirato.dingdong.org.OrgSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.main.ui.Main_MainActivity;
+import com.brirato.dingdong.module_org.R;
+import com.brirato.dingdong.org.ui.OrgFragment2;
+import com.brirato.dingdong.org.ui.SchoolListAdapter;
 import com.brirato.dingdong.org.ui.ClassFrameAdapter;
 import com.brirato.dingdong.org.ui.ClassFrameItem;
 import com.brirato.dingdong.org.ui.ClassFrameStudentListActivity;
 import com.brirato.dingdong.org.ui.ClassUIIntentBean;
 import com.brirato.dingdong.org.ui.ClassesFrameClassListActivity;
 import com.brirato.dingdong.org.ui.ClassesFrameGradeListActivity;
+import com.brirato.dingdong.org.ui.DeptFrameActivity;
+import com.brirato.dingdong.org.ui.MyFriendActivity;
+import com.brirato.dingdong.org.ui.ApplyOrgActivity;
+import com.brirato.dingdong.org.ui.HandleAddGroupInfoActivity;
+import com.brirato.dingdong.org.ui.ParentAddStudentActivity;
+import android.view.View;
+import com.brirato.dingdong.biz_im.bean.GroupApplyExtBean;
+import com.taltatia.library_net.network.netquest.NetWorkRequest;
+import com.brirato.dingdong.org.ui.ApplyOrgSuccessActivity;
+import com.brirato.dingdong.org.ui.ContactTargetSelectorActivity2;
+import com.brirato.dingdong.org.ui.SearchOrgActivity;
+import com.brirato.dingdong.org.ui.MemberSelectorActivity;
+import com.brirato.dingdong.biz_im.presenter.ContactTarget;
+import com.brirato.dingdong.dialog.TextAlertDialog;
+import android.app.Activity;
+import android.os.Looper;
+import com.brirato.dingdong.org.ui.SearchMemberActivity;
+import com.brirato.dingdong.biz_org.bean.PersonBean;
+import com.taltatia.library_base.rx.EventMessage;
+import com.taltatia.library_base.rx.RxBus;
+import io.reactivex.disposables.Disposable;
+import java.util.Map;
+import com.brirato.dingdong.org.ui.SelectOrgAdapter;
+import app.adapter.select.SearchUserAdapter;
+import com.taltatia.library_net.network.bean.FriendBean;
+import com.taltatia.library_net.network.bean.GetDeptFrameBean;
+import com.taltatia.library_net.network.bean.GetSchoolListBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** One test per contacts job, each started through the program's own route as its callers start it. */
@@ -30,6 +70,25 @@ public class ContactsJobsTest {
         List<String> names = new ArrayList<>();
         for (ClassFrameItem item : items) names.add(item.getName());
         return names;
+    }
+
+    @Test
+    public void contactsTabListsTheUsersSchoolWithItsStructuresAndOpensTheClassStructure() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        Main_MainActivity main = open(ARouter.getInstance().build("/mian2/index"));
+        ((ViewGroup) main.viewBinding.tab.getChildAt(0)).getChildAt(2).performClick();
+        OrgFragment2 contacts = (OrgFragment2) main.fragments.get(2);
+        await(() -> contacts.viewBinding != null && contacts.viewBinding.rvSchoolList.getAdapter() != null);
+        RecyclerView schools = contacts.viewBinding.rvSchoolList;
+
+        GetSchoolListBean school = ((SchoolListAdapter) schools.getAdapter()).getData().get(0);
+        List<String> rows = new ArrayList<>();
+        for (GetSchoolListBean.StretchData row : school.getStretchData()) rows.add(row.getContent() + "/" + row.getNum());
+        assertEquals("示例实验学校", school.getName());
+        assertEquals(List.of("部门架构/4", "教务处/2", "语数教研组/2", "班级架构/-1"), rows);
+
+        tap(row(schools, 0).findViewById(R.id.rvStretch), 3);
+        assertTrue(started() instanceof ClassesFrameGradeListActivity);
     }
 
     @Test
@@ -50,5 +109,155 @@ public class ContactsJobsTest {
         assertEquals(List.of("王丽", "李强", "陈小明", "刘小红"), names(rows.getData()));
         assertEquals(List.of("语文", "班主任"), rows.getData().get(0).getIdentityDes());
         assertEquals(List.of("陈建国"), names(rows.getData().get(2).getNestingData()));
+    }
+
+    private static List<String> rows(SelectOrgAdapter adapter) {
+        List<String> rows = new ArrayList<>();
+        for (Object row : adapter.getData()) {
+            rows.add(row instanceof GetDeptFrameBean.DeptListBean ? ((GetDeptFrameBean.DeptListBean) row).getDeptName()
+                    : ((GetDeptFrameBean.UserListBean) row).getUsername());
+        }
+        return rows;
+    }
+
+    @Test
+    public void departmentTreeShowsEachLevelsDepartmentsThenItsStaff() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        GetDeptFrameBean.DeptListBean root = new GetDeptFrameBean.DeptListBean();
+        root.setDeptBusinessId("0");
+        root.setDeptName("部门架构");
+        DeptFrameActivity top = open(ARouter.getInstance().build("/org/FRAMEWORK_DEPT2")
+                .withSerializable("DEPT_NAVIGATION_LIST", new ArrayList<>(List.of(root)))
+                .withString("SCHOOL_ID", "sch-1").withString("TENANT_ID", "org-1"));
+        SelectOrgAdapter topRows = (SelectOrgAdapter) top.viewBinding.rvList.getAdapter();
+        await(() -> topRows.getData().size() == 3);
+        assertEquals(List.of("校长室", "教务处", "财务室"), rows(topRows));
+
+        tap(top.viewBinding.rvList, 1);
+        DeptFrameActivity teaching = started();
+        SelectOrgAdapter teachingRows = (SelectOrgAdapter) teaching.viewBinding.rvList.getAdapter();
+        await(() -> teachingRows.getData().size() == 2);
+        assertEquals(List.of("语数教研组", "王丽"), rows(teachingRows));
+    }
+
+    @Test
+    public void myFriendsListsTheImFriendsWithTheSchoolEachBelongsTo() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        MyFriendActivity screen = open(ARouter.getInstance().build("/org/MY_FRIEND"));
+        await(() -> screen.getFriendsAdapter().getData().size() == 3
+                && screen.getFriendsAdapter().getData().get(0).getSchoolName() != null);
+
+        List<String> friends = new ArrayList<>();
+        for (FriendBean friend : screen.getFriendsAdapter().getData()) friends.add(friend.getFriendName() + "/" + friend.getSchoolName());
+        Collections.sort(friends);
+        assertEquals(List.of("小明爸爸/示例实验学校", "李老师/示例实验学校", "老张/示例实验学校"), friends);
+    }
+
+    @Test
+    public void memberSearchFindsPeopleByNameAmongFriendsAndTheOrganization() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        SearchMemberActivity search = open(ARouter.getInstance().build("/org/SEARCH_MEMBER").withBoolean("SEARCH_FOW_SHOW", true));
+        search.viewBinding.etSearchContent.setText("李");
+        await(() -> search.viewBinding.rvList.getAdapter() != null && search.viewBinding.rvList.getAdapter().getItemCount() > 0
+                && "李老师(姓名:李强)".equals(((SearchUserAdapter) search.viewBinding.rvList.getAdapter()).getData().get(0).getUsername()));
+
+        assertEquals(1, search.viewBinding.rvList.getAdapter().getItemCount());
+        assertEquals("u1003", ((SearchUserAdapter) search.viewBinding.rvList.getAdapter()).getData().get(0).getUserBusinessId());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void memberPickerHandsBackThePresetPeopleWithThosePickedInTheDepartmentTree() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        List<EventMessage<?>> results = new ArrayList<>();
+        Disposable subscription = RxBus.getDefault().register(EventMessage.class, results::add);
+        PersonBean preset = new PersonBean();
+        preset.setId("u1003");
+        preset.setName("李强");
+        MemberSelectorActivity picker = open(ARouter.getInstance().build("/org/frameworkSelector")
+                .withSerializable("groupMember", new ArrayList<>(List.of(preset)))
+                .withBoolean("selectCanUnselect", true).withInt("selectGroupType", 3).withBoolean("selectGroupMutable", true));
+        await(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
+
+        tap(row(picker.getFragment().viewBinding.rvSchoolList, 0).findViewById(R.id.rvStretch), 0);
+        DeptFrameActivity top = started();
+        await(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        tap(top.viewBinding.rvList, 0);
+        DeptFrameActivity principals = started();
+        await(() -> principals.viewBinding.rvList.getAdapter().getItemCount() == 1);
+        tap(principals.viewBinding.rvList, 0);
+        principals.viewBinding.vBottom.tvConfirm.performClick();
+        deliverTo(picker);
+        await(() -> results.size() == 1);
+        subscription.dispose();
+
+        assertEquals(400000, results.get(0).getCode());
+        List<String> ids = new ArrayList<>();
+        for (PersonBean person : (List<PersonBean>) ((Map<String, Object>) results.get(0).getData()).get("RESULT_MEMBERS")) ids.add(person.getId());
+        assertEquals(List.of("u1003", "u1001"), ids);
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void forwardTargetPickerReturnsTheRecentConversationsPickedInMultipleMode() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        ContactTargetSelectorActivity2 picker = open(ARouter.getInstance().build("/org/ContactTargetSelector"));
+        await(() -> picker.viewBinding.rvResentConversation.getAdapter().getItemCount() == 3);
+
+        picker.getMenuTextView().performClick();
+        tap(picker.viewBinding.rvResentConversation, 0);
+        tap(picker.viewBinding.rvResentConversation, 2);
+        picker.viewBinding.btnConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextAlertDialog) picker.getSupportFragmentManager().findFragmentByTag("TextAlertDialog")).viewBinding.tvConfirm.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        List<String> ids = new ArrayList<>();
+        for (ContactTarget target : (List<ContactTarget>) shadowOf(picker).getResultIntent().getSerializableExtra("DATA_RESULT")) ids.add(target.getId());
+        assertEquals(List.of("@TGS#staff-sch-1", "@TGS#class-c-1-1-1"), ids);
+    }
+
+    @Test
+    public void joiningAnOrganizationGoesFromSearchToApplicationToSuccess() {
+        OrgSession.login("zhaokuaiji", "Staff@2024");
+        SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
+        search.viewBinding.etSearch.setText("第二");
+        await(() -> search.adapter.getData().size() == 1);
+        assertEquals("示例第二中学", search.adapter.getData().get(0).getSchoolName());
+
+        press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
+        await(() -> !search.joinInProgress);
+        ApplyOrgActivity apply = started();
+        apply.viewBinding.etReason.setText("调入任教");
+        press(apply.viewBinding.btnConfirm);
+        await(apply::isFinishing);
+        assertTrue(started() instanceof ApplyOrgSuccessActivity);
+    }
+
+    @Test
+    public void anAdminApprovesAJoinRequestOpenedFromItsMessageCard() {
+        OrgSession.login("admin", "Admin@2024");
+        GroupApplyExtBean card = new GroupApplyExtBean();
+        card.setCheckId("ja-1");
+        card.setSchoolId("sch-1");
+        HandleAddGroupInfoActivity request = open(ARouter.getInstance().build("/org/orgHandleAddGroupInfo").withObject("GroupApplyExtBean", card));
+        await(() -> "孙游客".contentEquals(request.viewBinding.tvNickname.getText()));
+
+        press(request.viewBinding.btnAgree);
+        await(request::isFinishing);
+        assertEquals(1, NetWorkRequest.getInstance().getService().getJoinSchoolDetail("ja-1").blockingFirst().getData().getAuditStatus());
+    }
+
+    @Test
+    public void theHeadTeacherApprovesTheStudentAParentAdded() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        ParentAddStudentActivity request = open(ARouter.getInstance().build("/org/parentAddStudent").withString("ID", "sa-1"));
+        await(() -> request.viewBinding.rvPersonInfoList.getAdapter() != null);
+        assertEquals(View.VISIBLE, request.viewBinding.llButton.getVisibility());
+
+        press(request.viewBinding.btnAgree);
+        await(() -> request.viewBinding.ivAuditStatus.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, request.viewBinding.llButton.getVisibility());
     }
 }

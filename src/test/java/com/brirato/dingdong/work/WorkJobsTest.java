@@ -45,6 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,6 +70,11 @@ public class WorkJobsTest {
         AppHost.newProcess();
         AppHost.login("wanglaoshi", "Teach@2024");
         api = NetWorkRequest.getInstance().getService();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.endProcess();
     }
 
     /** A tap after the app's fast-click guard has let go. */
