@@ -23,6 +23,7 @@ import com.brirato.dingdong.biz.UserAccessor;
 import com.google.gson.Gson;
 import com.taltatia.library_base.base.BaseApplication;
 import com.taltatia.library_base.module.ModuleLifecycleConfig;
+import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_net.network.ApiService;
 import com.taltatia.library_net.network.bean.OauthTokenBean;
 import com.taltatia.library_net.network.netquest.NetWorkRequest;
@@ -64,6 +65,14 @@ public final class AppHost {
         CheckFlag.appCheckPassword = false;
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
+        // the fast-click guard's last taps, timed by a clock that starts again with each test
+        try {
+            java.lang.reflect.Field clicks = FastClickUtil.class.getDeclaredField("lastClicks");
+            clicks.setAccessible(true);
+            ((Map<?, ?>) clicks.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return app;
     }
 
