@@ -34,6 +34,11 @@ final class ImSync {
         for (Model.Friend f : store.friends) {
             ImServer.addFriend(f.a, f.b);
         }
+        for (Model.FriendApply apply : store.friendApplies) {
+            if (apply.status == 0) {
+                friendRequest(store, apply);
+            }
+        }
         for (Model.Group g : store.groups) {
             if (g.disbandStatus == 0) {
                 createGroup(store, g);

@@ -6,34 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.brirato.dingdong.im.chat.ChatActivity;
-import com.taltatia.stubserver.StubServer;
 import com.tencent.imsdk.stub.ImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** J11: one-to-one chat. */
-@RunWith(RobolectricTestRunner.class)
-public class ChatTest {
-    @BeforeClass
-    public static void server() {
-        ImApp.server();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StubServer.stop();
-    }
-
+public class ChatTest extends ImApp {
     @Test
     public void typedTextReachesThePeerAndTheAnswerShowsInTheChat() {
         ImApp.login("wanglaoshi", "Teach@2024");

@@ -10,33 +10,17 @@ import android.widget.PopupMenu;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.im.group.chat.GroupChatActivity;
-import com.taltatia.stubserver.StubServer;
 import com.tencent.imsdk.stub.ImServer;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
 
 /** J12: group chat. */
-@RunWith(RobolectricTestRunner.class)
-public class GroupChatTest {
+public class GroupChatTest extends ImApp {
     private static final String CLASS_GROUP = "@TGS#class-c-1-1-1";
-
-    @BeforeClass
-    public static void server() {
-        ImApp.server();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StubServer.stop();
-    }
 
     @Test
     public void ownerSendsAndRevokesAMembersMessageThroughTheBackend() {

@@ -1,6 +1,5 @@
 package com.brirato.dingdong.im;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,81 +9,60 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.biz.UserAccessor;
 import com.brirato.dingdong.providers.PushProvider;
-import com.google.gson.Gson;
-import com.taltatia.library_base.base.BaseApplication;
-import com.taltatia.library_base.module.ModuleLifecycleConfig;
-import com.taltatia.library_net.network.ApiService;
-import com.taltatia.library_net.network.bean.OauthTokenBean;
+import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_net.network.netquest.NetWorkRequest;
-import com.taltatia.stubserver.StubServer;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.qcloud.tim.uikit.TUIKit;
-import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** The program as a test drives it: the stand-in backend and IM, a login as the login screen does it, routes. */
-final class ImApp {
-    private ImApp() {
+/**
+ * The program as the im tests drive it, on the shared host (AppHost): the stand-in backend and IM, a new
+ * process from the seed for each test, a login as the login screen does it; routes and taps; each test ends
+ * with the app's logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ImApp {
+    /** The device clock's last tap: Robolectric starts each test's clock anew, the app's tap guard remembers. */
+    private static long lastTap;
+
+    @BeforeClass
+    public static void server() {
+        AppHost.startServer();
     }
 
-    /** Before MyApplication reads NetConfig: the backend stand-in in this sandbox, back at its seed. */
-    static void server() {
-        StubServer.startForApp();
-        StubServer.reset();
+    @Before
+    public void newProcess() {
+        AppHost.newProcess();
+        long behind = lastTap - android.os.SystemClock.elapsedRealtime();
+        if (behind > -1000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind + 1000));
     }
 
-    /** The late module start (WelComeActivity after the privacy consent), then LoginPresenter2's steps. */
-    static String login(String account, String password) {
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        ModuleLifecycleConfig.initialized = false; // a fresh process
-        ModuleLifecycleConfig.getInstance().initModuleLow(app);
-        if (V2TIMManager.getInstance().getLoginUser() != null) TUIKit.logout(null);
-        ApiService api = NetWorkRequest.getInstance().getService();
-        Map<String, Object> form = new HashMap<>();
-        form.put("grant_type", "password");
-        form.put("username", account);
-        form.put("password", password);
-        UserAccessor.setToken(new Gson().fromJson(api.getToken2(form).blockingFirst(), OauthTokenBean.class));
-        UserAccessor.loginIn(api.userInfo().blockingFirst().getData());
-        String me = UserAccessor.getCurrentUserInfo().getBusinessId();
-        String[] error = {null};
-        TUIKit.login(me, api.getUserSigNew().blockingFirst().getData(), new IUIKitCallBack() {
-            @Override
-            public void onSuccess(Object data) {
-            }
+    @After
+    public void endProcess() {
+        AppHost.endProcess();
+    }
 
-            @Override
-            public void onError(String module, int code, String desc) {
-                error[0] = code + " " + desc;
-            }
-        });
-        assertEquals(null, error[0]);
-        UserAccessor.updateCurrentOrgInfo(api.getOrgInfo().blockingFirst().getData());
+    /** The login screen's steps (AppHost.login), then the organization and the IM status listener as LoginPresenter2 ends. */
+    static void login(String account, String password) {
+        if (UserAccessor.isLogin()) AppHost.endProcess();
+        AppHost.login(account, password);
+        UserAccessor.updateCurrentOrgInfo(NetWorkRequest.getInstance().getService().getOrgInfo().blockingFirst().getData());
         ARouter.getInstance().navigation(PushProvider.class).registerIMUserStatusListener();
         idle();
-        return me;
     }
 
     /** Runs what waits on the main thread until the condition holds (network answers come from other threads). */
     static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppHost.waitFor(condition);
+        idle();
     }
 
     /** Runs the main thread's waiting work, frames (layout) included. */
@@ -103,12 +81,33 @@ final class ImApp {
         return out;
     }
 
-    /** A user's tap on the view with this id under root (after the app's double-tap guard has passed). */
+    /** An IM callback that collects its answer (the stand-in answers at once). */
+    static <T> com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<T>> into(java.util.List<T> list) {
+        return new com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<T>>() {
+            @Override
+            public void onSuccess(java.util.List<T> result) {
+                list.addAll(result);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(code + " " + desc);
+            }
+        };
+    }
+
+    /** A user's tap on the view with this id under root. */
     static void click(android.view.View root, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         android.view.View view = root.findViewById(id);
         if (view == null) throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
+        tap(view);
+    }
+
+    /** A user's tap on this view (after the app's double-tap guard has passed). */
+    static void tap(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         view.performClick();
+        lastTap = android.os.SystemClock.elapsedRealtime();
         idle();
     }
 

@@ -10,31 +10,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.biz_im.MessageFragmentListenerOwner;
 import com.brirato.dingdong.im.chat.ChatActivity;
 import com.brirato.dingdong.providers.ImModuleProvider;
-import com.taltatia.stubserver.StubServer;
 import com.tencent.imsdk.stub.ImServer;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** J10: the messages tab as the main shell gets it from the IM module provider. */
-@RunWith(RobolectricTestRunner.class)
-public class MessageTabTest {
-    @BeforeClass
-    public static void server() {
-        ImApp.server();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StubServer.stop();
-    }
-
+public class MessageTabTest extends ImApp {
     @Test
     public void tabListsConversationsCountsUnreadAndOpensTheChat() {
         ImApp.login("wanglaoshi", "Teach@2024");
@@ -48,9 +32,9 @@ public class MessageTabTest {
 
         ConversationLayout layout = tab.requireView().findViewById(R.id.conversation_layout);
         ConversationListAdapter adapter = layout.getConversationList().getAdapter();
-        assertEquals(4, adapter.getItemCount());
+        assertEquals(5, adapter.getItemCount()); // three groups, the system account (a friend request), 李老师
         assertEquals("c2c_u1003", adapter.getItem(0).getConversationId());
-        assertEquals(1, unread[0]);
+        assertEquals(2, unread[0]); // the friend request card and 李老师's message
         ImApp.click(layout.getConversationList().findViewHolderForAdapterPosition(0).itemView, R.id.item_left);
         assertTrue(ImApp.started() instanceof ChatActivity);
     }
