@@ -14,6 +14,7 @@ import com.brirato.dingdong.my.ui.activity.EditPhoneActivity
 import com.brirato.dingdong.my.ui.activity.EditPhoneSuccessActivity
 import com.brirato.dingdong.my.ui.activity.NewPhoneActivity
 import com.brirato.dingdong.my.ui.fragment.OriPasswordFragment
+import com.taltatia.library_net.config.ValueKeyConfig
 import com.taltatia.stubserver.StubServer
 import com.telvanex.dingdong.login.ui.CheckCodeActivity
 import org.junit.Assert.assertEquals
@@ -59,12 +60,50 @@ class AccountTest {
         val page = screen.supportFragmentManager.fragments.filterIsInstance<OriPasswordFragment>().single().requireView()
         page.findViewById<EditText>(R.id.etOldPassword).setText("123456")
         page.findViewById<EditText>(R.id.et_password).setText("Liu@2025x")
+        MeHost.settle()
         page.findViewById<EditText>(R.id.et_password_again).setText("Liu@2025x")
-        MeHost.await { true }
+        MeHost.settle()
         page.findViewById<TextView>(R.id.btnConfirm).tap()
         MeHost.await { UserAccessor.getToken().isEmpty() }
         MeHost.login("liumama", "Liu@2025x")
         assertTrue(UserAccessor.isLoginInternalService())
+    }
+
+    /** J54 by SMS: a code to the account's phone, then the new password twice; the new one logs in afterwards. */
+    @Test
+    fun changePasswordBySmsCode() {
+        MeHost.start("liumama", "123456")
+        ARouter.getInstance().build("/my/EDIT_PASSWORD2").navigation()
+        val screen = MeHost.next(EditPasswordActivity2::class.java)
+        screen.supportFragmentManager.fragments.filterIsInstance<com.brirato.dingdong.my.ui.fragment.ValidCodePasswordFragment>().single()
+            .requireView().findViewById<TextView>(R.id.btnNext).tap()
+        MeHost.next(CheckCodeActivity::class.java).enter("13800000012")
+        val input = MeHost.next(com.telvanex.dingdong.login.ui.NewPasswordActivity::class.java)
+        input.findViewById<EditText>(R.id.et_password).setText("Liu@2026y")
+        MeHost.settle()
+        input.findViewById<EditText>(R.id.et_password_again).setText("Liu@2026y")
+        MeHost.settle()
+        input.findViewById<TextView>(R.id.btn_next).tap()
+        MeHost.settle()
+        MeHost.login("liumama", "Liu@2026y")
+    }
+
+    /** J55: WeChat is bound through WeChat's own sign-in answering the app. */
+    @Test
+    fun bindWechat() {
+        MeHost.start("liumama", "123456")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm" })
+        ARouter.getInstance().build("/my/bindWechat").withParcelable("bean", UserAccessor.getCurrentUserInfo()).navigation()
+        val screen = MeHost.next(EditWechatBindActivity::class.java)
+        val before = ValueKeyConfig.WECHAT_STATE
+        screen.findViewById<TextView>(R.id.tvEdit).tap()
+        MeHost.await { before != ValueKeyConfig.WECHAT_STATE }
+        com.tencent.mm.standin.WechatSignIn.confirm(app, ValueKeyConfig.WECHAT_STATE)
+        org.robolectric.Robolectric.buildActivity(com.taltatia.zaixianjiaoyu.wxapi.WXEntryActivity::class.java,
+            org.robolectric.Shadows.shadowOf(app).nextStartedActivity).create()
+        MeHost.await { screen.isFinishing }
+        assertEquals("1", api.userInfoLive().blockingFirst().data.wechatIsBinding)
     }
 
     /** J55: a bound WeChat is unbound after the confirmation. */
