@@ -30,6 +30,8 @@ public interface ISetUserInfoPresenter extends MvpPresenter<ISetUserInfoPresente
     interface SetUserInfoMVPView extends MvpView {
         void onSetUserInfoSuccess();
 
-        void onUpdateFail();
+        /** Older screens that set user info show no failure of their own. */
+        default void onUpdateFail() {
+        }
     }
 }

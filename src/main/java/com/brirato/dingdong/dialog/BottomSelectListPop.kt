@@ -35,6 +35,11 @@ class BottomSelectListPop(
         this.title = title
     }
 
+    /** The older version's form: a list with a type, no title. */
+    constructor(context: Context, list: MutableList<MenuItem>, type: Int) : this(context, list) {
+        this.type = type
+    }
+
     interface OnSelectListener{
         fun onSelectItem(pos:Int)
     }

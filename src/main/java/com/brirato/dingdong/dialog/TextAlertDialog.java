@@ -31,6 +31,17 @@ public class TextAlertDialog extends BaseDialog<DialogTextAlertBinding> implemen
     public int confirmTextColor;
     public MovementMethod msgMovement;
 
+    public TextAlertDialog() {
+    }
+
+    /** The older version's form: the texts as plain fields (not kept across fragment recreation). */
+    public TextAlertDialog(CharSequence title, CharSequence msg, String confirm, String cancel) {
+        this.title = title;
+        this.msg = msg;
+        this.confirmText = confirm;
+        this.cancelText = cancel;
+    }
+
     /**
      * Title, message and button texts go into the arguments, so they survive fragment recreation.
      * The listener, confirm color and movement method are plain fields and are not saved.

@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.brirato.dingdong.MainModuleInit;
+import com.brirato.dingdong.PushModuleInit;
 import com.brirato.dingdong.R;
-import com.brirato.dingdong.business.UserAccessor;
+import com.brirato.dingdong.biz.UserAccessor;
 import com.brirato.dingdong.dialog.TextAlertDialog;
 import com.brirato.dingdong.dialog.activitybanner.ActivityBannerDialog;
-import com.brirato.dingdong.ui.main.my.setting.version.CheckVersionMvpPresenter;
-import com.brirato.dingdong.ui.main.my.setting.version.CheckVersionMvpView;
-import com.brirato.dingdong.ui.main.my.setting.version.CheckVersionPresenter;
+import com.brirato.dingdong.biz.CheckVersionMvpPresenter;
+import com.brirato.dingdong.biz.CheckVersionMvpView;
+import com.brirato.dingdong.biz.CheckVersionPresenter;
 import com.taltatia.library_base.base.BaseDialog;
 import com.taltatia.library_base.base.ComposePresenter;
 import com.taltatia.library_base.utils.Utils;
@@ -334,7 +334,7 @@ public class GlobalPresenter extends ComposePresenter<IGlobalPresenter.GlobalMVP
 	 * Strings are read from the application, so the lookup does not depend on the attached view.
 	 */
 	private String getString(int id) {
-		return MainModuleInit.getApplication().getString(id);
+		return PushModuleInit.getApplication().getString(id);
 	}
 
 

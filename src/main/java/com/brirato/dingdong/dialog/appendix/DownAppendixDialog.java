@@ -23,6 +23,7 @@ import com.taltatia.library_base.base.IBaseViewHolder;
 import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_base.utils.OpenUtil;
 import com.taltatia.library_net.network.bean.AppendixBean;
+import com.taltatia.library_net.network.bean.FileDoBean;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -83,6 +84,18 @@ public class DownAppendixDialog extends BaseDialog<DialogDownAppendixBinding> im
      */
     public void setFileDoListBeans(List<AppendixBean> fileDoListBeans) {
         this.fileDoListBeans = fileDoListBeans;
+    }
+
+    /** The same from the files a news article lists (FileDoBean: name and address). */
+    public void setFileDoListBeans(java.util.Collection<FileDoBean> files) {
+        List<AppendixBean> beans = new java.util.ArrayList<>();
+        for (FileDoBean file : files) {
+            AppendixBean bean = new AppendixBean();
+            bean.setFileName(file.getFileName());
+            bean.setFileUrl(file.getFileUrl());
+            beans.add(bean);
+        }
+        setFileDoListBeans(beans);
     }
 
     @Override

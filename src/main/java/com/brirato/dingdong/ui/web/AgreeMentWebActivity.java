@@ -14,7 +14,7 @@ public class AgreeMentWebActivity extends WebActivity<ActivityWebBinding> implem
     String url;
 
     @Override
-    protected void initView() {
+    public void initView() {
         // This class's url field hides the parent's, so the injected value is copied up before
         // super.initView() runs.
         super.url = url;

@@ -24,7 +24,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.brirato.dingdong.R;
 import com.brirato.dingdong.base.IBaseActivity;
-import com.brirato.dingdong.business.UserAccessor;
+import com.brirato.dingdong.biz.UserAccessor;
 import com.brirato.dingdong.databinding.ActivityPluginWebBinding;
 import com.brirato.dingdong.util.WebViewUtil;
 import com.taltatia.library_base.rx.EventMessage;
@@ -66,7 +66,7 @@ public class TitleWebActivity extends IBaseActivity<ActivityPluginWebBinding> {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         LogUtils.e("h5url", mUrl + "");
         setTitle(title);
         viewBinding.icRoot.rlTitle.setVisibility(View.VISIBLE);

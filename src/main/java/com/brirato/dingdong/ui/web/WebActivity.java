@@ -14,7 +14,7 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.brirato.dingdong.base.IBaseActivity;
-import com.brirato.dingdong.business.UserAccessor;
+import com.brirato.dingdong.biz.UserAccessor;
 import com.brirato.dingdong.databinding.ActivityWebBinding;
 import com.brirato.dingdong.util.WebViewUtil;
 import com.taltatia.library_base.rx.EventMessage;
@@ -39,7 +39,7 @@ public class WebActivity<T> extends IBaseActivity<ActivityWebBinding> {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setTitle(title);
         if (TextUtils.isEmpty(url)){
             url = getIntent().getStringExtra("INTENT_PLUGIN_WEB_URL");

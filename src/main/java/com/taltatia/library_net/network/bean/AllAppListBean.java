@@ -104,6 +104,25 @@ public class AllAppListBean implements Serializable {
                 public void setMobileLink(String mobileLink) {
                     this.mobileLink = mobileLink;
                 }
+
+                /** The older version's names for the app's address and its logo. */
+                public String getAppPath() {
+                    return mobileLink;
+                }
+
+                public String getAppLogo() {
+                    return imageLink;
+                }
+
+                /** A copy, as the older plugin editor keeps one to restore after a cancelled edit. */
+                public ApplicationManagementListBean clone() {
+                    ApplicationManagementListBean copy = new ApplicationManagementListBean();
+                    copy.id = id;
+                    copy.appName = appName;
+                    copy.imageLink = imageLink;
+                    copy.mobileLink = mobileLink;
+                    return copy;
+                }
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.brirato.dingdong.ui.main.organization
 
 import com.brirato.dingdong.R
-import com.brirato.dingdong.business.GlideUtil
-import com.brirato.dingdong.util.SkinUtil
+import com.brirato.dingdong.util.GlideUtil
+import com.brirato.dingdong.biz.skin.SkinUtil
 import com.taltatia.library_base.base.BaseAdapter
 import com.taltatia.library_base.base.IBaseViewHolder
 import com.taltatia.library_net.network.bean.UserSingleSearchBean

@@ -34,7 +34,7 @@ public class OrderListActivity extends IBaseActivity<ActivityCommonListBinding> 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setTitle(R.string.my_order);
         viewBinding.llContent.setBackgroundResource(R.color.ui_background_color);
         list = new ArrayList<>();

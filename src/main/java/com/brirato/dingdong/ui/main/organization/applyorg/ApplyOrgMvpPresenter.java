@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.organization.applyorg;
 
+import com.brirato.dingdong.org.mvpview.ApplyOrgMvpView;
 import com.taltatia.library_base.base.MvpPresenter;
 
 /**

@@ -1,5 +1,7 @@
 package com.brirato.dingdong.ui.main.organization.classes
 
+import com.brirato.dingdong.org.ui.ClassFrameItem
+import com.brirato.dingdong.biz.adapter.IdentityItemAdapter
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,9 +12,9 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.brirato.dingdong.R
-import com.brirato.dingdong.business.GlideUtil
-import com.brirato.dingdong.business.flexboxItemSpaceDecoration
-import com.brirato.dingdong.util.SkinUtil
+import com.brirato.dingdong.util.GlideUtil
+import com.brirato.dingdong.biz.flexboxItemSpaceDecoration
+import com.brirato.dingdong.biz.skin.SkinUtil
 import com.brirato.dingdong.util.resource2Color
 import com.brirato.dingdong.util.resource2Dimension
 import com.taltatia.library_base.base.IBaseViewHolder
@@ -54,12 +56,12 @@ class Adapter14(data: MutableList<ClassFrameItem>) :
                 if (rvIdentity.itemDecorationCount == 0) {
                     rvIdentity.addItemDecoration(
                         rvIdentity.context.flexboxItemSpaceDecoration(
-                            horizontalItemSpace = R.dimen.dp_4.resource2Dimension().toInt(),
-                            verticalItemSpace = R.dimen.dp_8.resource2Dimension().toInt()
+                            R.dimen.dp_4.resource2Dimension().toInt(),
+                            R.dimen.dp_8.resource2Dimension().toInt()
                         )
                     )
                 }
-                rvIdentity.adapter = IdentityItemAdapter(it)
+                rvIdentity.adapter = IdentityItemAdapter(it.toMutableList())
             }
         }
         holder.setVisible(R.id.line, item.showLine)

@@ -9,10 +9,10 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
-import com.brirato.dingdong.MainModuleInit
+import com.brirato.dingdong.PushModuleInit as MainModuleInit
 import com.brirato.dingdong.R
-import com.brirato.dingdong.business.GlideUtil
-import com.brirato.dingdong.util.SkinUtil
+import com.brirato.dingdong.util.GlideUtil
+import com.brirato.dingdong.biz.skin.SkinUtil
 import com.brirato.dingdong.util.resource2Color
 import com.taltatia.library_base.base.IBaseViewHolder
 import com.taltatia.library_net.network.bean.GetDeptFrameBean
@@ -51,7 +51,7 @@ internal class Adapter31(data: MutableList<Any>, val selectionMode: Boolean = fa
             }
         })
 
-        multiTypeDelegate!!.addItemType(TYPE_ORG, R.layout.item_select_org).addItemType(TYPE_PEOPLE,
+        getMultiTypeDelegate()!!.addItemType(TYPE_ORG, R.layout.item_select_org).addItemType(TYPE_PEOPLE,
             R.layout.item_select_org_end)
     }
 

@@ -1,10 +1,11 @@
 package com.brirato.dingdong.ui.main.organization.framework
 
+import com.brirato.dingdong.biz_org.bean.PersonBean
 import android.text.TextUtils
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brirato.dingdong.R
-import com.brirato.dingdong.business.GlideUtil
+import com.brirato.dingdong.util.GlideUtil
 import com.taltatia.library_base.base.IBaseViewHolder
 
 internal class Adapter65(data: List<PersonBean>) : BaseQuickAdapter<PersonBean, IBaseViewHolder>(R.layout.item_adapter65, data.toMutableList()) {

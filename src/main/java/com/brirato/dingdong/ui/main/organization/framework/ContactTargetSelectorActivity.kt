@@ -1,5 +1,7 @@
 package com.brirato.dingdong.ui.main.organization.framework
 
+import com.brirato.dingdong.biz_im.presenter.ContactTarget
+import com.brirato.dingdong.org.ui.ContactTargetAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

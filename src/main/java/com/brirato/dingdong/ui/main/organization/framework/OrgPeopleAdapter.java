@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.brirato.dingdong.R;
-import com.brirato.dingdong.business.GlideUtil;
+import com.brirato.dingdong.util.GlideUtil;
 import com.taltatia.library_base.base.BaseAdapter;
 import com.taltatia.library_base.base.IBaseViewHolder;
 import com.taltatia.library_net.network.bean.DeptPeoples;

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.organization.join;
 
+import com.brirato.dingdong.org.mvpview.SearchOrgMvpView;
 import com.taltatia.library_base.base.MvpPresenter;
 
 public interface SearchOrgMvpPresenter<V extends SearchOrgMvpView> extends MvpPresenter<V> {

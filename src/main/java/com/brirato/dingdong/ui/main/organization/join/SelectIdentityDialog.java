@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.brirato.dingdong.databinding.DialogBottomSelectIdentityBinding;
+import com.brirato.dingdong.module_org.databinding.DialogBottomSelectIdentityBinding;
 import com.taltatia.library_base.base.BaseDialog;
 import com.taltatia.library_base.utils.FastClickUtil;
 
@@ -40,7 +40,7 @@ public class SelectIdentityDialog extends BaseDialog<DialogBottomSelectIdentityB
     }
 
     @Override
-    protected void setUp(View v) {
+    public void setUp(View v) {
 
         viewBinding.ivCancel.setOnClickListener(this);
         viewBinding.tvTeacher.setOnClickListener(this);
@@ -76,7 +76,7 @@ public class SelectIdentityDialog extends BaseDialog<DialogBottomSelectIdentityB
     }
 
     @Override
-    protected int onSetPosition() {
+    public int onSetPosition() {
         return Gravity.BOTTOM;
     }
 

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.chat
 
+import com.brirato.dingdong.im.chat.FilterBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brirato.dingdong.R
 import com.taltatia.library_base.base.IBaseViewHolder

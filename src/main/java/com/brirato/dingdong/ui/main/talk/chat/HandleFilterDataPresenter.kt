@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.chat
 
+import com.brirato.dingdong.im.chat.FilterBean
 import com.taltatia.library_base.base.BasePresenter
 import io.reactivex.disposables.CompositeDisposable
 

@@ -1,5 +1,7 @@
 package com.brirato.dingdong.ui.main.talk.chat
 
+import com.brirato.dingdong.im.chat.FilterBean
+
 /**
  * @description 已无用
  */

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.creategroup;
 
+import com.brirato.dingdong.im.creategroup.CreateGroupMvpView;
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 import com.taltatia.library_base.base.MvpPresenter;
 import com.taltatia.library_net.network.bean.FriendBean;

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.brirato.dingdong.business.im.custom.messagebean.NewsExtBean;
+import com.brirato.dingdong.im.drawer.bean.NewsExtBean;
 
 /**
  * Fills newsExtBean by parsing the "NewsExtBean" intent extra, a serialized string, with the

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.brirato.dingdong.R;
 import com.brirato.dingdong.base.IBaseActivity;
-import com.brirato.dingdong.business.im.custom.messagebean.NewsExtBean;
+import com.brirato.dingdong.im.drawer.bean.NewsExtBean;
 import com.brirato.dingdong.databinding.ActivityNewsBinding;
 import com.brirato.dingdong.dialog.appendix.DownAppendixDialog;
 import com.taltatia.library_base.utils.FastClickUtil;
@@ -39,7 +39,7 @@ public class NewsActivity extends IBaseActivity<ActivityNewsBinding> implements 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         // Attach before the first request, because getNewsDetail calls the view's showLoading
         // right away.
         iNewPresenter = new NewsPresenter(new CompositeDisposable());

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.search
 
+import com.brirato.dingdong.biz_im.bean.HybridSearchResult
 import com.tencent.imsdk.v2.V2TIMMessageSearchParam
 
 /**

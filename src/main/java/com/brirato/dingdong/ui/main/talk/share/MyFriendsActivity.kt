@@ -7,8 +7,8 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import com.brirato.dingdong.R
 import com.brirato.dingdong.base.IBaseActivity
 import com.brirato.dingdong.databinding.ActivityMyFriendBinding
-import com.brirato.dingdong.ui.main.talk.MessageMvpView
-import com.brirato.dingdong.ui.main.talk.MessagePresenter
+import com.brirato.dingdong.im.MessageMvpView
+import com.brirato.dingdong.im.MessagePresenter
 import com.taltatia.library_net.network.bean.GroupTypeInfoRes
 
 class MyFriendsActivity: IBaseActivity<ActivityMyFriendBinding>(),MessageMvpView {

@@ -1,6 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.share;
 
-import com.brirato.dingdong.ui.main.talk.MessagePresenterImpl;
+import com.brirato.dingdong.im.MessagePresenterImpl;
 import com.taltatia.library_base.base.BasePresenter;
 
 public class MyFriendsActivity_mvp_injector {

@@ -2,8 +2,8 @@ package com.brirato.dingdong.ui.main.talk.share
 
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean
 import com.brirato.dingdong.R
-import com.brirato.dingdong.business.GlideUtil
-import com.brirato.dingdong.util.GroupTypeViewUtil
+import com.brirato.dingdong.util.GlideUtil
+import com.tencent.qcloud.tim.uikit.utils.GroupTypeViewUtil
 import com.taltatia.library_base.base.BaseAdapter
 import com.taltatia.library_base.base.IBaseViewHolder
 

@@ -1,12 +1,13 @@
 package com.brirato.dingdong.ui.main.talk.userdetail
 
+import com.brirato.dingdong.im.userdetail.UserChatHistoryActivity
 import android.text.Editable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import com.brirato.dingdong.business.Regular
+import com.brirato.dingdong.biz.Regular
 import com.brirato.dingdong.databinding.ActivityUserChatHistroyBinding
-import com.brirato.dingdong.ui.main.talk.search.HybridSearchResult
+import com.brirato.dingdong.biz_im.bean.HybridSearchResult
 
 @Deprecated("Deprecated")
 class UserChatLinkActivity : UserChatHistoryActivity() {

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.work.group;
 
+import com.brirato.dingdong.work.adapter.GroupListAdapter;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.ms.banner.holder.BannerViewHolder;
-import com.brirato.dingdong.business.GlideUtil;
+import com.brirato.dingdong.util.GlideUtil;
 import com.taltatia.library_base.utils.DensityUtils;
 import com.taltatia.library_net.network.bean.RespBannerListBean;
 

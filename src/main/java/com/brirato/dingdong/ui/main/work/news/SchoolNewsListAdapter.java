@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.work.news;
 
+import com.brirato.dingdong.im.group.info.FullyLinearLayoutManager;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirato.dingdong.R;
-import com.brirato.dingdong.business.GlideUtil;
+import com.brirato.dingdong.util.GlideUtil;
 import com.taltatia.library_base.base.BaseAdapter;
 import com.taltatia.library_base.base.IBaseViewHolder;
 import com.taltatia.library_base.utils.DensityUtils;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.brirato.dingdong.R;
 import com.brirato.dingdong.base.IBaseActivity;
-import com.brirato.dingdong.business.UserAccessor;
+import com.brirato.dingdong.biz.UserAccessor;
 import com.brirato.dingdong.databinding.ActivityPlugEditBinding;
 import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_net.network.bean.AllAppListBean;
@@ -71,7 +71,7 @@ public class PlugEditActivity extends IBaseActivity<ActivityPlugEditBinding> imp
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mPresenter = new PluginEditPresenter<>(new CompositeDisposable());
         mPresenter.onAttach(this);
         // mRootBo must already be set from the intent here. Its user status selects which app list

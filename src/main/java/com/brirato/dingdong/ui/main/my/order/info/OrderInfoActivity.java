@@ -34,7 +34,7 @@ public class OrderInfoActivity extends IBaseActivity<ActivityOrderInfoBinding> i
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setTitle(R.string.order_info);
         list = new ArrayList<>();
         adapter = new OrderAdapter(R.layout.item_order_return, list);

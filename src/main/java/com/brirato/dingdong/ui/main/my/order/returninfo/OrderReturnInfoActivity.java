@@ -27,7 +27,7 @@ public class OrderReturnInfoActivity extends IBaseActivity<ActivityOrderReturnIn
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setTitle(R.string.order_info);
         // Attach before requesting, because the callbacks reach this screen through getMvpView().
         presenter = new OrderReturnInfoPresenter<>(new CompositeDisposable());

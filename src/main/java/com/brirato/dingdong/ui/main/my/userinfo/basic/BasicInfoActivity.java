@@ -1,5 +1,8 @@
 package com.brirato.dingdong.ui.main.my.userinfo.basic;
 
+import com.brirato.dingdong.my.mvpview.CityDataMVPView;
+import com.brirato.dingdong.my.presenter.CityDataPresenter;
+import com.brirato.dingdong.my.presenter.ICityDataPresenter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -20,12 +23,12 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.XPopup;
 import com.brirato.dingdong.R;
 import com.brirato.dingdong.base.IBaseActivity;
-import com.brirato.dingdong.business.Regular;
-import com.brirato.dingdong.commonpresenter.SetUserInfoPresenter;
-import com.brirato.dingdong.commonpresenter.interfaces.ISetUserInfoPresenter;
+import com.brirato.dingdong.biz.Regular;
+import com.brirato.dingdong.biz_user.SetUserInfoPresenter;
+import com.brirato.dingdong.biz_user.ISetUserInfoPresenter;
 import com.brirato.dingdong.databinding.ActivityBasicInfoBinding;
-import com.brirato.dingdong.dialog.bottommenu.MenuItem;
-import com.brirato.dingdong.popup.BottomSelectListPop;
+import com.brirato.dingdong.dialog.bean.MenuItem;
+import com.brirato.dingdong.dialog.BottomSelectListPop;
 import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_net.network.bean.GetSysRegionTreeBean;
 
@@ -73,7 +76,7 @@ public class BasicInfoActivity extends IBaseActivity<ActivityBasicInfoBinding> i
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setTitle(R.string.basie_info);
         // The picker must exist before onGetCityData runs, because that callback calls setPicker
         // on it.

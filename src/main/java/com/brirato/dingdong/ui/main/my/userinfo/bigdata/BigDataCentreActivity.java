@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brirato.dingdong.R;
 import com.brirato.dingdong.base.IBaseActivity;
-import com.brirato.dingdong.business.GlideUtil;
+import com.brirato.dingdong.util.GlideUtil;
 import com.brirato.dingdong.databinding.ActivityBigDataCentreBinding;
 import com.taltatia.library_base.rx.EventMessage;
 import com.taltatia.library_base.utils.FastClickUtil;
@@ -20,7 +20,7 @@ public class BigDataCentreActivity extends IBaseActivity<ActivityBigDataCentreBi
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setTitle(R.string.big_data_centre);
 
         // Only load the head image when a url arrived with the route; otherwise it is left unset.
@@ -48,7 +48,7 @@ public class BigDataCentreActivity extends IBaseActivity<ActivityBigDataCentreBi
     }
 
     @Override
-    protected void onEvent(EventMessage message) {
+    public void onEvent(EventMessage message) {
         // Code 20001 carries the new avatar url; keep it so the next modify screen receives the
         // updated value.
         if (message.getCode()== 20001){

@@ -12,14 +12,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.brirato.dingdong.R;
 import com.brirato.dingdong.base.IBaseActivity;
-import com.brirato.dingdong.business.GlideUtil;
-import com.brirato.dingdong.commonpresenter.FileUploadMVPView2;
-import com.brirato.dingdong.commonpresenter.IFileUploadPresenter2;
-import com.brirato.dingdong.commonpresenter.SetUserInfoPresenter;
-import com.brirato.dingdong.commonpresenter.interfaces.ISetUserInfoPresenter;
+import com.brirato.dingdong.util.GlideUtil;
+import com.brirato.dingdong.biz.presenter.FileUploadMVPView2;
+import com.brirato.dingdong.biz.presenter.IFileUploadPresenter2;
+import com.brirato.dingdong.biz_user.SetUserInfoPresenter;
+import com.brirato.dingdong.biz_user.ISetUserInfoPresenter;
 import com.brirato.dingdong.databinding.ActivityEditHeadBinding;
-import com.brirato.dingdong.dialog.bottommenu.BottomMenuDialog;
-import com.brirato.dingdong.dialog.bottommenu.MenuItem;
+import com.brirato.dingdong.dialog.BottomMenuDialog;
+import com.brirato.dingdong.dialog.bean.MenuItem;
 import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_base.utils.GlideEngine;
 import com.taltatia.library_net.core.UserInfo;
@@ -58,7 +58,7 @@ public class EditHeadActivity extends IBaseActivity<ActivityEditHeadBinding> imp
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         // Requires userInfo from the route. oldUrl is the avatar on entry and is shown only when
         // it is non-empty.
         oldUrl = userInfo.getAvatar();
@@ -201,7 +201,7 @@ public class EditHeadActivity extends IBaseActivity<ActivityEditHeadBinding> imp
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
 
 

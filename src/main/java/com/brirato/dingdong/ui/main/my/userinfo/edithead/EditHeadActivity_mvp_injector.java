@@ -1,6 +1,6 @@
 package com.brirato.dingdong.ui.main.my.userinfo.edithead;
 
-import com.brirato.dingdong.commonpresenter.FileUploadPresenter2;
+import com.brirato.dingdong.biz.presenter.FileUploadPresenter2;
 import com.taltatia.library_base.base.BasePresenter;
 
 public class EditHeadActivity_mvp_injector {

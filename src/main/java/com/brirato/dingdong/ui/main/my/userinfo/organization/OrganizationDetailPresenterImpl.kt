@@ -18,7 +18,7 @@ class OrganizationDetailPresenterImpl : ComposePresenter<OrganizationDetailMVPVi
         mvpView?.showLoading()
 
         easyNetwork.openRequest({
-                    it.getOrganizationDetail(organizationId)
+                    getOrganizationDetail(organizationId)
                 })
                 .apply {
                     success { bean ->
@@ -41,7 +41,7 @@ class OrganizationDetailPresenterImpl : ComposePresenter<OrganizationDetailMVPVi
         mvpView?.showLoading()
 
         easyNetwork.openRequest({
-                    it.getSchoolDetail(schoolId)
+                    getSchoolDetail(schoolId)
                 })
                 .apply {
                     success { bean ->

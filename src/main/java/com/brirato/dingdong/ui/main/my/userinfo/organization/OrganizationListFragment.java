@@ -1,5 +1,7 @@
 package com.brirato.dingdong.ui.main.my.userinfo.organization;
 
+import com.brirato.dingdong.my.presenter.OrgListPresenter;
+import com.brirato.dingdong.my.adapter.OrganizationListAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.kingja.loadsir.callback.Callback;
 import com.brirato.dingdong.R;
 import com.brirato.dingdong.base.IBaseFragment;
-import com.brirato.dingdong.callback.OrgEmptyCallback;
+import com.brirato.dingdong.base.callback.OrgEmptyCallback;
 import com.brirato.dingdong.databinding.FragOrganizationListBinding;
 import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_net.network.bean.OrganizationInfoBean;
@@ -34,7 +36,7 @@ public class OrganizationListFragment extends IBaseFragment<FragOrganizationList
     List<OrganizationInfoBean> list = new ArrayList<>();
     int page = 1;
     @Override
-    protected FragOrganizationListBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragOrganizationListBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
         return FragOrganizationListBinding.inflate(inflater);
     }
 
@@ -46,7 +48,7 @@ public class OrganizationListFragment extends IBaseFragment<FragOrganizationList
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setTitle(R.string.my_info);
         setPageTitle("组织");
         viewBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.my.userinfo.organization;
 
+import com.brirato.dingdong.my.presenter.OrgListPresenterImpl;
 import com.taltatia.library_base.base.BasePresenter;
 
 public class OrganizationListFragment_mvp_injector {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.brirato.dingdong.base.IBaseActivity;
-import com.brirato.dingdong.business.UIRegular;
+import com.brirato.dingdong.util.UIRegular;
 import com.brirato.dingdong.databinding.ActivitySubmitUserErrorInfoBinding;
 import com.taltatia.library_base.utils.CommonUtils;
 import com.taltatia.library_base.utils.Utils;
@@ -33,7 +33,7 @@ public class SubmitUserInfoActivity extends IBaseActivity<ActivitySubmitUserErro
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         viewBinding.btnSubmit.setOnClickListener(this);
 
         presenter = new SubmitInfoPresenter<>(new CompositeDisposable());

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirato.dingdong.R;
-import com.brirato.dingdong.business.GlideUtil;
+import com.brirato.dingdong.util.GlideUtil;
 import com.taltatia.library_base.base.BaseAdapter;
 import com.taltatia.library_base.base.IBaseViewHolder;
 import com.taltatia.library_net.network.bean.ResClassTeacherBean;

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.creategroup.classselect
 
+import com.brirato.dingdong.im.group.selectmember.GroupMemberSelectAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -8,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirato.dingdong.R
 import com.brirato.dingdong.base.IBaseActivity
 import com.brirato.dingdong.databinding.ActivityMemberClassSelectorBinding
-import com.brirato.dingdong.ui.main.organization.classes.ClassesFrameMVPView
-import com.brirato.dingdong.ui.main.organization.classes.ClassesFramePresenter
+import com.brirato.dingdong.org.presenter.ClassesFrameMVPView
+import com.brirato.dingdong.org.presenter.ClassesFramePresenter
 import com.brirato.dingdong.ui.main.organization.framework.Adapter65
-import com.brirato.dingdong.ui.main.organization.framework.PersonBean
-import com.brirato.dingdong.util.KotlinEasyKt
-import com.brirato.dingdong.util.SkinUtil
+import com.brirato.dingdong.biz_org.bean.PersonBean
+import com.brirato.dingdong.util.KotlinShortCutKt
+import com.brirato.dingdong.biz.skin.SkinUtil
 import com.brirato.dingdong.util.ViewUtil
 import com.taltatia.library_base.utils.CommonUtils
 import com.taltatia.library_net.network.bean.GetStudentListBean

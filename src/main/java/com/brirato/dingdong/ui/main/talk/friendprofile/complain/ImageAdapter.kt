@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.brirato.dingdong.R
-import com.brirato.dingdong.business.GlideUtil
+import com.brirato.dingdong.util.GlideUtil
 import com.taltatia.library_base.base.IBaseViewHolder
 import com.taltatia.library_base.utils.FastClickUtil
 

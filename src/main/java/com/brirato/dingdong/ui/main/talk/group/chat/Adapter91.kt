@@ -6,9 +6,9 @@ import android.widget.TextView
 
 import androidx.core.content.res.ResourcesCompat
 
-import com.brirato.dingdong.MainModuleInit
+import com.brirato.dingdong.PushModuleInit as MainModuleInit
 import com.brirato.dingdong.R
-import com.brirato.dingdong.business.GlideUtil
+import com.brirato.dingdong.util.GlideUtil
 import com.brirato.dingdong.util.resourceString
 import com.taltatia.library_base.base.BaseAdapter
 import com.taltatia.library_base.base.IBaseViewHolder

@@ -10,10 +10,10 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo
 import com.brirato.dingdong.R
-import com.brirato.dingdong.business.GlideUtil
-import com.brirato.dingdong.business.flexboxItemSpaceDecoration
-import com.brirato.dingdong.ui.main.organization.classes.IdentityItemAdapter
-import com.brirato.dingdong.util.SkinUtil
+import com.brirato.dingdong.util.GlideUtil
+import com.brirato.dingdong.biz.flexboxItemSpaceDecoration
+import com.brirato.dingdong.biz.adapter.IdentityItemAdapter
+import com.brirato.dingdong.biz.skin.SkinUtil
 import com.brirato.dingdong.util.resource2Dimension
 import com.brirato.dingdong.util.resourceString
 import com.taltatia.library_base.base.BaseAdapter

@@ -3,8 +3,8 @@ package com.brirato.dingdong.ui.main.talk.share.org
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.brirato.dingdong.R
-import com.brirato.dingdong.business.GlideUtil
-import com.brirato.dingdong.util.SkinUtil
+import com.brirato.dingdong.util.GlideUtil
+import com.brirato.dingdong.biz.skin.SkinUtil
 import com.taltatia.library_base.base.IBaseViewHolder
 import com.taltatia.library_net.network.bean.GetDeptFrameBean.DeptListBean
 import com.taltatia.library_net.network.bean.GetDeptFrameBean.UserListBean
@@ -37,7 +37,7 @@ private class Adapter31(data: MutableList<Any>, val selectionMode: Boolean = fal
         })
         // Registered after the delegate is set because addItemType goes through multiTypeDelegate;
         // user rows get a separate layout with avatar and checkbox.
-        multiTypeDelegate!!.addItemType(TYPE_ORG, R.layout.item_select_org)
+        getMultiTypeDelegate()!!.addItemType(TYPE_ORG, R.layout.item_select_org)
             .addItemType(TYPE_PEOPLE, R.layout.item_select_org_end)
     }
 

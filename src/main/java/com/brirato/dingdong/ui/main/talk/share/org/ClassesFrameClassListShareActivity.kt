@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brirato.dingdong.R
 import com.brirato.dingdong.base.IBaseActivity
 import com.brirato.dingdong.databinding.ActivityTitleWithListBinding
-import com.brirato.dingdong.ui.main.organization.classes.ClassesFrameMVPView
-import com.brirato.dingdong.ui.main.organization.classes.ClassesFramePresenter
-import com.brirato.dingdong.ui.main.organization.classes.buildData
-import com.brirato.dingdong.ui.main.organization.dept.LevelNavigationAdapter
+import com.brirato.dingdong.org.presenter.ClassesFrameMVPView
+import com.brirato.dingdong.org.presenter.ClassesFramePresenter
+import com.brirato.dingdong.org.ui.buildData
+import com.brirato.dingdong.org.ui.LevelNavigationAdapter
 import com.taltatia.library_base.utils.FastClickUtil
 import com.taltatia.library_net.network.bean.GetClassListBean
 import com.taltatia.library_net.network.bean.plus.NameAndId

@@ -1,6 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.share.org;
 
-import com.brirato.dingdong.ui.main.organization.classes.ClassesFramePresenterImpl2;
+import com.brirato.dingdong.org.presenter.ClassesFramePresenterImpl2;
 import com.taltatia.library_base.base.BasePresenter;
 
 public class ClassesFrameClassListShareActivity_mvp_injector {

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.share.org
 
+import com.brirato.dingdong.org.ui.LevelNavigationAdapter
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -12,11 +13,11 @@ import com.brirato.dingdong.R
 import com.brirato.dingdong.base.IBaseActivity
 import com.brirato.dingdong.base.addLeftImageButton
 import com.brirato.dingdong.databinding.ActivityTitleWithListBinding
-import com.brirato.dingdong.ui.main.organization.dept.DeptFrameMVPView
-import com.brirato.dingdong.ui.main.organization.dept.DeptFramePresenter
-import com.brirato.dingdong.ui.main.organization.framework.MSASelectedList
-import com.brirato.dingdong.ui.main.organization.framework.sycBottomDisplay
-import com.brirato.dingdong.ui.main.talk.share.ShareActivity
+import com.brirato.dingdong.org.presenter.DeptFrameMVPView
+import com.brirato.dingdong.org.presenter.DeptFramePresenter
+import com.brirato.dingdong.org.ui.MSASelectedList
+import com.brirato.dingdong.org.ui.sycBottomDisplay
+import com.brirato.dingdong.im.share.ShareActivity
 import com.brirato.dingdong.util.resourceString
 import com.taltatia.library_base.utils.FastClickUtil
 import com.taltatia.library_net.network.bean.GetDeptFrameBean

@@ -1,6 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.share.org;
 
-import com.brirato.dingdong.ui.main.organization.dept.DeptFramePresenterImpl;
+import com.brirato.dingdong.org.presenter.DeptFramePresenterImpl;
 import com.taltatia.library_base.base.BasePresenter;
 
 public class DeptFrameShareActivity_mvp_injector {

@@ -2,8 +2,8 @@
 
 package com.brirato.dingdong.ui.main.talk.share.org
 
-import com.brirato.dingdong.ui.main.organization.framework.PersonBean
-import com.brirato.dingdong.ui.main.organization.globalNavigationConvertionMode
+import com.brirato.dingdong.biz_org.bean.PersonBean
+import com.brirato.dingdong.org.ui.globalNavigationConvertionMode
 import com.taltatia.library_net.network.bean.GetDeptFrameBean
 
 /**

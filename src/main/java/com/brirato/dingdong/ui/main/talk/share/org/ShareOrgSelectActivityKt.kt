@@ -2,7 +2,7 @@
 
 package com.brirato.dingdong.ui.main.talk.share.org
 
-import com.brirato.dingdong.ui.main.organization.globalNavigationConvertionMode
+import com.brirato.dingdong.org.ui.globalNavigationConvertionMode
 
 /**
  * Private to this file and separate from the internal copy; also read only once.

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.ui.main.work.group.create;
 
+import com.brirato.dingdong.im.creategroup.type.GroupTypeAdapter;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.R;
-import com.brirato.dingdong.business.UIRegular;
+import com.brirato.dingdong.util.UIRegular;
 import com.taltatia.library_base.rx.EventMessage;
 import com.taltatia.library_base.rx.RxBus;
 import com.taltatia.library_base.utils.FastClickUtil;

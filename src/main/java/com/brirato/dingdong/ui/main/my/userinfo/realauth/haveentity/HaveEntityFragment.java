@@ -13,10 +13,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.brirato.dingdong.R;
 import com.brirato.dingdong.base.IBaseFragment;
-import com.brirato.dingdong.business.GlideUtil;
+import com.brirato.dingdong.util.GlideUtil;
 import com.brirato.dingdong.databinding.FragHaveEntityBinding;
-import com.brirato.dingdong.dialog.bottommenu.BottomMenuDialog;
-import com.brirato.dingdong.dialog.bottommenu.MenuItem;
+import com.brirato.dingdong.dialog.BottomMenuDialog;
+import com.brirato.dingdong.dialog.bean.MenuItem;
 import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_base.utils.GlideEngine;
 import com.taltatia.library_base.utils.StringUtils;
@@ -51,12 +51,12 @@ public class HaveEntityFragment extends IBaseFragment<FragHaveEntityBinding>
     AuthData authData = new AuthData();
 
     @Override
-    protected FragHaveEntityBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragHaveEntityBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
         return FragHaveEntityBinding.inflate(inflater);
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
 
         // Created here rather than by an injector, with its own CompositeDisposable.
         mPresenter = new HaveEntityPresenter<>(new CompositeDisposable());

@@ -3,7 +3,7 @@ package com.brirato.dingdong.ui.main.my.userinfo.realauth.noentity;
 import android.text.TextUtils;
 
 import com.brirato.dingdong.R;
-import com.brirato.dingdong.business.UserAccessor;
+import com.brirato.dingdong.biz.UserAccessor;
 import com.brirato.dingdong.net.NetHelper;
 import com.taltatia.library_base.base.BasePresenter;
 import com.taltatia.library_base.utils.CommonUtils;
