@@ -17,7 +17,7 @@ import com.taltatia.library_base.base.BaseDialog;
 import com.taltatia.library_base.base.ComposePresenter;
 import com.taltatia.library_base.utils.Utils;
 import com.taltatia.library_net.network.bean.GetGlobalInfoBean;
-import com.taltatia.library_net.network.bean.GetVersion2Bean;
+import com.taltatia.library_net.network.bean.GetNewVersionBean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -339,7 +339,7 @@ public class GlobalPresenter extends ComposePresenter<IGlobalPresenter.GlobalMVP
 
 
 	@Override
-	public void showVersion(GetVersion2Bean bean) {
+	public void showVersion(GetNewVersionBean bean) {
 		
 	}
 }
