@@ -164,11 +164,44 @@ public final class AppHost {
     /** The text of the latest toast (plain or with the toast helper's own view), after its delay has passed. */
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // With the app in front, utilcode's toasts may be drawn in the activity's window rather than
+        // as system toasts: the source that changed last holds the latest one.
+        Object utilToast = utilcodeToast();
+        if (utilToast != lastUtilToast) {
+            lastUtilToast = utilToast;
+            lastToastFromUtil = utilToast != null;
+        }
+        if (ShadowToast.shownToastCount() != lastSystemToasts) {
+            lastSystemToasts = ShadowToast.shownToastCount();
+            lastToastFromUtil = false;
+        }
+        if (lastToastFromUtil) {
+            return text((View) field(utilToast, "com.blankj.utilcode.util.ToastUtils$AbsToast", "mToastView"));
+        }
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
             return ShadowToast.getTextOfLatestToast();
         }
         return text(toast.getView());
+    }
+
+    private static Object lastUtilToast;
+    private static boolean lastToastFromUtil;
+    private static int lastSystemToasts;
+
+    private static Object utilcodeToast() {
+        java.lang.ref.Reference<?> ref = (java.lang.ref.Reference<?>) field(null, "com.blankj.utilcode.util.ToastUtils", "sWeakToast");
+        return ref == null ? null : ref.get();
+    }
+
+    private static Object field(Object owner, String className, String name) {
+        try {
+            java.lang.reflect.Field f = Class.forName(className).getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(View view) {
