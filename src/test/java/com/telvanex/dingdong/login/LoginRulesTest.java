@@ -69,6 +69,7 @@ public class LoginRulesTest extends ScreenTest {
         ARouter.getInstance().build("/loginAndRegister/checkCode")
                 .withString("phone", "13800000002").withInt("state", ValueKeyConfig.PHONE_LOGIN).navigation();
         CheckCodeActivity check = next(CheckCodeActivity.class);
+        awaitToast("验证码已发送");
         typeCode(check.viewBinding.cvCode, "123456");
         awaitToast("验证码已过期，请重新获取");
         assertFalse(UserAccessor.isLoginInternalService());
