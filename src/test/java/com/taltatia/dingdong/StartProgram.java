@@ -54,7 +54,15 @@ public class StartProgram {
         print(login);
         click(login.findViewById(com.telvanex.dingdong.login.R.id.vSelector));
         click(login.findViewById(com.telvanex.dingdong.login.R.id.btn_login));
-        next(app);
+        Activity main = next(app);
+        for (String tab : new String[]{"工作台", "通讯录", "我的"}) {
+            View label = find(main.getWindow().getDecorView(), tab);
+            while (!label.isClickable()) label = (View) label.getParent();
+            click(label);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            System.out.println("== tab " + tab);
+            text(main.getWindow().getDecorView());
+        }
     }
 
     /** Starts the screen the last one asked for and prints it. */
@@ -69,6 +77,18 @@ public class StartProgram {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         print(activity);
         return activity;
+    }
+
+    /** The last view showing this text (the tab bar is drawn after the pages). */
+    private static View find(View view, String text) {
+        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = find(((ViewGroup) view).getChildAt(i), text);
+                if (child != null) found = child;
+            }
+        }
+        return found;
     }
 
     /** A tap as a user makes it: the app ignores taps closer than half a second. */
