@@ -11,6 +11,7 @@ import com.brirato.dingdong.biz.skin.SkinUtil;
 import com.brirato.dingdong.dialog.TextAlertDialog;
 import com.brirato.dingdong.main.R;
 import com.taltatia.dingdong.host.AppHost;
+import com.taltatia.library_net.utils.MmkvHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +62,19 @@ public class MainShellTest {
         assertTrue(main.fragments.get(0).isHidden());
         assertEquals(Color.parseColor("#2F7CF6"), (int) SkinCompatUserThemeManager.get().getColor(R.color.main_color));
         assertEquals(Color.parseColor("#2F7CF6"), SkinUtil.getMainColor());
+        // the client IP recorded for the requests that follow (the stand-in sees this machine)
+        AppHost.waitFor(() -> "127.0.0.1".equals(MmkvHelper.getInstance().getString("CLIENT_IP", null)));
+    }
+
+    @Test
+    public void aSchedulePushOpensThatSchedule() {
+        AppHost.login("wanglaoshi", "Teach@2024");
+
+        ARouter.getInstance().build("/mian2/index").withString("ext", "{\"calendarId\":\"s42\"}").navigation();
+        Robolectric.buildActivity(Main_MainActivity.class, AppHost.assertRouted("/mian2/index")).setup();
+
+        Intent detail = AppHost.assertRouted("/schedule/SCHEDULE_DETAIL");
+        assertEquals("s42", detail.getStringExtra("SCHEDULE_ID"));
     }
 
     @Test
