@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo
 
-class CreateGroupActivityARouterAutowired : ISyringe {
+class `CreateGroupActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
