@@ -1,0 +1,17 @@
+package com.brirato.dingdong.im.friendprofile.complain
+
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * ARouter 的参数注入辅助类，ARouter 按类名查找该类，请勿修改类名
+ */
+class `ComplainReasonActivity$$ARouter$$Autowired` : ISyringe {
+
+  /**
+   * A missing extra keeps the field's current value.
+   */
+  override fun inject(target: Any) {
+    val substitute: ComplainReasonActivity = target as ComplainReasonActivity
+    substitute.username = substitute.getIntent().getStringExtra("NAME") ?: substitute.username
+  }
+}
