@@ -111,6 +111,16 @@ public abstract class ImApp {
         idle();
     }
 
+    /** The user confirms the dialog on screen (the app's TextAlertDialog and its kin). */
+    static void confirmDialog() {
+        idle();
+        android.view.View confirm = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_confirm) != null) confirm = d.findViewById(R.id.tv_confirm);
+        }
+        tap(confirm);
+    }
+
     /** The activity the last navigation/startActivity asked for, created and resumed as Android would. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T started() {
