@@ -2,21 +2,38 @@ package com.brirato.dingdong.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brirato.dingdong.im.chat.ChatActivity;
+import com.brirato.dingdong.im.merge.MergeMessageListActivity;
+import com.brirato.dingdong.im.myself.MySelfChatActivity;
+import com.brirato.dingdong.main.ui.Main_MainActivity;
+import com.taltatia.library_net.config.NetConfig;
+import com.taltatia.library_net.network.bean.MyOnlineDetail;
+import com.taltatia.library_net.network.bean.MyOnlineRes;
+import com.taltatia.library_net.network.netquest.NetWorkRequest;
 import com.tencent.imsdk.stub.ImServer;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11: one-to-one chat. */
+/** J11 one-to-one chat, J17 merged messages, J18 chat settings, J30 chat with myself and the desktop client. */
 public class ChatTest extends ImApp {
     @Test
     public void typedTextReachesThePeerAndTheAnswerShowsInTheChat() {
@@ -44,5 +61,91 @@ public class ChatTest extends ImApp {
         });
         assertEquals("周五交教案", peer.get(1).getTextElem().getText());
         assertTrue(peer.get(0).isSelf());
+    }
+
+    @Test
+    public void settingsPinTheChatAndClearingItsHistoryReturnsToTheMainScreen() {
+        login("wanglaoshi", "Teach@2024");
+        ImServer.sendText("u1003", "u1002", null, "在吗");
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1003"), null);
+        ChatActivity chat = started();
+        click(chat.findViewById(android.R.id.content), R.id.iv_menu);
+        Activity settings = started();
+        View pin = settings.findViewById(R.id.swTop);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        pin.setPressed(true);
+        pin.performClick();
+        until(() -> conversation("c2c_u1003").isPinned());
+        click(settings.findViewById(android.R.id.content), R.id.btnClearChatRecord);
+        confirmDialog();
+        until(settings::isFinishing);
+
+        assertEquals(Main_MainActivity.class.getName(), started().getClass().getName());
+        List<V2TIMMessage> left = new ArrayList<>();
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1003", 10, null, into(left));
+        assertTrue(left.isEmpty());
+    }
+
+    @Test
+    public void chatWithMyselfListsTheDesktopLoginAndLogsItOut() throws Exception {
+        login("wanglaoshi", "Teach@2024");
+        desktopLogin("wanglaoshi", "Teach@2024");
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1002"), null);
+        MySelfChatActivity self = started();
+        RecyclerView devices = self.findViewById(R.id.rvAppMessageFilter);
+        until(() -> devices.getChildCount() == 1);
+        click(devices.getChildAt(0), R.id.tvQuit);
+        confirmDialog();
+        until(() -> devices.getVisibility() == View.GONE);
+        assertEquals(List.of("android"), platforms(NetWorkRequest.getInstance().getService().getOnlineDevice().blockingFirst().getData()));
+    }
+
+    @Test
+    public void mergedRecordOpensItsMessages() {
+        login("lilaoshi", "Teach@2024");
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        List<V2TIMMessage> parts = List.of(im.createTextMessage("第一题"), im.createTextMessage("第二题"));
+        V2TIMMessage record = im.createMergerMessage(parts, "李强的聊天记录", List.of("李强: 第一题", "李强: 第二题"), "[聊天记录]");
+        im.sendMessage(record, "u1002", null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, null);
+        login("wanglaoshi", "Teach@2024");
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1003"), null);
+        ChatActivity chat = started();
+        RecyclerView messages = chat.getChatLayout().getMessageLayout();
+        click(messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1), R.id.vgMerge);
+
+        MergeMessageListActivity merged = started();
+        until(() -> shown(merged.getChatLayout()).equals(List.of("第一题", "第二题")));
+    }
+
+    private static V2TIMConversation conversation(String id) {
+        V2TIMConversation[] found = {null};
+        V2TIMManager.getConversationManager().getConversation(id, new V2TIMValueCallback<V2TIMConversation>() {
+            @Override
+            public void onSuccess(V2TIMConversation c) {
+                found[0] = c;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        return found[0];
+    }
+
+    /** The desktop client's login: the same token call with its platform header. */
+    private static void desktopLogin(String account, String password) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(NetConfig.HTTP_BASE_URL + "auth/getToken2").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("platform", "web");
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(("grant_type=password&username=" + account + "&password=" + URLEncoder.encode(password, "UTF-8")).getBytes());
+        assertEquals(200, http.getResponseCode());
+    }
+
+    private static List<String> platforms(MyOnlineRes online) {
+        List<String> out = new ArrayList<>();
+        for (MyOnlineDetail d : online.getDetail()) out.add(d.getPlatform());
+        return out;
     }
 }
