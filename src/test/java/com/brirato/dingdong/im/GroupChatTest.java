@@ -5,20 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.PopupMenu;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.im.group.chat.GroupChatActivity;
+import com.brirato.dingdong.im.read.ReadOverviewFragment;
 import com.tencent.imsdk.stub.ImServer;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 
 import org.junit.Test;
+
+import ui.group.member.grid.GroupMemberGridAdapter;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
 
-/** J12: group chat. */
+/** J12 group chat, J13 read receipts. */
 public class GroupChatTest extends ImApp {
     private static final String CLASS_GROUP = "@TGS#class-c-1-1-1";
 
@@ -43,5 +51,35 @@ public class GroupChatTest extends ImApp {
         }
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(revoke);
         ImApp.until(() -> ImApp.shown(chat.getChatLayout()).get(shown.size() - 2).equals("管理员撤回了一条消息"));
+    }
+
+    @Test
+    public void readListShowsTheMemberWhoOpenedTheChat() {
+        login("wanglaoshi", "Teach@2024");
+        GroupChatActivity chat = openGroupChat();
+        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("明天交作业");
+        click(chat.getChatLayout(), R.id.send_btn);
+        login("lilaoshi", "Teach@2024");
+        openGroupChat();
+        login("wanglaoshi", "Teach@2024");
+        chat = openGroupChat();
+        MessageLayout messages = chat.getChatLayout().getMessageLayout();
+        View mine = messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1);
+        assertEquals("2人未读", ((TextView) mine.findViewById(R.id.tvReadNum)).getText().toString());
+        click(mine, R.id.tvReadNum);
+
+        ReadOverviewFragment overview = null;
+        for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ReadOverviewFragment) overview = (ReadOverviewFragment) f;
+        }
+        RecyclerView read = overview.requireView().findViewById(R.id.viewpager).findViewById(R.id.rv);
+        until(() -> read.getAdapter() != null && read.getAdapter().getItemCount() == 1);
+        assertEquals("u1003", ((GroupMemberGridAdapter) read.getAdapter()).getItem(0).getAccount());
+    }
+
+    private static GroupChatActivity openGroupChat() {
+        ARouter.getInstance().build("/talk/groupChat")
+                .withSerializable("CHAT_BEAN_KEY", GroupChatActivity.Companion.buildGroupChatInfo(CLASS_GROUP, "一年级1班班级群")).navigation();
+        return started();
     }
 }
