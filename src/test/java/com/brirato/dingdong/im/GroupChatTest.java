@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MenuItem;
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,13 +23,15 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import org.junit.Test;
 
 import ui.group.member.grid.GroupMemberGridAdapter;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
 
-/** J12 group chat, J13 read receipts. */
+/** J12 group chat, J13 read receipts, J14 a parent's children. */
 public class GroupChatTest extends ImApp {
     private static final String CLASS_GROUP = "@TGS#class-c-1-1-1";
+    private static final String HOME_GROUP = "@TGS#home-c-1-1-1";
 
     @Test
     public void ownerSendsAndRevokesAMembersMessageThroughTheBackend() {
@@ -77,9 +80,33 @@ public class GroupChatTest extends ImApp {
         assertEquals("u1003", ((GroupMemberGridAdapter) read.getAdapter()).getItem(0).getAccount());
     }
 
+    @Test
+    public void teacherLongPressesAParentAndSeesTheirChildren() {
+        login("chenjiazhang", "Parent@2024");
+        GroupChatActivity chat = openGroupChat(HOME_GROUP);
+        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("王老师好");
+        click(chat.getChatLayout(), R.id.send_btn);
+        login("wanglaoshi", "Teach@2024");
+        chat = openGroupChat(HOME_GROUP);
+        MessageLayout messages = chat.getChatLayout().getMessageLayout();
+        messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1)
+                .findViewById(R.id.left_user_icon_view).performLongClick();
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
+        tap(menu.getChildAt(1)); // 查看孩子
+
+        Activity children = started();
+        until(() -> ((TextView) children.findViewById(R.id.tvParentName)).getText().length() > 0);
+        assertEquals("陈建国 (家长)", ((TextView) children.findViewById(R.id.tvParentName)).getText().toString());
+        assertEquals(1, ((RecyclerView) children.findViewById(R.id.rvChildren)).getAdapter().getItemCount());
+    }
+
     private static GroupChatActivity openGroupChat() {
+        return openGroupChat(CLASS_GROUP);
+    }
+
+    private static GroupChatActivity openGroupChat(String group) {
         ARouter.getInstance().build("/talk/groupChat")
-                .withSerializable("CHAT_BEAN_KEY", GroupChatActivity.Companion.buildGroupChatInfo(CLASS_GROUP, "一年级1班班级群")).navigation();
+                .withSerializable("CHAT_BEAN_KEY", GroupChatActivity.Companion.buildGroupChatInfo(group, null)).navigation();
         return started();
     }
 }
