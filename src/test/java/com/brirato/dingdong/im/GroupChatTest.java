@@ -92,7 +92,7 @@ public class GroupChatTest extends ImApp {
         messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1)
                 .findViewById(R.id.left_user_icon_view).performLongClick();
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
-        tap(menu.getChildAt(1)); // 查看孩子
+        tap(menu.getChildAt(1)); // 看TA的孩子
 
         Activity children = started();
         until(() -> ((TextView) children.findViewById(R.id.tvParentName)).getText().length() > 0);

@@ -4,37 +4,91 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.im.group.chat.GroupChatActivity;
 import com.brirato.dingdong.im.group.info.GroupInfoActivity;
 import com.brirato.dingdong.main.ui.Main_MainActivity;
+import com.taltatia.dingdong.host.AppHost;
 import com.tencent.imsdk.stub.ImServer;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: group settings, opened from the group chat's menu. */
+/** J26 group settings (opened from the group chat's menu), J27 group mute, J28 group announcements. */
 public class GroupSettingsTest extends ImApp {
     private static final String CLASS_GROUP = "@TGS#class-c-1-1-1";
+    private static final String HOME_GROUP = "@TGS#home-c-1-1-1";
 
     @Test
     public void ownerDissolvesTheGroupThroughTheBackendAndItLeavesTheIm() {
         login("wanglaoshi", "Teach@2024");
-        ARouter.getInstance().build("/talk/groupChat")
-                .withSerializable("CHAT_BEAN_KEY", GroupChatActivity.Companion.buildGroupChatInfo(CLASS_GROUP, "一年级1班班级群")).navigation();
-        Activity chat = started();
-        click(chat.findViewById(android.R.id.content), R.id.iv_menu);
-        GroupInfoActivity settings = started();
-        until(() -> settings.getInfoByDd() != null && settings.getGroupInfo() != null);
+        GroupInfoActivity settings = openSettings();
         click(settings.findViewById(android.R.id.content), R.id.btnDissolve);
-                confirmDialog();
+        confirmDialog();
         until(settings::isFinishing);
 
         assertFalse(ImServer.hasGroup(CLASS_GROUP));
         assertEquals(Main_MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ownerMutesEveryoneThroughTheBackendAndTheImGroupIsMuted() {
+        login("wanglaoshi", "Teach@2024");
+        GroupInfoActivity settings = openSettings();
+        click(settings.findViewById(android.R.id.content), R.id.llShutUp);
+        Activity mute = started();
+        CompoundButton all = mute.findViewById(R.id.switchShutUpAllMember);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        all.setChecked(true);
+        until(() -> groupInfo(CLASS_GROUP).isAllMuted());
+        assertEquals("禁言成功", AppHost.toast());
+    }
+
+    @Test
+    public void memberReadsTheUnreadAnnouncementFromTheChatBanner() {
+        login("lilaoshi", "Teach@2024");
+        ARouter.getInstance().build("/talk/groupChat")
+                .withSerializable("CHAT_BEAN_KEY", GroupChatActivity.Companion.buildGroupChatInfo(HOME_GROUP, null)).navigation();
+        Activity chat = started();
+        TextView banner = chat.findViewById(R.id.tvNotice);
+        until(banner::isShown);
+        assertEquals("请家长每天检查孩子的作业。", banner.getText().toString());
+        click(chat.findViewById(android.R.id.content), R.id.tvNoticeRead);
+        tap(banner);
+
+        Activity detail = started();
+        TextView readers = detail.findViewById(R.id.tvRead);
+        until(() -> readers.getText().length() > 0);
+        assertEquals("3人已读", readers.getText().toString());
+    }
+
+    private static GroupInfoActivity openSettings() {
+        ARouter.getInstance().build("/talk/groupChat")
+                .withSerializable("CHAT_BEAN_KEY", GroupChatActivity.Companion.buildGroupChatInfo(CLASS_GROUP, null)).navigation();
+        Activity chat = started();
+        click(chat.findViewById(android.R.id.content), R.id.iv_menu);
+        GroupInfoActivity settings = started();
+        until(() -> settings.getInfoByDd() != null && settings.getGroupInfo() != null);
+        return settings;
+    }
+
+    private static V2TIMGroupInfo groupInfo(String id) {
+        List<V2TIMGroupInfoResult> found = new ArrayList<>();
+        V2TIMManager.getGroupManager().getGroupsInfo(List.of(id), into(found));
+        return found.get(0).getGroupInfo();
     }
 }
