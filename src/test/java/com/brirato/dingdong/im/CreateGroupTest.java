@@ -47,6 +47,7 @@ public class CreateGroupTest extends ImApp {
 
         List<V2TIMGroupInfo> groups = new ArrayList<>();
         V2TIMManager.getGroupManager().getJoinedGroupList(into(groups));
+        idle();
         V2TIMGroupInfo made = groups.get(groups.size() - 1);
         assertEquals("教研小组", made.getGroupName());
         assertEquals("3", new String(made.getCustomInfo().get("groupType")));

@@ -320,6 +320,11 @@ public class V2TIMManager {
         if (callback != null) deliver(() -> callback.onSuccess(value));
     }
 
+    /** The answer of a query the SDK makes on the server: it comes later, on the main thread. */
+    static <T> void succeedLater(V2TIMValueCallback<T> callback, T value) {
+        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(value));
+    }
+
     /** Runs r on the main thread: now when already there, else posted. */
     static void deliver(Runnable r) {
         Looper main = Looper.getMainLooper();

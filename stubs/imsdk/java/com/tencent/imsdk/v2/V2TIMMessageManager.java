@@ -2,9 +2,6 @@
 // deleting and searching messages of the logged-in user, against the in-process IM cloud stand-in.
 package com.tencent.imsdk.v2;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -188,9 +185,7 @@ public class V2TIMMessageManager {
             V2TIMManager.fail(callback, V2TIMErrors.ERR_INVALID_PARAMETERS, "not a group message");
             return;
         }
-        // a query the SDK makes on the server: the answer comes later on the main thread, not within this call
-        V2TIMGroupMessageReadMemberList members = ImCloud.get().readMembers(me, message.getMsgID(), filter, nextSeq, count);
-        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(members));
+        V2TIMManager.succeedLater(callback, ImCloud.get().readMembers(me, message.getMsgID(), filter, nextSeq, count));
     }
 
     public void setC2CReceiveMessageOpt(List<String> userIDList, int opt, V2TIMCallback callback) {
