@@ -56,6 +56,12 @@ public abstract class ImApp {
         AppHost.login(account, password);
         UserAccessor.updateCurrentOrgInfo(NetWorkRequest.getInstance().getService().getOrgInfo().blockingFirst().getData());
         ARouter.getInstance().navigation(PushProvider.class).registerIMUserStatusListener();
+        // a crash ends the process through the app's crash handlers (System.exit): say first what it was
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> {
+            crash.printStackTrace();
+            appHandler.uncaughtException(thread, crash);
+        });
         idle();
     }
 
@@ -119,6 +125,12 @@ public abstract class ImApp {
             if (d.isShowing() && d.findViewById(R.id.tv_confirm) != null) confirm = d.findViewById(R.id.tv_confirm);
         }
         tap(confirm);
+    }
+
+    /** The simple class name of the screen the app asked for last (not started), or null. */
+    static String nextStartedName() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
     /** The activity the last navigation/startActivity asked for, created and resumed as Android would. */

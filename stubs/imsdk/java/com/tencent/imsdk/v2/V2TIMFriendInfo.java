@@ -19,8 +19,9 @@ public class V2TIMFriendInfo implements Serializable {
         this.userID = userID;
     }
 
+    /** "" when no remark is set (the SDK hands out empty strings, not null, for unset profile text). */
     public String getFriendRemark() {
-        return friendRemark;
+        return friendRemark == null ? "" : friendRemark;
     }
 
     public void setFriendRemark(String friendRemark) {

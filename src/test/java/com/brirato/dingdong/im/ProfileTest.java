@@ -1,0 +1,81 @@
+package com.brirato.dingdong.im;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.biz_im.bean.IMUserPaneInfoBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.taltatia.dingdong.host.AppHost;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J23 a person's profile and remark, J24 reporting a user. */
+public class ProfileTest extends ImApp {
+    @Test
+    public void remarkSetOnTheProfileReachesTheImFriendList() {
+        login("wanglaoshi", "Teach@2024");
+        Activity profile = openProfile("u1003");
+        RecyclerView rows = profile.findViewById(R.id.rvUserBaseInfo);
+        until(() -> row(rows, 11) != null); // the remark row, shown for friends
+        tap(row(rows, 11));
+        Activity remark = started();
+        ((EditText) remark.findViewById(R.id.etFriendRemark)).setText("数学李老师");
+        click(remark.findViewById(android.R.id.content), R.id.btnApply);
+        until(remark::isFinishing);
+
+        List<V2TIMFriendInfo> friends = new ArrayList<>();
+        V2TIMManager.getFriendshipManager().getFriendList(into(friends));
+        String shown = null;
+        for (V2TIMFriendInfo f : friends) if (f.getUserID().equals("u1003")) shown = f.getFriendRemark();
+        assertEquals("数学李老师", shown);
+    }
+
+    @Test
+    public void reportWithAReasonAndAPhotoEndsOnTheDonePage() {
+        login("wanglaoshi", "Teach@2024");
+        Activity profile = openProfile("u1003");
+        until(() -> profile.findViewById(R.id.btnCancel).isShown()); // the complain button
+        click(profile.findViewById(android.R.id.content), R.id.btnCancel);
+        Activity reasons = started();
+        RecyclerView list = reasons.findViewById(R.id.rvReason);
+        until(() -> list.getChildCount() > 0);
+        tap(list.getChildAt(0));
+        Activity fillIn = started();
+        click(fillIn.findViewById(android.R.id.content), R.id.btnConfirm);
+        assertEquals(profile.getString(R.string.please_upload_at_least_one_photo), AppHost.toast());
+
+        RecyclerView images = fillIn.findViewById(R.id.rvImages);
+        tap(images.getChildAt(0)); // the add tile opens the photo picker
+        LocalMedia photo = new LocalMedia();
+        photo.setPath("/sdcard/DCIM/evidence.jpg");
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo))); // the picker's answer
+        click(fillIn.findViewById(android.R.id.content), R.id.btnConfirm);
+        until(() -> "ComplainSucActivity".equals(nextStartedName()));
+    }
+
+    private static Activity openProfile(String id) {
+        ARouter.getInstance().build("/talk/friendProfile").withString("ID", id).navigation();
+        return started();
+    }
+
+    private static View row(RecyclerView rows, int what) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (((IMUserPaneInfoBean) adapter.getItem(i)).getWhat() == what) return rows.getLayoutManager().findViewByPosition(i);
+        }
+        return null;
+    }
+}
