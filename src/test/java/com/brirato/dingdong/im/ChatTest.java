@@ -48,17 +48,7 @@ public class ChatTest extends ImApp {
         List<String> shown = ImApp.shown(chat.getChatLayout());
         assertEquals(List.of("周五交教案", "收到"), shown.subList(shown.size() - 2, shown.size()));
         ImApp.login("lilaoshi", "Teach@2024");
-        List<V2TIMMessage> peer = new ArrayList<>();
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1002", 10, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
-            @Override
-            public void onSuccess(List<V2TIMMessage> list) {
-                peer.addAll(list);
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
+        List<V2TIMMessage> peer = answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1002", 10, null, cb));
         assertEquals("周五交教案", peer.get(1).getTextElem().getText());
         assertTrue(peer.get(0).isSelf());
     }
@@ -81,8 +71,7 @@ public class ChatTest extends ImApp {
         until(settings::isFinishing);
 
         assertEquals(Main_MainActivity.class.getName(), started().getClass().getName());
-        List<V2TIMMessage> left = new ArrayList<>();
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1003", 10, null, into(left));
+        List<V2TIMMessage> left = answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1003", 10, null, cb));
         assertTrue(left.isEmpty());
     }
 
@@ -129,6 +118,7 @@ public class ChatTest extends ImApp {
             public void onError(int code, String desc) {
             }
         });
+        idle();
         return found[0];
     }
 

@@ -45,9 +45,7 @@ public class CreateGroupTest extends ImApp {
         tap(create.getMenuTextView());
         until(create::isFinishing);
 
-        List<V2TIMGroupInfo> groups = new ArrayList<>();
-        V2TIMManager.getGroupManager().getJoinedGroupList(into(groups));
-        idle();
+        List<V2TIMGroupInfo> groups = answer(cb -> V2TIMManager.getGroupManager().getJoinedGroupList(cb));
         V2TIMGroupInfo made = groups.get(groups.size() - 1);
         assertEquals("教研小组", made.getGroupName());
         assertEquals("3", new String(made.getCustomInfo().get("groupType")));

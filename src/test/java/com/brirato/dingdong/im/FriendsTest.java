@@ -41,8 +41,7 @@ public class FriendsTest extends ImApp {
         ImApp.until(apply::isFinishing);
 
         ImApp.login("chenjiazhang", "Parent@2024");
-        List<V2TIMMessage> system = new ArrayList<>();
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList("usersystemmessage", 1, null, ImApp.into(system));
+        List<V2TIMMessage> system = answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("usersystemmessage", 1, null, cb));
         FriendApplyExtBean card = Regular.analysisCustomMessageBean(system.get(0), FriendApplyExtBean.class).second;
         assertEquals("u1003", card.getUserID());
         assertEquals("我是李老师", card.getAddWording());
@@ -62,8 +61,7 @@ public class FriendsTest extends ImApp {
         ImApp.click(request.findViewById(android.R.id.content), R.id.btnConfirm);
         ImApp.until(request::isFinishing);
 
-        List<V2TIMFriendInfo> friends = new ArrayList<>();
-        V2TIMManager.getFriendshipManager().getFriendList(ImApp.into(friends));
+        List<V2TIMFriendInfo> friends = answer(cb -> V2TIMManager.getFriendshipManager().getFriendList(cb));
         boolean added = false;
         for (V2TIMFriendInfo f : friends) added |= f.getUserID().equals("u2002");
         assertTrue(added);

@@ -87,8 +87,7 @@ public class GroupSettingsTest extends ImApp {
     }
 
     private static V2TIMGroupInfo groupInfo(String id) {
-        List<V2TIMGroupInfoResult> found = new ArrayList<>();
-        V2TIMManager.getGroupManager().getGroupsInfo(List.of(id), into(found));
+        List<V2TIMGroupInfoResult> found = answer(cb -> V2TIMManager.getGroupManager().getGroupsInfo(List.of(id), cb));
         return found.get(0).getGroupInfo();
     }
 }

@@ -87,19 +87,24 @@ public abstract class ImApp {
         return out;
     }
 
-    /** An IM callback that collects its answer (the stand-in answers at once). */
-    static <T> com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<T>> into(java.util.List<T> list) {
-        return new com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<T>>() {
+    /** The answer of an IM call that lists something (it comes on the main thread after the call). */
+    static <T> java.util.List<T> answer(java.util.function.Consumer<com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<T>>> call) {
+        java.util.List<T> list = new java.util.ArrayList<>();
+        boolean[] done = {false};
+        call.accept(new com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<T>>() {
             @Override
             public void onSuccess(java.util.List<T> result) {
                 list.addAll(result);
+                done[0] = true;
             }
 
             @Override
             public void onError(int code, String desc) {
                 throw new AssertionError(code + " " + desc);
             }
-        };
+        });
+        until(() -> done[0]);
+        return list;
     }
 
     /** A user's tap on the view with this id under root. */

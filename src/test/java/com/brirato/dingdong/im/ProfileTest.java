@@ -36,8 +36,7 @@ public class ProfileTest extends ImApp {
         click(remark.findViewById(android.R.id.content), R.id.btnApply);
         until(remark::isFinishing);
 
-        List<V2TIMFriendInfo> friends = new ArrayList<>();
-        V2TIMManager.getFriendshipManager().getFriendList(into(friends));
+        List<V2TIMFriendInfo> friends = answer(cb -> V2TIMManager.getFriendshipManager().getFriendList(cb));
         String shown = null;
         for (V2TIMFriendInfo f : friends) if (f.getUserID().equals("u1003")) shown = f.getFriendRemark();
         assertEquals("数学李老师", shown);

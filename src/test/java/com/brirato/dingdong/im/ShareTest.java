@@ -46,12 +46,8 @@ public class ShareTest extends ImApp {
         shadowOf(share).receiveResult(selector, Activity.RESULT_OK, picked);
         until(share::isFinishing);
 
-        List<V2TIMMessage> sent = new ArrayList<>();
-        until(() -> {
-            sent.clear();
-            V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1003", 1, null, into(sent));
-            return sent.get(0).getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_FILE;
-        });
+        List<V2TIMMessage> sent = answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1003", 1, null, cb));
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_FILE, sent.get(0).getElemType());
         assertEquals("教案.pdf", sent.get(0).getFileElem().getFileName());
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 
 import com.tencent.imsdk.stub.ImServer;
 import com.tencent.imsdk.stub.UserSigStub;
@@ -85,6 +88,7 @@ public class InstantMessagingTest {
         assertEquals("bob", receipts.get(0).getUserID());
         final List<V2TIMMessage> history = new ArrayList<>();
         V2TIMManager.getMessageManager().getC2CHistoryMessageList("bob", 20, null, values(history));
+        answered();
         assertTrue(history.get(0).isPeerRead());
     }
 
@@ -116,8 +120,14 @@ public class InstantMessagingTest {
                 error[0] = errCode;
             }
         });
+        answered();
         assertEquals(V2TIMErrors.ERR_USER_SIG_INVALID, error[0]);
         assertNull(V2TIMManager.getInstance().getLoginUser());
+    }
+
+    /** Calls are answered on the main thread after they return, as the SDK does. */
+    private static void answered() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void login(String user) {
@@ -133,6 +143,7 @@ public class InstantMessagingTest {
                 throw new AssertionError(errCode + " " + errMsg);
             }
         });
+        answered();
         assertTrue(ok[0]);
     }
 
@@ -149,12 +160,14 @@ public class InstantMessagingTest {
                 throw new AssertionError(desc);
             }
         });
+        answered();
         return list;
     }
 
     private String lastGroupText() {
         final List<V2TIMMessage> history = new ArrayList<>();
         V2TIMManager.getMessageManager().getGroupHistoryMessageList("class-1", 1, null, values(history));
+        answered();
         return history.get(0).getTextElem().getText();
     }
 

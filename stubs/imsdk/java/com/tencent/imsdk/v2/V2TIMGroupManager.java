@@ -16,7 +16,7 @@ public class V2TIMGroupManager {
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
         String me = manager.requireLogin(callback);
         if (me == null) return;
-        V2TIMManager.succeedLater(callback, ImCloud.get().joinedGroups(me));
+        V2TIMManager.succeed(callback, ImCloud.get().joinedGroups(me));
     }
 
     public void getGroupsInfo(List<String> groupIDList, V2TIMValueCallback<List<V2TIMGroupInfoResult>> callback) {

@@ -304,25 +304,27 @@ public class V2TIMManager {
         }
     }
 
+    // The answers of calls come later on the main thread, never within the call (the SDK works on its
+    // own thread and posts its callbacks), so a caller may still set up what the answer needs.
+
     static void fail(V2TIMCallback callback, int code, String desc) {
-        if (callback != null) deliver(() -> callback.onError(code, desc));
+        if (callback != null) later(() -> callback.onError(code, desc));
     }
 
     static void fail(V2TIMValueCallback<?> callback, int code, String desc) {
-        if (callback != null) deliver(() -> callback.onError(code, desc));
+        if (callback != null) later(() -> callback.onError(code, desc));
     }
 
     static void ok(V2TIMCallback callback) {
-        if (callback != null) deliver(callback::onSuccess);
+        if (callback != null) later(callback::onSuccess);
     }
 
     static <T> void succeed(V2TIMValueCallback<T> callback, T value) {
-        if (callback != null) deliver(() -> callback.onSuccess(value));
+        if (callback != null) later(() -> callback.onSuccess(value));
     }
 
-    /** The answer of a query the SDK makes on the server: it comes later, on the main thread. */
-    static <T> void succeedLater(V2TIMValueCallback<T> callback, T value) {
-        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(value));
+    private static void later(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     /** Runs r on the main thread: now when already there, else posted. */

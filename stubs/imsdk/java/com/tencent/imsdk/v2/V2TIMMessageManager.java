@@ -185,7 +185,7 @@ public class V2TIMMessageManager {
             V2TIMManager.fail(callback, V2TIMErrors.ERR_INVALID_PARAMETERS, "not a group message");
             return;
         }
-        V2TIMManager.succeedLater(callback, ImCloud.get().readMembers(me, message.getMsgID(), filter, nextSeq, count));
+        V2TIMManager.succeed(callback, ImCloud.get().readMembers(me, message.getMsgID(), filter, nextSeq, count));
     }
 
     public void setC2CReceiveMessageOpt(List<String> userIDList, int opt, V2TIMCallback callback) {
