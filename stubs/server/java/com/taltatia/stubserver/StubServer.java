@@ -12,7 +12,7 @@
 // getMyOrganizationList, getNewsDetail, getOrderInfo, getOrderList, getOrderReturnInfo,
 // getOrganizationDetail, getOrgClassList, getOrgClassTeacherList, getQuestionTagList,
 // getSchoolApplicationAppList, getSchoolDetail, getStudentInfo, getVersion2, idCardOCR,
-// processingApplyInfo, scContentMessageNotice, searchUserByName, selectSubject, submitAuth,
+// processingApplyInfo, searchUserByName, selectSubject, submitAuth,
 // submitGroupAttestation, submitRightInfo, updateAppList, uploadAttestation (old version only);
 // addDynamicWatched, exitOrganize, getClass, getCommonNotice, getDept, getDeptList,
 // getDingDongCycleType, getDynamicList, getFragOrg, getGlobalInfo, getGrade, getIdentity,

@@ -68,6 +68,31 @@ final class WorkApi {
             return Json.page(rows, intOr(r.bodyInt("current"), 1), intOr(r.bodyInt("size"), 10));
         });
 
+        // The school messages conversation's list (the im module's notices page): the notices of
+        // the user's schools as announcements, newest first, each opening its detail page by messageId.
+        StubServer.route("GET", "notice/scContentMessageNotice", r -> {
+            List<String> schools = r.store.schoolsOf(r.me());
+            List<Model.Notice> notices = new ArrayList<>();
+            for (Model.Notice n : r.store.notices) {
+                if (schools.contains(n.schoolId)) {
+                    notices.add(n);
+                }
+            }
+            notices.sort((a, b) -> b.createTime.compareTo(a.createTime));
+            List<JsonObject> rows = new ArrayList<>();
+            for (Model.Notice n : notices) {
+                Model.User author = r.store.user(n.createUserId);
+                Model.School school = r.store.school(n.schoolId);
+                String authorName = author == null ? "" : author.name;
+                rows.add(Json.obj("id", n.id, "messageId", n.id, "type", 2, "title", n.title, "content", n.content,
+                        "name", school.name, "logUrl", ImApi.orEmpty(school.logo), "organizeId", school.organizeId,
+                        "sourceId", school.id, "status", 1, "isDelete", false, "createTime", n.createTime,
+                        "createUserId", n.createUserId, "createUserName", authorName, "updateTime", n.createTime,
+                        "updateUserId", n.createUserId, "updateUserName", authorName, "fileList", new JsonArray()));
+            }
+            return Json.page(rows, r.intParam("current", 1), r.intParam("size", 10));
+        });
+
         StubServer.route("POST", "cycle/getDingDongCycleList", r -> {
             JsonObject data = r.body().has("data") && r.body().get("data").isJsonObject()
                     ? r.body().getAsJsonObject("data") : new JsonObject();
