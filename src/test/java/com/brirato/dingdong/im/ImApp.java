@@ -47,7 +47,7 @@ public abstract class ImApp {
 
     @After
     public void endProcess() {
-        AppHost.endProcess();
+        if (UserAccessor.isLogin()) AppHost.endProcess();
     }
 
     /** The login screen's steps (AppHost.login), then the organization and the IM status listener as LoginPresenter2 ends. */
