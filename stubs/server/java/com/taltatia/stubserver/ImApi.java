@@ -224,6 +224,12 @@ final class ImApi {
                     state.add("userBan", banJson(ban));
                 }
             }
+            // "mute all" (setGroupMute) holds every member until it is lifted; the app exempts owner and admins
+            Model.Group g = r.store.groupByIm(imGroupId);
+            if (!state.has("userBan") && g != null && g.forbidWordsStatus == 1) {
+                state.add("userBan", Json.obj("imGroupId", imGroupId, "userId", r.me(), "banType", 1, "banDuration", -1,
+                        "operateDescribe", "全员禁言", "operateType", 1, "isDelete", 0, "newBanInfo", 0));
+            }
             return state;
         });
         StubServer.route("GET", "im/getGroupWarn", r -> {

@@ -35,7 +35,7 @@ public class GroupSettingsTest extends ImApp {
     @Test
     public void ownerDissolvesTheGroupThroughTheBackendAndItLeavesTheIm() {
         login("wanglaoshi", "Teach@2024");
-        GroupInfoActivity settings = openSettings();
+        GroupInfoActivity settings = openSettings(CLASS_GROUP);
         click(settings.findViewById(android.R.id.content), R.id.btnDissolve);
         confirmDialog();
         until(settings::isFinishing);
@@ -46,24 +46,28 @@ public class GroupSettingsTest extends ImApp {
     }
 
     @Test
-    public void ownerMutesEveryoneThroughTheBackendAndTheImGroupIsMuted() {
+    public void ownerMutesEveryoneThroughTheBackendAndAParentCanNoLongerWrite() {
         login("wanglaoshi", "Teach@2024");
-        GroupInfoActivity settings = openSettings();
+        GroupInfoActivity settings = openSettings(HOME_GROUP);
         click(settings.findViewById(android.R.id.content), R.id.llShutUp);
         Activity mute = started();
         CompoundButton all = mute.findViewById(R.id.switchShutUpAllMember);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         all.setChecked(true);
-        until(() -> groupInfo(CLASS_GROUP).isAllMuted());
+        until(() -> groupInfo(HOME_GROUP).isAllMuted());
         assertEquals("禁言成功", AppHost.toast());
+
+        login("chenjiazhang", "Parent@2024");
+        Activity chat = openChat(HOME_GROUP);
+        TextView muted = chat.findViewById(R.id.tvMute);
+        until(muted::isShown);
+        assertEquals("全员禁言", muted.getText().toString());
     }
 
     @Test
     public void memberReadsTheUnreadAnnouncementFromTheChatBanner() {
         login("lilaoshi", "Teach@2024");
-        ARouter.getInstance().build("/talk/groupChat")
-                .withSerializable("CHAT_BEAN_KEY", GroupChatActivity.Companion.buildGroupChatInfo(HOME_GROUP, null)).navigation();
-        Activity chat = started();
+        Activity chat = openChat(HOME_GROUP);
         TextView banner = chat.findViewById(R.id.tvNotice);
         until(banner::isShown);
         assertEquals("请家长每天检查孩子的作业。", banner.getText().toString());
@@ -76,10 +80,14 @@ public class GroupSettingsTest extends ImApp {
         assertEquals("3人已读", readers.getText().toString());
     }
 
-    private static GroupInfoActivity openSettings() {
+    private static Activity openChat(String group) {
         ARouter.getInstance().build("/talk/groupChat")
-                .withSerializable("CHAT_BEAN_KEY", GroupChatActivity.Companion.buildGroupChatInfo(CLASS_GROUP, null)).navigation();
-        Activity chat = started();
+                .withSerializable("CHAT_BEAN_KEY", GroupChatActivity.Companion.buildGroupChatInfo(group, null)).navigation();
+        return started();
+    }
+
+    private static GroupInfoActivity openSettings(String group) {
+        Activity chat = openChat(group);
         click(chat.findViewById(android.R.id.content), R.id.iv_menu);
         GroupInfoActivity settings = started();
         until(() -> settings.getInfoByDd() != null && settings.getGroupInfo() != null);
