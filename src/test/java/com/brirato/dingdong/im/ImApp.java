@@ -47,7 +47,7 @@ public abstract class ImApp {
 
     @After
     public void endProcess() {
-        AppHost.endProcess();
+        if (UserAccessor.isLogin()) AppHost.endProcess();
     }
 
     /** The login screen's steps (AppHost.login), then the organization and the IM status listener as LoginPresenter2 ends. */
@@ -56,6 +56,12 @@ public abstract class ImApp {
         AppHost.login(account, password);
         UserAccessor.updateCurrentOrgInfo(NetWorkRequest.getInstance().getService().getOrgInfo().blockingFirst().getData());
         ARouter.getInstance().navigation(PushProvider.class).registerIMUserStatusListener();
+        // a crash ends the process through the app's crash handlers (System.exit): say first what it was
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> {
+            crash.printStackTrace();
+            appHandler.uncaughtException(thread, crash);
+        });
         idle();
     }
 
@@ -81,19 +87,24 @@ public abstract class ImApp {
         return out;
     }
 
-    /** An IM callback that collects its answer (the stand-in answers at once). */
-    static <T> com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<T>> into(java.util.List<T> list) {
-        return new com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<T>>() {
+    /** The answer of an IM call that lists something (it comes on the main thread after the call). */
+    static <T> java.util.List<T> answer(java.util.function.Consumer<com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<T>>> call) {
+        java.util.List<T> list = new java.util.ArrayList<>();
+        boolean[] done = {false};
+        call.accept(new com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<T>>() {
             @Override
             public void onSuccess(java.util.List<T> result) {
                 list.addAll(result);
+                done[0] = true;
             }
 
             @Override
             public void onError(int code, String desc) {
                 throw new AssertionError(code + " " + desc);
             }
-        };
+        });
+        until(() -> done[0]);
+        return list;
     }
 
     /** A user's tap on the view with this id under root. */
@@ -119,6 +130,12 @@ public abstract class ImApp {
             if (d.isShowing() && d.findViewById(R.id.tv_confirm) != null) confirm = d.findViewById(R.id.tv_confirm);
         }
         tap(confirm);
+    }
+
+    /** The simple class name of the screen the app asked for last (not started), or null. */
+    static String nextStartedName() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
     /** The activity the last navigation/startActivity asked for, created and resumed as Android would. */
