@@ -33,7 +33,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11 one-to-one chat, J17 merged messages, J18 chat settings, J30 chat with myself and the desktop client. */
+/** J11 one-to-one chat (a sensitive word is caught), J17 merged messages, J18 chat settings, J30 chat with myself and the desktop client. */
 public class ChatTest extends ImApp {
     @Test
     public void typedTextReachesThePeerAndTheAnswerShowsInTheChat() {
@@ -51,6 +51,21 @@ public class ChatTest extends ImApp {
         List<V2TIMMessage> peer = answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1002", 10, null, cb));
         assertEquals("周五交教案", peer.get(1).getTextElem().getText());
         assertTrue(peer.get(0).isSelf());
+    }
+
+    @Test
+    public void textWithASensitiveWordOfTheSchoolIsNotSent() {
+        ImApp.login("wanglaoshi", "Teach@2024");
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1003"), null);
+        ChatActivity chat = ImApp.started();
+        ImApp.idle();
+        EditText input = chat.findViewById(R.id.chat_message_input);
+        input.setText("可以代考吗");
+        ImApp.click(chat.getChatLayout(), R.id.send_btn);
+
+        assertEquals(chat.getString(R.string.send_fail_message_contain_sensitive_words), com.taltatia.dingdong.host.AppHost.toast());
+        ImApp.login("lilaoshi", "Teach@2024");
+        assertTrue(ImApp.<V2TIMMessage>answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1002", 10, null, cb)).isEmpty());
     }
 
     @Test

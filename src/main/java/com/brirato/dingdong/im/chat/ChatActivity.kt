@@ -24,6 +24,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.InputMoreActionUnit
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import com.brirato.dingdong.biz.Constants
+import com.brirato.dingdong.biz.ISensitivePresenter
 import com.brirato.dingdong.biz.Regular
 import com.brirato.dingdong.biz.isCloseAccount
 import com.brirato.dingdong.biz.SensorsHelper
@@ -49,7 +50,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/talk/chat")
 open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, ChatMVPView,
-    AbsChatLayout.InputInterceptor, IRelationshipPresenter.RelationshipMVPView,
+    AbsChatLayout.InputInterceptor, IRelationshipPresenter.RelationshipMVPView, ISensitivePresenter.SensitiveMVPView,
     NetworkUtils.OnNetworkStatusChangedListener {
 
     @Autowired(name = "IS_FROM_GROUP")
@@ -92,6 +93,9 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
     private var relationshipPresenter: IRelationshipPresenter? = null
 
     @JvmField
+    var sensitivePresenter: ISensitivePresenter? = null
+
+    @JvmField
     var iGroupPresenter: IGroupPresenter?=null
 
     lateinit var riskContentPresenter: RiskContentPresenter
@@ -118,6 +122,7 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
         viewBinding!!.rvAppMessageFilter.visibility = View.GONE
         setupChatLayout()
         initMessageSelectionOption(viewBinding!!.root)
+        sensitivePresenter!!.loadSensitiveWords()
     }
 
 
@@ -194,7 +199,7 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
         relationshipPresenter!!.searchUserRelationship(mChatInfo!!.id)
     }
 
-    fun onGetWords(sensitiveWordBeans: List<SensitiveWordBean>?) {
+    override fun onGetWords(sensitiveWordBeans: List<SensitiveWordBean>?) {
         sensitiveWords = sensitiveWordBeans
     }
 

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.im.chat;
 
+import com.brirato.dingdong.biz.SensitivePresenter3;
 import com.brirato.dingdong.im.friendprofile.GroupPresenter;
 import com.brirato.dingdong.im.group.chat.RiskContentPresenterImpl;
 import com.taltatia.library_base.base.BasePresenter;
@@ -21,5 +22,7 @@ public class ChatActivity_mvp_injector {
         ((BasePresenter) (activity.riskContentPresenter = new RiskContentPresenterImpl())).onAttach(activity);
 
         ((BasePresenter) (activity.iGroupPresenter = new GroupPresenter(new CompositeDisposable()))).onAttach(activity);
+
+        ((BasePresenter) (activity.sensitivePresenter = new SensitivePresenter3())).onAttach(activity);
     }
 }

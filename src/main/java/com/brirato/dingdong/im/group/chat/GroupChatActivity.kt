@@ -39,6 +39,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
 import com.tencent.qcloud.tim.uikit.utils.GroupTypeViewUtil
 import com.brirato.dingdong.biz.Constants
+import com.brirato.dingdong.biz.ISensitivePresenter
 import com.brirato.dingdong.biz.Regular
 import com.brirato.dingdong.biz.SensorsHelper
 import com.brirato.dingdong.biz.UserAccessor
@@ -84,7 +85,8 @@ class GroupChatActivity :
     NetworkUtils.OnNetworkStatusChangedListener,
     OnItemClickListener,
     GroupMemberSelectListener,
-    MessageFilter {
+    MessageFilter,
+    ISensitivePresenter.SensitiveMVPView {
 
     @JvmField
     var iGroupPresenter: IGroupPresenter? = null
@@ -106,6 +108,9 @@ class GroupChatActivity :
 
     @JvmField
     var presenter: GroupChatPresenter? = null
+
+    @JvmField
+    var sensitivePresenter: ISensitivePresenter? = null
 
     private val groupInfoRequestCode = 21
 
@@ -190,6 +195,7 @@ class GroupChatActivity :
         initChatLayout()
         val rootView = viewBinding.root
         initMessageSelectionOption(rootView)
+        sensitivePresenter!!.loadSensitiveWords()
         // Paired with the removal in onDestroy.
         GroupChatManagerKit.getInstance().addGroupNumberChanged(groupNumberChangedHandler)
         viewBinding.chatLayout.setMessageFilter(this)
@@ -329,7 +335,7 @@ class GroupChatActivity :
         scheduleMuteExpiry()
     }
 
-    fun onGetWords(sensitiveWordBeans: List<SensitiveWordBean>?) {
+    override fun onGetWords(sensitiveWordBeans: List<SensitiveWordBean>?) {
         sensitiveWords = sensitiveWordBeans
     }
 

@@ -1,5 +1,6 @@
 package com.brirato.dingdong.im.group.chat;
 
+import com.brirato.dingdong.biz.SensitivePresenter3;
 import com.brirato.dingdong.im.friendprofile.GroupPresenter;
 import com.brirato.dingdong.im.group.notice.GroupNoticePresenterImpl;
 import com.taltatia.library_base.base.BasePresenter;
@@ -21,5 +22,7 @@ public class GroupChatActivity_mvp_injector {
         ((BasePresenter) inject.noticePresenter).onAttach(inject);
         inject.iGroupPresenter = new GroupPresenter(new CompositeDisposable());
         ((BasePresenter) inject.iGroupPresenter).onAttach(inject);
+        inject.sensitivePresenter = new SensitivePresenter3();
+        ((BasePresenter) inject.sensitivePresenter).onAttach(inject);
     }
 }
