@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirato.dingdong.biz_im.presenter.ContactTarget;
 import com.brirato.dingdong.im.chat.ChatActivity;
 import com.brirato.dingdong.im.merge.MergeMessageListActivity;
 import com.brirato.dingdong.im.myself.MySelfChatActivity;
@@ -26,6 +30,8 @@ import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -33,7 +39,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11 one-to-one chat (a sensitive word is caught), J17 merged messages, J18 chat settings, J30 chat with myself and the desktop client. */
+/** J11 one-to-one chat (typing, a sensitive word is caught, forwarding), J17 merged messages, J18 chat settings, J30 chat with myself and the desktop client. */
 public class ChatTest extends ImApp {
     @Test
     public void typedTextReachesThePeerAndTheAnswerShowsInTheChat() {
@@ -66,6 +72,29 @@ public class ChatTest extends ImApp {
         assertEquals(chat.getString(R.string.send_fail_message_contain_sensitive_words), com.taltatia.dingdong.host.AppHost.toast());
         ImApp.login("lilaoshi", "Teach@2024");
         assertTrue(ImApp.<V2TIMMessage>answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1002", 10, null, cb)).isEmpty());
+    }
+
+    @Test
+    public void messageForwardedToAContactPickedInTheSelectorReachesThem() {
+        login("wanglaoshi", "Teach@2024");
+        ImServer.sendText("u1003", "u1002", null, "周五交教案");
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1003"), null);
+        ChatActivity chat = started();
+        RecyclerView messages = chat.getChatLayout().getMessageLayout();
+        messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1)
+                .findViewById(R.id.msg_body_tv).performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            if ("转发".contentEquals(item.getTitle())) shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+        }
+        Intent selector = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(chat).receiveResult(selector, Activity.RESULT_OK, new Intent().putExtra("DATA_RESULT",
+                new ArrayList<>(List.of(new ContactTarget("u2001", 101, "陈建国", null)))));
+
+        until(() -> !ImApp.<V2TIMMessage>answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u2001", 1, null, cb)).isEmpty());
+        List<V2TIMMessage> sent = answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u2001", 1, null, cb));
+        assertEquals("周五交教案", sent.get(0).getTextElem().getText());
     }
 
     @Test
