@@ -17,6 +17,7 @@ import com.brirato.dingdong.main.ui.Main_MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.taltatia.dingdong.host.AppHost;
+import com.taltatia.library_net.config.H5URLConfig;
 import com.taltatia.library_net.config.ValueKeyConfig;
 import com.taltatia.library_net.network.ApiService;
 import com.taltatia.library_net.network.bean.CheckQrcodeBean;
@@ -30,6 +31,7 @@ import com.telvanex.dingdong.login.ui.BindWechatActivity;
 import com.telvanex.dingdong.login.ui.CheckCodeActivity;
 import com.telvanex.dingdong.login.ui.ForgetPasswordActivity;
 import com.telvanex.dingdong.login.ui.LoginActivity;
+import com.telvanex.dingdong.login.ui.LoginPrivacyActivity;
 import com.telvanex.dingdong.login.ui.NewPasswordActivity;
 import com.telvanex.dingdong.login.ui.PerfectInfoActivity;
 import com.telvanex.dingdong.login.ui.RegisterActivity;
@@ -95,6 +97,17 @@ public class LoginJobsTest extends ScreenTest {
         nextIntent(Main_MainActivity.class);
         assertEquals("新同学", UserAccessor.getCurrentUserInfo().getNickName());
         assertEquals(0, (int) UserAccessor.getCurrentUserInfo().getSex());
+    }
+
+    @Test
+    public void registerScreenOpensTheServiceAgreementPageWhichConfirmCloses() {
+        RegisterActivity register = open("/loginAndRegister/register", RegisterActivity.class);
+        click(register.viewBinding.tvAgreement);
+        LoginPrivacyActivity page = next(LoginPrivacyActivity.class);
+        android.webkit.WebView shown = (android.webkit.WebView) page.viewBinding.wvContent.getView();
+        assertEquals(H5URLConfig.AGREEMENT_URL_LOGIN, shadowOf(shown).getLastLoadedUrl());
+        click(page.viewBinding.tvConfirm);
+        assertTrue(page.isFinishing());
     }
 
     @Test

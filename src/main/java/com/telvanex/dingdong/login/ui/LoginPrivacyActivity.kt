@@ -20,8 +20,8 @@ class LoginPrivacyActivity :
     override fun initView() {
         setTitle(title)
         viewBinding.wvContent.apply {
-            loadUrl(url)
-            JSHookAop.loadUrl(this, url)
+            loadUrl(this@LoginPrivacyActivity.url)
+            JSHookAop.loadUrl(this, this@LoginPrivacyActivity.url)
         }
 
         // Confirming only closes this page; nothing is recorded here.
