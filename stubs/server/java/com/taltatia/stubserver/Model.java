@@ -408,6 +408,8 @@ final class Model {
         String name;
         String contentType = "text/plain; charset=utf-8";
         String content;
+        /** An upload's bytes, in place of content. */
+        byte[] bytes;
     }
 
     // ------------------------------------------------------------------ runtime-only records

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not available): one HTTP request as the handlers read it: query
-// and form parameters, a JSON body, and the logged-in user once the token checked out.
+// and form parameters (multipart ones too, with the file part's bytes), a JSON body, and the
+// logged-in user once the token checked out.
 package com.taltatia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -29,6 +30,8 @@ final class Req {
     /** Address the request came from. */
     String remoteAddress;
     JsonElement json = JsonNull.INSTANCE;
+    /** The file part of a multipart form, if any. */
+    byte[] file;
 
     Store store;
     Model.Session session;
@@ -52,6 +55,9 @@ final class Req {
         if (body.length > 0) {
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), req.params);
+            } else if (type.startsWith("multipart/form-data")) {
+                String raw = req.header("Content-Type");
+                req.parseMultipart(new String(body, StandardCharsets.ISO_8859_1), raw.substring(type.indexOf("boundary=") + 9));
             } else {
                 try {
                     req.json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
@@ -173,6 +179,24 @@ final class Req {
     }
 
     // ------------------------------------------------------------------ parsing
+
+    /** Each part between the boundaries: headers, a blank line, the content (kept byte for byte in Latin-1). */
+    private void parseMultipart(String body, String boundary) {
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, part.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (head.contains("filename=")) {
+                file = content.getBytes(StandardCharsets.ISO_8859_1);
+            } else if (name.find()) {
+                params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
 
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

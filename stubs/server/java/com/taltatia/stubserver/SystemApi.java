@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not available): app versions (system/*), the upload policy for
-// the file storage (file/obs/accessGet), and what the web host serves besides the REST calls: stored
+// the file storage (file/obs/accessGet) and the storage bucket itself (obs: the form upload that
+// policy signs, and its files, when obs.url points here), and what the web host serves besides the REST calls: stored
 // files (files/<name>), the notice and school-moment detail pages, application pages and the
 // captcha page of the password login, and a "what is my IP" page (getip).
 package com.taltatia.stubserver;
@@ -51,6 +52,21 @@ final class SystemApi {
             return Json.obj("accessKeyId", r.store.config.obsAccessKeyId, "policy", encoded,
                     "signature", sign(r.store.config.obsSecret, encoded));
         });
+        StubServer.open("POST", "obs", r -> {
+            String key = r.need("key");
+            String policy = new String(Base64.getDecoder().decode(r.need("policy")), StandardCharsets.UTF_8);
+            if (!r.store.config.obsAccessKeyId.equals(r.param("AccessKeyId"))
+                    || !sign(r.store.config.obsSecret, r.need("policy")).equals(r.param("signature"))
+                    || !policy.contains("\"" + key + "\"") || r.file == null) {
+                throw ApiError.forbidden("签名不符");
+            }
+            Model.StoredFile file = new Model.StoredFile();
+            file.name = key;
+            file.contentType = "image/*";
+            file.bytes = r.file;
+            r.store.files.add(file);
+            return StubServer.Reply.bytes("text/plain", new byte[0]);
+        });
     }
 
     private static JsonObject versionJson(Model.Version v) {
@@ -94,12 +110,12 @@ final class SystemApi {
             return null;
         }
         synchronized (store) {
-            if (req.path.startsWith("files/")) {
-                Model.StoredFile file = store.file(req.path.substring("files/".length()));
+            if (req.path.startsWith("files/") || req.path.startsWith("obs/")) {
+                Model.StoredFile file = store.file(req.path.substring(req.path.indexOf('/') + 1));
                 if (file == null) {
                     return null;
                 }
-                return StubServer.Reply.bytes(file.contentType, file.content.getBytes(StandardCharsets.UTF_8));
+                return StubServer.Reply.bytes(file.contentType, file.bytes != null ? file.bytes : file.content.getBytes(StandardCharsets.UTF_8));
             }
             String id = req.param("id");
             switch (req.path) {

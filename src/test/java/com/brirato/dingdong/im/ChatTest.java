@@ -39,7 +39,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11 one-to-one chat (typing, a sensitive word is caught, forwarding), J17 merged messages, J18 chat settings, J30 chat with myself and the desktop client. */
+/** J11 one-to-one chat (typing, a sensitive word is caught, forwarding, a call), J17 merged messages, J18 chat settings, J30 chat with myself and the desktop client. */
 public class ChatTest extends ImApp {
     @Test
     public void typedTextReachesThePeerAndTheAnswerShowsInTheChat() {
@@ -95,6 +95,17 @@ public class ChatTest extends ImApp {
         until(() -> !ImApp.<V2TIMMessage>answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u2001", 1, null, cb)).isEmpty());
         List<V2TIMMessage> sent = answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u2001", 1, null, cb));
         assertEquals("周五交教案", sent.get(0).getTextElem().getText());
+    }
+
+    @Test
+    public void audioCallToAColleagueOpensTheCallScreenForThem() {
+        login("wanglaoshi", "Teach@2024");
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1003"), null);
+        ChatActivity chat = started();
+        chat.getChatLayout().getInputLayout().startAudioCall(); // the more panel's audio call
+        until(() -> "TRTCAudioCallActivity".equals(nextStartedName())); // once the relationship is known
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(List.of("u1003"), List.of(call.getStringArrayExtra("userIDs")));
     }
 
     @Test

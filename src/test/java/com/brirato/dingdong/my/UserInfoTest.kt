@@ -8,11 +8,15 @@ import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.my.ui.activity.EditNameActivity
 import com.brirato.dingdong.my.ui.activity.UserInfoActivity
 import com.brirato.dingdong.my.ui.fragment.UserInfoFragment
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +52,22 @@ class UserInfoTest {
         dialogView<TextView>(R.id.tv_finish).tap()
         MeHost.await { page.text(R.id.tvAddress).contains("济南市") }
         assertEquals("历下区", api.userInfoLive().blockingFirst().data.area)
+    }
+
+    /** J51: a photo picked in the gallery is uploaded to the file storage and saved as the avatar. */
+    @Test
+    fun avatarFromTheGalleryIsUploadedAndSaved() {
+        MeHost.start("liumama", "123456")
+        val page = openUserInfo()
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions( // as the user allows them
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page.requireView().findViewById<android.view.View>(R.id.ll_head).tap()
+        ShadowLooper.idleMainLooper()
+        dialogView<RecyclerView>(R.id.rv_menu).tapRow(0)
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "head.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelectionConfig.listener.onResult(arrayListOf(LocalMedia().apply { path = photo.path })) // the picker's answer
+        MeHost.await { api.userInfoLive().blockingFirst().data.avatar?.endsWith(".jpg") == true }
+        assertArrayEquals(byteArrayOf(1, 2, 3), java.net.URL(api.userInfoLive().blockingFirst().data.avatar).readBytes())
     }
 
     /** J52: the nickname row opens the name screen; the new name is saved. */

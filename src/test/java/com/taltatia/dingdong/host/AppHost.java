@@ -51,7 +51,9 @@ public final class AppHost {
 
     /** Starts the backend stand-in where NetConfig looks (call before NetConfig loads, e.g. in @BeforeClass). */
     public static void startServer() {
-        System.setProperty("ip.lookup.url", StubServer.startForApp() + "getip");
+        String base = StubServer.startForApp();
+        System.setProperty("ip.lookup.url", base + "getip");
+        System.setProperty("obs.url", base + "obs");
     }
 
     /**

@@ -35,6 +35,9 @@ class FileUploadPresenter2 : ComposePresenter<FileUploadMVPView2>(), IFileUpload
     } else {
         FILE_DIR_NAME_TEST_A_PRE
     }
+    // The system property obs.url points runs and tests at a stand-in of the bucket's host.
+    private val obsHost: String
+        get() = System.getProperty("obs.url") ?: "https://${bucketString}.obs.cn-east-3.myhuaweicloud.com"
 
     // 获取文件名
     private fun getFileName(filePath: String?): String {
@@ -129,7 +132,7 @@ class FileUploadPresenter2 : ComposePresenter<FileUploadMVPView2>(), IFileUpload
 
         scope.launch {
             /*获取华为OBS签名*/
-            val cloudUrl: String = "https://${bucketString}.obs.cn-east-3.myhuaweicloud.com/$dir"
+            val cloudUrl: String = "$obsHost/$dir"
 
             suspendCoroutine<UploadFile0Bean> {
                 easyNetwork.openRequest {
@@ -153,7 +156,7 @@ class FileUploadPresenter2 : ComposePresenter<FileUploadMVPView2>(), IFileUpload
                 mvpView?.showLoading()
                 easyNetwork.openRequest {
                     uploadFile(
-                        "https://${bucketString}.obs.cn-east-3.myhuaweicloud.com",
+                        obsHost,
                         mapOf(
                             "key" to dir,
                             "policy" to uploadFile0Bean.policy,
