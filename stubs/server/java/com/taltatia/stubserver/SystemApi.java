@@ -1,8 +1,8 @@
 // Stand-in for the app's backend (not available): app versions (system/*), the upload policy for
 // the file storage (file/obs/accessGet) and the storage bucket itself (obs: the form upload that
-// policy signs, and its files, when obs.url points here), and what the web host serves besides the REST calls: stored
-// files (files/<name>), the notice and school-moment detail pages, application pages and the
-// captcha page of the password login, and a "what is my IP" page (getip).
+// policy signs, and its files, when obs.url points here), and what the web host serves besides the
+// REST calls: stored files (files/<name>), the notice and school-moment detail pages, application
+// pages and the captcha page of the password login, and a "what is my IP" page (getip).
 package com.taltatia.stubserver;
 
 import com.google.gson.JsonObject;

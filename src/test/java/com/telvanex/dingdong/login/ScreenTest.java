@@ -43,7 +43,6 @@ public abstract class ScreenTest {
     @BeforeClass
     public static void startServer() {
         AppHost.startServer();
-        System.setProperty("ip.lookup.url", System.getProperty("app.base.url") + "getip");
     }
 
     @Before
