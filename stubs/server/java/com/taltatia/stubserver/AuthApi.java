@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.util.HexFormat;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -304,9 +305,16 @@ final class AuthApi {
         return hmac(CAPTCHA_SECRET, randstr);
     }
 
-    /** A WeChat authorization code always stands for the same WeChat account (its unionid). */
+    /**
+     * A WeChat authorization code stands for the WeChat user who confirmed it (the WeChat sign-in page
+     * writes the user's name after the code's dot, hex of its UTF-8 bytes); that user's unionid is "wxu-" + name.
+     */
     private static String unionidOf(Store store, String code) {
-        return store.wechatCodes.computeIfAbsent(code, c -> "wxu-" + hmac("wechat", c).substring(0, 16));
+        String name = code.substring(code.indexOf('.') + 1);
+        if (name.length() == code.length() || !name.matches("([0-9a-f]{2})+")) {
+            throw ApiError.bad("无效的微信授权码");
+        }
+        return store.wechatCodes.computeIfAbsent(code, c -> "wxu-" + new String(HexFormat.of().parseHex(name), StandardCharsets.UTF_8));
     }
 
     private static Model.User userOfWechat(Store store, String unionid) {

@@ -197,7 +197,7 @@ final class OrgApi {
             if (member != null) {
                 for (Model.Teaching t : member.teaching) {
                     Model.Grade g = r.store.gradeOfClass(t.classId);
-                    gradeIds.add(g.id);
+                    gradeIds.add(g.code);
                     sectionCodes.add(Integer.parseInt(g.sectionCode));
                     subjectCodes.add(t.subjectCode);
                 }

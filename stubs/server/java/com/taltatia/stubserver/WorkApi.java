@@ -293,11 +293,11 @@ final class WorkApi {
         Model.User author = r.store.user(a.createUserId);
         return Json.obj("id", a.id, "title", a.title, "subTitle", a.subTitle, "content", a.content,
                 "articleType", a.articleType, "circleArticleTypeId", a.typeId, "officialName", a.officialName,
-                "officialPhoto", a.officialPhoto, "coverUrlList", a.coverUrlList, "allowComment", 1, "allowShare", 1,
-                "visitorNumber", a.visitorNumber, "appreciateNumber", a.likedBy.size(),
+                "cover", a.officialPhoto, "coverUrlList", a.coverUrlList, "allowComment", 1, "allowShare", 1,
+                "viewNum", a.visitorNumber, "likeNum", a.likedBy.size(),
                 "forwardNumber", a.forwardNumber, "isLike", a.likedBy.contains(r.me()) ? 1 : 0,
                 "releaseTime", a.createTime,
-                "createTime", a.createTime, "createBy", author == null ? null : author.name);
+                "createTime", a.createTime, "createUserName", author == null ? null : author.name);
     }
 
     // ------------------------------------------------------------------ help hall

@@ -6,9 +6,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.select.PropertyAdapter;
+
 import com.brirato.dingdong.biz_org.bean.PersonBean;
 import com.brirato.dingdong.im.creategroup.CreateGroupActivity;
 import com.brirato.dingdong.im.creategroup.type.SelectGroupTypeActivity;
+import com.brirato.dingdong.im.creategroup.type.SelectPLGroupPropertyActivity;
 import com.taltatia.library_base.rx.EventMessage;
 import com.taltatia.library_base.rx.RxBus;
 import com.tencent.imsdk.stub.ImServer;
@@ -21,6 +24,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
 
 /** J25: create a group (type, name, members) through the backend, which makes the IM group. */
 public class CreateGroupTest extends ImApp {
@@ -50,5 +55,18 @@ public class CreateGroupTest extends ImApp {
         assertEquals("教研小组", made.getGroupName());
         assertEquals("3", new String(made.getCustomInfo().get("groupType")));
         assertEquals(List.of("u1002", "u1003"), ImServer.groupMembers(made.getGroupID()));
+    }
+
+    @Test
+    public void lessonPreparationGroupOpensWithTheTeachersGradesChosen() {
+        login("wanglaoshi", "Teach@2024");
+        SelectGroupTypeActivity types = open("/talk/selectGroupType");
+        until(() -> types.findViewById(R.id.rvType) != null && ((RecyclerView) types.findViewById(R.id.rvType)).getChildCount() == 4);
+        tap(((RecyclerView) types.findViewById(R.id.rvType)).getChildAt(3)); // lesson preparation
+        click(types.findViewById(android.R.id.content), R.id.btn_submit);
+        SelectPLGroupPropertyActivity property = started();
+        RecyclerView rows = property.findViewById(R.id.rv);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        assertEquals(new Pair<>("年级", "一年级、二年级"), ((PropertyAdapter) rows.getAdapter()).getData().get(1));
     }
 }

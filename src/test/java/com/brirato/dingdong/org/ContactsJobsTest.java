@@ -118,6 +118,22 @@ public class ContactsJobsTest {
         assertEquals(List.of("陈建国"), names(rows.getData().get(2).getNestingData()));
     }
 
+    @Test
+    public void classStructureListsEveryStudentOfAClass() {
+        OrgSession.login("admin", "Admin@2024");
+        ClassesFrameGradeListActivity grades = open(ARouter.getInstance().build("/org/FRAMEWORK_GRADE_LIST")
+                .withSerializable("CLASS_UI_BEAN", new ClassUIIntentBean("sch-1", "org-1", false, -1, false)));
+        waitFor(() -> grades.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        tap(grades.viewBinding.rvList, 2); // 初中-七年级
+        ClassesFrameClassListActivity classes = started();
+        waitFor(() -> classes.viewBinding.rvList.getAdapter().getItemCount() == 1);
+        tap(classes.viewBinding.rvList, 0);
+        ClassFrameStudentListActivity members = started();
+        ClassFrameAdapter rows = (ClassFrameAdapter) members.viewBinding.rvList.getAdapter();
+        waitFor(() -> rows.getData().size() == 2);
+        assertEquals(List.of("张校长", "周小雨"), names(rows.getData()));
+    }
+
     private static List<String> rows(SelectOrgAdapter adapter) {
         List<String> rows = new ArrayList<>();
         for (Object row : adapter.getData()) {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.brirato.dingdong.org.presenter.ClassesFramePresenterImpl2;
 import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_base.utils.FastClickUtil;
 
@@ -35,6 +36,7 @@ final class OrgSession {
     static void login(String account, String password) {
         AppHost.startServer();
         AppHost.newProcess();
+        ClassesFramePresenterImpl2.Companion.setDataSourceCache(null); // the class cache of a new process is empty
         forgetTaps();
         AppHost.login(account, password);
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -249,6 +250,9 @@ public class WorkJobsTest {
         RecyclerView rv = activity.findViewById(R.id.rv_list);
         SingleDingdongAdapter adapter = (SingleDingdongAdapter) rv.getAdapter();
         AppHost.waitFor(() -> adapter.getData().size() == 3);
+        View newest = laidOut(rv).findViewHolderForAdapterPosition(0).itemView; // ar-1: seen 12 times, liked by 王丽
+        assertEquals("浏览量：12", ((TextView) newest.findViewById(R.id.tv_watch_num)).getText().toString());
+        assertEquals("1", ((TextView) newest.findViewById(R.id.tv_heart_num)).getText().toString());
         int row = -1;
         for (int i = 0; i < 3; i++) {
             if (adapter.getData().get(i).getIsLike() == 0) {

@@ -21,7 +21,6 @@ import com.taltatia.library_net.config.H5URLConfig;
 import com.taltatia.library_net.config.ValueKeyConfig;
 import com.taltatia.library_net.network.ApiService;
 import com.taltatia.library_net.network.bean.CheckQrcodeBean;
-import com.taltatia.library_net.network.bean.WechatUserCheckReq;
 import com.taltatia.library_net.network.netquest.NetWorkRequest;
 import com.taltatia.library_net.network.param.CheckQrcodeParam;
 import com.taltatia.stubserver.StubServer;
@@ -127,6 +126,29 @@ public class LoginJobsTest extends ScreenTest {
 
     @Test
     public void wechatIdentityIsBoundToAPhoneByCode() {
+        wechatSignIn(WechatSignIn.DEFAULT_USER);
+        BindWechatActivity bind = next(BindWechatActivity.class);
+        bind.viewBinding.etPhone.setText("13800000003");
+        click(bind.viewBinding.btnNext);
+        CheckCodeActivity check = next(CheckCodeActivity.class);
+        typeCode(check.viewBinding.cvCode, StubServer.lastSmsCode("13800000003"));
+        nextIntent(Main_MainActivity.class);
+        assertEquals("u1003", UserAccessor.getCurrentUserInfo().getBusinessId());
+        // The same WeChat, now bound, signs in straight to the main screen.
+        wechatSignIn(WechatSignIn.DEFAULT_USER);
+        nextIntent(Main_MainActivity.class);
+        assertEquals("u1003", UserAccessor.getCurrentUserInfo().getBusinessId());
+    }
+
+    @Test
+    public void boundWechatSignsInToItsAccount() {
+        wechatSignIn("wangli");
+        nextIntent(Main_MainActivity.class);
+        assertEquals("u1002", UserAccessor.getCurrentUserInfo().getBusinessId());
+    }
+
+    /** The login screen's WeChat sign-in, confirmed on WeChat's page by this WeChat user; WeChat answers the app. */
+    private static void wechatSignIn(String wechatUser) {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
@@ -135,22 +157,11 @@ public class LoginJobsTest extends ScreenTest {
         String stateBefore = ValueKeyConfig.WECHAT_STATE;
         click(v.llWechat);
         await(() -> !stateBefore.equals(ValueKeyConfig.WECHAT_STATE));
-        String code = WechatSignIn.confirm(RuntimeEnvironment.getApplication(), ValueKeyConfig.WECHAT_STATE);
+        WechatSignIn.confirm(RuntimeEnvironment.getApplication(), ValueKeyConfig.WECHAT_STATE, wechatUser);
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ResolveInfo entry = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(answer, 0);
         assertEquals(WXEntryActivity.class.getName(), entry.activityInfo.targetActivity);
         Robolectric.buildActivity(WXEntryActivity.class, answer).create();
-
-        BindWechatActivity bind = next(BindWechatActivity.class);
-        bind.viewBinding.etPhone.setText("13800000003");
-        click(bind.viewBinding.btnNext);
-        CheckCodeActivity check = next(CheckCodeActivity.class);
-        typeCode(check.viewBinding.cvCode, StubServer.lastSmsCode("13800000003"));
-        nextIntent(Main_MainActivity.class);
-        assertEquals("u1003", UserAccessor.getCurrentUserInfo().getBusinessId());
-        WechatUserCheckReq again = new WechatUserCheckReq();
-        again.setCode(code);
-        assertEquals("1", api().wechatUserCheck(again).blockingFirst().getData().isBinding);
     }
 
     @Test
