@@ -1,8 +1,8 @@
 // Stand-in for the app's backend (not available): what the backend keeps in and tells the IM service through its
 // server-side API (com.tencent.imsdk.stub.ImServer, the IM stand-in's cloud in this class loader):
 // every user's account and profile fields, the friendships, the groups with their type, admins and
-// mute states (all put in whenever the store is loaded from the seed), later changes, and the system
-// messages (friend requests) the app shows as cards.
+// mute states (all put in whenever the store is loaded from the seed), later changes, the system
+// messages (friend requests) the app shows as cards, and the users it forces offline.
 package com.taltatia.stubserver;
 
 import com.google.gson.JsonObject;
@@ -106,6 +106,11 @@ final class ImSync {
                     : identities.contains(Store.STUDENT) ? "学生" : null;
             ImServer.setMemberField(g.imGroupId, id, "ddGroupRole", role);
         }
+    }
+
+    /** The user's sessions were ended: the IM service forces the user offline too. */
+    static void kick(String userId) {
+        ImServer.kickUser(userId);
     }
 
     /** The friend-request card (custom message type 1) the receiver gets from the system account. */

@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.brirato.dingdong.biz.UserAccessor;
+import com.brirato.dingdong.im.chat.ChatActivity;
 import com.brirato.dingdong.im.friendprofile.complain.EmptyActivity;
+import com.taltatia.library_net.network.netquest.NetWorkRequest;
 import com.tencent.imsdk.stub.ImServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J34: a risk warning from the backend forces the user offline through the blank host page. */
+/** J34: the user forced offline: by a risk warning from the backend, by a login on another phone. */
 public class ForcedLogoutTest extends ImApp {
     @Test
     public void riskWarningHoldsTheBlankPageThenLogsOutToLogin() {
@@ -26,5 +31,24 @@ public class ForcedLogoutTest extends ImApp {
 
         until(() -> "LoginActivity".equals(nextStartedName()));
         assertFalse(UserAccessor.isLogin());
+    }
+
+    /** J34: the same account signing in on another phone forces this one offline: the kicked dialog, then login. */
+    @Test
+    public void loginOnAnotherPhoneForcesThisOneOffline() {
+        login("wanglaoshi", "Teach@2024");
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1003"), null);
+        Activity chat = started();
+        V2TIMManager otherPhone = new V2TIMManager();
+        otherPhone.initSDK(chat, 0, null, null);
+        otherPhone.login("u1002", NetWorkRequest.getInstance().getService().getUserSigNew().blockingFirst().getData(), null);
+
+        String kicked = chat.getString(R.string.you_get_kicked_of_the_line);
+        until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_title) != null
+                && kicked.equals(((TextView) d.findViewById(R.id.tv_title)).getText().toString())));
+        confirmDialog();
+        until(() -> "LoginActivity".equals(nextStartedName()));
+        assertFalse(UserAccessor.isLogin());
+        otherPhone.logout(null);
     }
 }

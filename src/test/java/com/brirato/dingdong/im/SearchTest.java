@@ -24,7 +24,8 @@ public class SearchTest extends ImApp {
     @Test
     public void chatHistorySearchFindsTheMessageWithTheKeyword() {
         login("wanglaoshi", "Teach@2024");
-        ImServer.sendText("u1003", "u1002", null, "周五交教案");
+        ImServer.sendText("u1003", "u1002", null, "下周教研改到周三");
+        ImServer.sendText("u1003", "u1002", null, "教研计划已发群里");
         ImServer.sendText("u1003", "u1002", null, "明天开会");
         ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1003"), null);
         Activity chat = started();
@@ -32,13 +33,14 @@ public class SearchTest extends ImApp {
         Activity settings = started();
         click(settings.findViewById(android.R.id.content), R.id.llHistory);
         Activity history = started();
-        ((EditText) history.findViewById(R.id.etSearchContent)).setText("教案");
+        ((EditText) history.findViewById(R.id.etSearchContent)).setText("教研");
 
         RecyclerView results = history.findViewById(R.id.rvSearchResult);
         until(() -> results.isShown() && results.getAdapter().getItemCount() > 0);
         HybridSearchResult.ResultBean found = (HybridSearchResult.ResultBean) ((BaseQuickAdapter<?, ?>) results.getAdapter()).getItem(0);
-        assertEquals(1, found.getChatHistoryData().size());
-        assertEquals("周五交教案", found.getChatHistoryData().get(0).getV2TIMMessage().getTextElem().getText());
+        assertEquals(2, found.getChatHistoryData().size());
+        assertEquals("教研计划已发群里", found.getChatHistoryData().get(0).getV2TIMMessage().getTextElem().getText());
+        assertEquals("下周教研改到周三", found.getChatHistoryData().get(1).getV2TIMMessage().getTextElem().getText());
     }
 
     @Test

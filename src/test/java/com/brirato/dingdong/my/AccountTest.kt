@@ -69,7 +69,7 @@ class AccountTest {
         assertTrue(UserAccessor.isLoginInternalService())
     }
 
-    /** J54 by SMS: a code to the account's phone, then the new password twice; the new one logs in afterwards. */
+    /** J54 by SMS: a code to the account's phone, then the new password twice; forced offline with the password-changed dialog, the new one logs in. */
     @Test
     fun changePasswordBySmsCode() {
         MeHost.start("liumama", "123456")
@@ -84,7 +84,9 @@ class AccountTest {
         input.findViewById<EditText>(R.id.et_password_again).setText("Liu@2026y")
         MeHost.settle()
         input.findViewById<TextView>(R.id.btn_next).tap()
-        MeHost.settle()
+        MeHost.await { dialogView<TextView>(R.id.tv_title).text.toString() == input.getString(R.string.update_psd_suc) }
+        dialogView<TextView>(R.id.tv_confirm).tap()
+        MeHost.next(com.telvanex.dingdong.login.ui.LoginActivity::class.java)
         MeHost.login("liumama", "Liu@2026y")
     }
 

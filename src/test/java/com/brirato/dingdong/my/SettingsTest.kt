@@ -77,7 +77,7 @@ class SettingsTest {
         assertEquals(android.provider.Settings.ACTION_SETTINGS, shadowOf(about).nextStartedActivity.action)
     }
 
-    /** J63: a user without organisations closes the account, verified by an SMS code; the account can no longer log in. */
+    /** J63: a user without organisations closes the account, verified by an SMS code; forced offline with the account-closed message to login; the account can no longer log in. */
     @Test
     fun deleteAccountBySmsCode() {
         MeHost.start("guest", "Guest@2024")
@@ -93,6 +93,8 @@ class SettingsTest {
         val result = MeHost.next(CloseResultActivity::class.java)
         result.findViewById<TextView>(R.id.btnCloseAccount).tap()
         MeHost.await { IBaseActivity.isCloseOn }
+        MeHost.await { com.taltatia.dingdong.host.AppHost.toast() == "账号已注销，账号即将自动下线" }
+        MeHost.next(LoginActivity::class.java)
         val refused = api.getToken2(mapOf("grant_type" to "password", "username" to "guest", "password" to "Guest@2024")).blockingFirst()
         assertTrue(refused, !refused.contains("access_token\":\"") )
     }

@@ -1,7 +1,7 @@
 // Stand-in for the server-side REST API of the Tencent IM cloud, for the app's backend stand-in:
-// importing accounts and profiles, friendships, creating and changing groups, revoking group messages
-// and sending messages from system accounts. It works on the same in-process state the IM SDK
-// stand-in's clients use (com.tencent.imsdk.v2.ImCloud).
+// importing accounts and profiles, friendships, creating and changing groups, revoking group messages,
+// sending messages from system accounts and forcing a user offline. It works on the same in-process
+// state the IM SDK stand-in's clients use (com.tencent.imsdk.v2.ImCloud).
 package com.tencent.imsdk.stub;
 
 import com.tencent.imsdk.v2.ImCloud;
@@ -98,6 +98,11 @@ public final class ImServer {
     /** Revokes the group message with this sequence number (an admin's revoke through the backend). */
     public static void revokeGroupMessage(String groupId, long seq, String operatorId) {
         ImCloud.get().revokeGroupMessageBySeq(groupId, seq, operatorId);
+    }
+
+    /** Forces the user offline on every client (the backend ended the user's sessions). */
+    public static void kickUser(String userId) {
+        ImCloud.get().kick(userId);
     }
 
     /** Sends a custom message (JSON) from an account such as a system account; returns its id. */

@@ -2,7 +2,8 @@
 // process, shared by every client: accounts and profiles, friend lists, groups and their members,
 // the messages of every conversation and each user's view of them (read position, deletions,
 // pinning, receive option). Events for a user who is not logged in on any client wait until that
-// user logs in. The app's backend stand-in reaches it through com.tencent.imsdk.stub.ImServer.
+// user logs in; a user's login on one client ends it on the others. The app's backend stand-in
+// reaches it through com.tencent.imsdk.stub.ImServer.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -151,6 +152,9 @@ public final class ImCloud {
         String loginUser();
 
         void onEvent(Event event);
+
+        /** The cloud ended this client's login (a login elsewhere, or the server's kick). */
+        void onKickedOffline();
     }
 
     /** Something a user has to be told; turned into listener calls by the client. */
@@ -178,6 +182,8 @@ public final class ImCloud {
 
     void connect(Client client) {
         String user = client.loginUser();
+        // one login per account and platform (every client here is of one platform): the earlier one ends
+        kick(user, client);
         List<Event> waiting;
         synchronized (this) {
             if (!clients.contains(client)) {
@@ -194,6 +200,21 @@ public final class ImCloud {
 
     void disconnect(Client client) {
         clients.remove(client);
+    }
+
+    /** The server's kick: ends the user's login on every client. */
+    public void kick(String user) {
+        kick(user, null);
+    }
+
+    /** Ends the user's login on every client but except (null: on all of them); each is told it was kicked offline. */
+    void kick(String user, Client except) {
+        for (Client c : clients) {
+            if (c != except && user.equals(c.loginUser())) {
+                clients.remove(c);
+                c.onKickedOffline();
+            }
+        }
     }
 
     private void post(String user, Event event) {
@@ -1047,8 +1068,8 @@ public final class ImCloud {
             if (hits.isEmpty()) continue;
             total += hits.size();
             if (p.getConversationID() != null && !p.getConversationID().isEmpty()) {
-                int start = Math.max(0, p.getPageIndex()) * Math.max(1, p.getPageSize());
-                int end = Math.min(hits.size(), start + Math.max(1, p.getPageSize()));
+                int start = p.getPageSize() <= 0 ? 0 : Math.max(0, p.getPageIndex()) * p.getPageSize();
+                int end = p.getPageSize() <= 0 ? hits.size() : Math.min(hits.size(), start + p.getPageSize());
                 items.add(new V2TIMMessageSearchResultItem(convId, hits.size(),
                         start >= hits.size() ? new ArrayList<>() : new ArrayList<>(hits.subList(start, end))));
             } else {
@@ -1058,8 +1079,8 @@ public final class ImCloud {
         }
         if (p.getConversationID() == null || p.getConversationID().isEmpty()) {
             total = items.size();
-            int start = Math.max(0, p.getPageIndex()) * Math.max(1, p.getPageSize());
-            int end = Math.min(items.size(), start + Math.max(1, p.getPageSize()));
+            int start = p.getPageSize() <= 0 ? 0 : Math.max(0, p.getPageIndex()) * p.getPageSize();
+            int end = p.getPageSize() <= 0 ? items.size() : Math.min(items.size(), start + p.getPageSize());
             items = start >= items.size() ? new ArrayList<>() : new ArrayList<>(items.subList(start, end));
         }
         return new V2TIMMessageSearchResult(total, items);

@@ -1,7 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the client. It logs a user in and out
 // against the in-process IM cloud stand-in (ImCloud), checks the user signature, turns the cloud's
-// events into listener calls and hands out the managers. Callbacks run on the main thread: at once
-// when called there, posted to it otherwise.
+// events into listener calls (a forced offline too) and hands out the managers. Callbacks run on the
+// main thread: at once when called there, posted to it otherwise.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -13,7 +13,9 @@ import com.tencent.imsdk.stub.UserSigStub;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -32,6 +34,8 @@ public class V2TIMManager {
     private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     private boolean initialized;
     private volatile String loginUser;
+    private volatile int logins;
+    private static final long KICK_NOTICE_MILLIS = 1000;
 
     private final ImCloud.Client client = new ImCloud.Client() {
         @Override
@@ -43,9 +47,22 @@ public class V2TIMManager {
         public void onEvent(ImCloud.Event event) {
             dispatch(event);
         }
+
+        @Override
+        public void onKickedOffline() {
+            int kicked = logins;
+            // the notice comes over the network a moment later (after the answer of the backend call that
+            // asked for the kick); a login made since then stays
+            CompletableFuture.delayedExecutor(KICK_NOTICE_MILLIS, TimeUnit.MILLISECONDS).execute(() -> deliver(() -> {
+                if (kicked != logins || loginUser == null) return;
+                loginUser = null;
+                for (V2TIMSDKListener l : sdkListeners) l.onKickedOffline();
+            }));
+        }
     };
 
-    V2TIMManager() {
+    /** Another client in this process, as on another phone; the app's is getInstance(). */
+    public V2TIMManager() {
     }
 
     public static V2TIMManager getInstance() {
@@ -109,6 +126,7 @@ public class V2TIMManager {
             ImCloud.get().importAccount(userID, null, null);
         }
         loginUser = userID;
+        logins++;
         if (callback != null) {
             deliver(callback::onSuccess);
         }
