@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,8 +106,12 @@ public class ChatTest extends ImApp {
         ChatActivity chat = started();
         chat.getChatLayout().getInputLayout().startAudioCall(); // the more panel's audio call
         until(() -> "TRTCAudioCallActivity".equals(nextStartedName())); // once the relationship is known
-        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(List.of("u1003"), List.of(call.getStringArrayExtra("userIDs")));
+        Activity call = started(); // visible: measured and laid out on the phone's screen
+        TextView callee = call.findViewById(R.id.tv_name);
+        assertEquals("李老师", callee.getText().toString());
+        assertTrue(callee.getGlobalVisibleRect(new Rect()));
+        click(call.findViewById(android.R.id.content), R.id.ll_hangup);
+        assertTrue(call.isFinishing());
     }
 
     @Test
