@@ -185,14 +185,11 @@ final class ImApi {
             return out;
         });
         StubServer.route("GET", "im/getGroupMutedAccount", r -> {
+            // the members' mute state is the IM's: the app mutes and unmutes through the IM SDK
             Model.Group g = r.store.needGroup(r.need("imGroupId"));
-            long now = System.currentTimeMillis() / 1000L;
             JsonArray out = new JsonArray();
-            g.mutedUntil.forEach((userId, until) -> {
-                if (until > now && g.memberIds.contains(userId)) {
-                    out.add(Json.obj("memberAccount", userId, "mutedUntil", until));
-                }
-            });
+            ImServer.mutedMembers(g.imGroupId).forEach((userId, until) ->
+                    out.add(Json.obj("memberAccount", userId, "mutedUntil", until)));
             return out;
         });
         StubServer.route("POST", "im/setGroupMute", r -> {

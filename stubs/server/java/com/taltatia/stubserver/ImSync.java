@@ -2,7 +2,7 @@
 // server-side API (com.tencent.imsdk.stub.ImServer, the IM stand-in's cloud in this class loader):
 // every user's account and profile fields, the friendships, the groups with their type, admins and
 // mute states (all put in whenever the store is loaded from the seed), later changes, and the system
-// messages (friend requests) the app shows as cards.
+// messages (friend requests, join requests) the app shows as cards.
 package com.taltatia.stubserver;
 
 import com.google.gson.JsonObject;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 final class ImSync {
 
-    /** The account the backend sends user system messages from (friend requests). */
+    /** The account the backend sends user system messages from (friend requests, join requests). */
     static final String SYSTEM_ACCOUNT = "usersystemmessage";
     private static final String[][] SYSTEM_ACCOUNTS = {{SYSTEM_ACCOUNT, "系统消息"},
             {"applicationmessage", "应用消息"}, {"schoolmessage", "校务消息"}};
@@ -37,6 +37,11 @@ final class ImSync {
         for (Model.FriendApply apply : store.friendApplies) {
             if (apply.status == 0) {
                 friendRequest(store, apply);
+            }
+        }
+        for (Model.JoinApplication a : store.joinApplications) {
+            if (a.auditStatus == 0) {
+                joinRequest(store, a);
             }
         }
         for (Model.Group g : store.groups) {
@@ -119,5 +124,18 @@ final class ImSync {
         card.addProperty("customMessageType", 1);
         card.add("customMessageData", data);
         ImServer.sendCustomMessage(SYSTEM_ACCOUNT, apply.toId, null, StubServer.GSON.toJson(card));
+    }
+
+    /** The join-request card (custom message type 25, a school application) the school's admin gets from the system account. */
+    static void joinRequest(Store store, Model.JoinApplication a) {
+        Model.School school = store.school(a.schoolId);
+        Model.User applicant = store.user(a.userId);
+        JsonObject data = Json.obj("applicantId", a.userId, "applicantIdentity", String.valueOf(a.userType),
+                "applicantName", a.realName != null ? a.realName : applicant.name, "checkId", a.id,
+                "remarks", a.reason, "schoolId", a.schoolId, "schoolName", school.name);
+        JsonObject card = new JsonObject();
+        card.addProperty("customMessageType", 25);
+        card.add("customMessageData", data);
+        ImServer.sendCustomMessage(SYSTEM_ACCOUNT, school.adminUserId, null, StubServer.GSON.toJson(card));
     }
 }

@@ -287,7 +287,7 @@ final class Model {
         List<String> subjectCodes = new ArrayList<>();
         List<String> memberIds = new ArrayList<>();
         List<String> adminIds = new ArrayList<>();
-        /** Muted members: user id -> muted until (epoch seconds). */
+        /** The seed's muted members: user id -> muted until (epoch seconds), put into the IM on load. */
         Map<String, Long> mutedUntil = new LinkedHashMap<>();
         List<Long> revokedSeqs = new ArrayList<>();
         String createTime;

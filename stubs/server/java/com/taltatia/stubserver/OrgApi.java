@@ -50,7 +50,7 @@ final class OrgApi {
         StubServer.route("GET", "org/checkBindAgain", r -> {
             String childId = r.need("childId");
             for (Model.ParentLink link : r.store.childrenOf(r.me(), null)) {
-                if (link.studentId.equals(childId)) {
+                if (childId.equals(r.store.student(link.studentId).userId)) {
                     return true;
                 }
             }
@@ -400,8 +400,10 @@ final class OrgApi {
             a.sectionCode = g.sectionCode;
         } else if (type == Store.PARENT) {
             for (JsonObject child : objects(body, "childList")) {
-                Model.Student s = store.student(Req.str(child, "childId"));
-                if (s == null || !school.id.equals(store.schoolOfClass(s.classId))) {
+                // the app sends the student's user id (studentUserBusinessId of school/getChildClassInfo)
+                String childId = Req.str(child, "childId");
+                Model.Student s = childId == null ? null : store.studentOfUser(childId, school.id);
+                if (s == null) {
                     throw ApiError.bad("学生信息有误");
                 }
                 Model.JoinChild jc = new Model.JoinChild();
@@ -414,6 +416,7 @@ final class OrgApi {
             }
         }
         store.joinApplications.add(a);
+        ImSync.joinRequest(store, a);
         return new StubServer.Ok(a.id, "申请已提交");
     }
 
@@ -530,11 +533,11 @@ final class OrgApi {
         Model.Grade g = store.gradeOfClass(a.classId);
         JsonArray parents = new JsonArray();
         if (parent != null) {
-            parents.add(Json.obj("kinship", a.relation, "parentName", parent.name, "phone", parent.mobile));
+            parents.add(Json.obj("kinship", relationTypeName(a.relation), "parentName", parent.name, "phone", parent.mobile));
         }
         return Json.obj("auditStatus", a.auditStatus, "cardType", a.cardType, "classId", a.classId,
                 "className", store.clazz(a.classId).name, "gradeId", g.id, "gradeName", g.name,
-                "idCard", a.idCard, "parentList", parents, "sex", a.sex, "studentName", a.studentName);
+                "idCard", a.idCard, "parentList", parents, "sex", "2".equals(a.sex) ? "女" : "男", "studentName", a.studentName);
     }
 
     /** The class's head teacher (or the admin) accepts (1) or rejects (2) a student a parent registered. */
@@ -587,7 +590,7 @@ final class OrgApi {
             }
             Model.User account = child.userId == null ? null : store.user(child.userId);
             children.add(Json.obj("userId", child.userId != null ? child.userId : child.id,
-                    "avatar", account == null ? null : account.avatar, "relation", link.relation, "username", child.name));
+                    "avatar", account == null ? null : account.avatar, "relation", relationTypeName(link.relation), "username", child.name));
         }
         return Json.obj("userInfo", Json.obj("userId", parent.id, "username", parent.name, "avatar", parent.avatar),
                 "studentList", children);
@@ -695,6 +698,20 @@ final class OrgApi {
             return "母亲";
         }
         return "家长";
+    }
+
+    /** The app's own name of a relation code (1001 父子, 1002 母子, 1003 其他), which its screens show as sent. */
+    static String relationTypeName(String code) {
+        if ("1001".equals(code)) {
+            return "父子";
+        }
+        if ("1002".equals(code)) {
+            return "母子";
+        }
+        if ("1003".equals(code)) {
+            return "其他";
+        }
+        return "未知";
     }
 
     private static List<Model.Dept> childDepts(Store store, String schoolId, String parentId) {

@@ -507,7 +507,7 @@ final class UserApi {
                 }
             }
             for (String cid : store.classesOf(userId, schoolId)) {
-                where.add(store.clazz(cid).name);
+                where.add(store.gradeOfClass(cid).name + store.clazz(cid).name);
             }
             found.add(Json.obj("userBusinessId", u.id, "username", u.name, "nickName", u.nickName,
                     "mobile", u.mobile, "avatar", u.avatar, "deptClassList", where));

@@ -97,7 +97,10 @@ public class GroupChatTest extends ImApp {
         Activity children = started();
         until(() -> ((TextView) children.findViewById(R.id.tvParentName)).getText().length() > 0);
         assertEquals("陈建国 (家长)", ((TextView) children.findViewById(R.id.tvParentName)).getText().toString());
-        assertEquals(1, ((RecyclerView) children.findViewById(R.id.rvChildren)).getAdapter().getItemCount());
+        RecyclerView rows = children.findViewById(R.id.rvChildren);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        until(() -> rows.getChildCount() == 1);
+        assertEquals("父子", ((TextView) rows.getChildAt(0).findViewById(R.id.tvIdentity)).getText().toString());
     }
 
     private static GroupChatActivity openGroupChat() {

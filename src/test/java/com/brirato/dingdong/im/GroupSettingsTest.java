@@ -2,13 +2,18 @@ package com.brirato.dingdong.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.biz.Constants;
 import com.brirato.dingdong.im.group.chat.GroupChatActivity;
 import com.brirato.dingdong.im.group.info.GroupInfoActivity;
 import com.brirato.dingdong.main.ui.Main_MainActivity;
@@ -17,6 +22,8 @@ import com.tencent.imsdk.stub.ImServer;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo;
+import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -62,6 +69,30 @@ public class GroupSettingsTest extends ImApp {
         TextView muted = chat.findViewById(R.id.tvMute);
         until(muted::isShown);
         assertEquals("全员禁言", muted.getText().toString());
+    }
+
+    @Test
+    public void aMemberMutedFromTheAppIsListedWithTheTimeLeftAndUnmutedThere() {
+        login("wanglaoshi", "Teach@2024");
+        GroupInfoActivity settings = openSettings(HOME_GROUP);
+        click(settings.findViewById(android.R.id.content), R.id.llShutUp);
+        Activity mute = started();
+        RecyclerView muted = mute.findViewById(R.id.rvShutUpStaffList);
+        until(() -> muted.getAdapter() != null);
+        click(mute.findViewById(android.R.id.content), R.id.llAddShutUp);
+        GroupMemberInfo father = new GroupMemberInfo();
+        father.setAccount("u2001");
+        GroupInfo picked = new GroupInfo();
+        picked.setMemberDetails(List.of(father));
+        shadowOf(mute).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra(Constants.IntentKey.ACTIVITY_RESULT, picked).putExtra("INTENT_KEY_TIME", 3600L));
+        until(() -> muted.getAdapter().getItemCount() == 1 && muted.getChildCount() == 1);
+        String left = ((TextView) muted.getChildAt(0).findViewById(R.id.tvMemberTime)).getText().toString();
+        assertTrue(left, left.matches("约剩余(59|60)分钟"));
+
+        tap(muted.getChildAt(0).findViewById(R.id.tvRemoveFromShutUp));
+        confirmDialog();
+        until(() -> muted.getAdapter().getItemCount() == 0);
     }
 
     @Test

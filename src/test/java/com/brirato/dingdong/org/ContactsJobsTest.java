@@ -16,17 +16,21 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.select.SearchUserAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.brirato.dingdong.biz_im.bean.GroupApplyExtBean;
 import com.brirato.dingdong.biz_im.presenter.ContactTarget;
 import com.brirato.dingdong.biz_org.bean.PersonBean;
 import com.brirato.dingdong.dialog.TextAlertDialog;
+import com.brirato.dingdong.im.chat.ChatActivity;
+import com.brirato.dingdong.im.chat.SystemMessageActivity;
 import com.brirato.dingdong.main.ui.Main_MainActivity;
 import com.brirato.dingdong.module_org.R;
+import com.brirato.dingdong.org.adapter.ParentAddStudentAdapter;
+import com.brirato.dingdong.org.bean.BaseInfoItemBean;
 import com.brirato.dingdong.org.ui.ApplyOrgActivity;
 import com.brirato.dingdong.org.ui.ApplyOrgSuccessActivity;
 import com.brirato.dingdong.org.ui.ClassFrameAdapter;
@@ -46,18 +50,19 @@ import com.brirato.dingdong.org.ui.SchoolListAdapter;
 import com.brirato.dingdong.org.ui.SearchMemberActivity;
 import com.brirato.dingdong.org.ui.SearchOrgActivity;
 import com.brirato.dingdong.org.ui.SelectOrgAdapter;
+import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_base.rx.EventMessage;
 import com.taltatia.library_base.rx.RxBus;
 import com.taltatia.library_net.network.bean.FriendBean;
 import com.taltatia.library_net.network.bean.GetDeptFrameBean;
 import com.taltatia.library_net.network.bean.GetSchoolListBean;
-import com.taltatia.library_net.network.netquest.NetWorkRequest;
 import io.reactivex.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -243,17 +248,35 @@ public class ContactsJobsTest {
     }
 
     @Test
-    public void anAdminApprovesAJoinRequestOpenedFromItsMessageCard() {
-        OrgSession.login("admin", "Admin@2024");
-        GroupApplyExtBean card = new GroupApplyExtBean();
-        card.setCheckId("ja-1");
-        card.setSchoolId("sch-1");
-        HandleAddGroupInfoActivity request = open(ARouter.getInstance().build("/org/orgHandleAddGroupInfo").withObject("GroupApplyExtBean", card));
-        waitFor(() -> "孙游客".contentEquals(request.viewBinding.tvNickname.getText()));
+    public void aParentAppliesWithTheChildsNameAndIdAndTheAdminApprovesFromTheSystemMessageCard() {
+        OrgSession.login("xinyonghu", "Guest@2024");
+        SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
+        type(search.viewBinding.etSearch, "实验");
+        waitFor(() -> search.adapter.getData().size() == 1);
+        press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvParent));
+        ApplyOrgActivity apply = started();
+        type((EditText) row(apply.viewBinding.rvRelationship, 0).findViewById(R.id.etIdCard), "370102201801150039");
+        type((EditText) row(apply.viewBinding.rvRelationship, 0).findViewById(R.id.etName), "刘小刚");
+        waitFor(() -> apply.children.get(0).getChildId() != null);
+        press(row(apply.viewBinding.rvRelationship, 0).findViewById(R.id.tvRelationship));
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm)); // 父子
+        apply.viewBinding.etReason.setText("孩子在一年级");
+        press(apply.viewBinding.btnConfirm);
+        waitFor(apply::isFinishing);
+        assertTrue(started() instanceof ApplyOrgSuccessActivity);
 
+        AppHost.endProcess();
+        AppHost.login("admin", "Admin@2024");
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("usersystemmessage"), null);
+        SystemMessageActivity system = started();
+        RecyclerView messages = system.getChatLayout().getMessageLayout();
+        waitFor(() -> messages.getAdapter().getItemCount() == 3); // a header, the seed's application, then this one
+        press(((RecyclerView) row(messages, 2).findViewById(R.id.rvButton)).getChildAt(0));
+        HandleAddGroupInfoActivity request = started();
+        waitFor(() -> "周新".contentEquals(request.viewBinding.tvNickname.getText()));
         press(request.viewBinding.btnAgree);
         waitFor(request::isFinishing);
-        assertEquals(1, NetWorkRequest.getInstance().getService().getJoinSchoolDetail("ja-1").blockingFirst().getData().getAuditStatus());
+        assertEquals("成功加入组织", AppHost.toast());
     }
 
     @Test
@@ -262,6 +285,11 @@ public class ContactsJobsTest {
         ParentAddStudentActivity request = open(ARouter.getInstance().build("/org/parentAddStudent").withString("ID", "sa-1"));
         waitFor(() -> request.viewBinding.rvPersonInfoList.getAdapter() != null);
         assertEquals(View.VISIBLE, request.viewBinding.llButton.getVisibility());
+        List<String> shown = new ArrayList<>();
+        for (BaseInfoItemBean item : ((ParentAddStudentAdapter) request.viewBinding.rvPersonInfoList.getAdapter()).getData()) {
+            shown.add(item.getName() + "：" + item.getValue());
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("性别：男", "年级班级：一年级1班", "亲属关系：父子")));
 
         press(request.viewBinding.btnAgree);
         waitFor(() -> request.viewBinding.ivAuditStatus.getVisibility() == View.VISIBLE);

@@ -77,6 +77,11 @@ public final class ImServer {
         ImCloud.get().muteMember(groupId, operatorId, userId, seconds);
     }
 
+    /** The members muted now, each with the time (seconds since the epoch) their mute ends. */
+    public static Map<String, Long> mutedMembers(String groupId) {
+        return ImCloud.get().mutedMembers(groupId);
+    }
+
     /** A member's custom field in the group (e.g. "ddGroupRole", "ddRealName"), as UTF-8; null removes it. */
     public static void setMemberField(String groupId, String userId, String key, String value) {
         ImCloud.get().setMemberCustom(groupId, userId, key, value == null ? null : value.getBytes(StandardCharsets.UTF_8));

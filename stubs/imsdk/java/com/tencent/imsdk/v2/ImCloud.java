@@ -521,6 +521,17 @@ public final class ImCloud {
         return g == null ? new ArrayList<>() : new ArrayList<>(g.members.keySet());
     }
 
+    /** The members muted now, each with the time (seconds) their mute ends. */
+    public synchronized Map<String, Long> mutedMembers(String groupId) {
+        Map<String, Long> out = new LinkedHashMap<>();
+        Group g = groups.get(groupId);
+        if (g == null) return out;
+        for (Member m : g.members.values()) {
+            if (m.muteUntil > now()) out.put(m.userId, m.muteUntil);
+        }
+        return out;
+    }
+
     private Group requireGroup(String groupId) {
         Group g = groups.get(groupId);
         if (g == null) throw new IllegalArgumentException("no such group: " + groupId);
