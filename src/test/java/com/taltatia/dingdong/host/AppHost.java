@@ -33,7 +33,6 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -173,18 +172,25 @@ public final class AppHost {
             lastUtilToast = utilToast;
             lastToastFromUtil = utilToast != null;
         }
-        if (ShadowToast.shownToastCount() != lastSystemToasts) {
-            lastSystemToasts = ShadowToast.shownToastCount();
+        // Umeng's toast about its missing native part (README) comes whenever its start ends: not the app's.
+        java.util.List<Toast> shown = new java.util.ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getShownToasts());
+        shown.removeIf(t -> String.valueOf(toastText(t)).contains("umeng-asms"));
+        if (shown.size() != lastSystemToasts) {
+            lastSystemToasts = shown.size();
             lastToastFromUtil = false;
         }
         if (lastToastFromUtil) {
             return text((View) field(utilToast, "com.blankj.utilcode.util.ToastUtils$AbsToast", "mToastView"));
         }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
+        if (shown.isEmpty()) {
+            return null;
         }
-        return text(toast.getView());
+        Toast toast = shown.get(shown.size() - 1);
+        return toastText(toast) != null ? toastText(toast).toString() : text(toast.getView());
+    }
+
+    private static Object toastText(Toast toast) {
+        return field(shadowOf(toast), "org.robolectric.shadows.ShadowToast", "text");
     }
 
     private static Object lastUtilToast;
