@@ -135,6 +135,7 @@ final class ImApi {
             Model.Group g = r.store.needGroup(r.needBody("groupId"));
             requireOwner(g, r.me());
             List<String> admins = r.bodyList("memberList");
+            admins.remove(g.ownerId); // the app's owner-and-admins row sends the owner along with the admins
             for (String id : admins) {
                 if (!g.memberIds.contains(id) || id.equals(g.ownerId)) {
                     throw ApiError.bad("管理员必须是群成员");
@@ -529,7 +530,8 @@ final class ImApi {
             if (u == null) {
                 continue;
             }
-            JsonObject row = Json.obj("userId", u.id, "username", u.name, "avatar", u.avatar);
+            JsonObject row = Json.obj("userId", u.id, "username", u.name, "avatar", u.avatar,
+                    "memberType", g.ownerId.equals(userId) ? 400 : isManager(g, userId) ? 300 : 200);
             (isManager(g, userId) ? admins : members).add(row);
             List<Integer> ids = g.schoolId == null ? List.of() : store.identities(userId, g.schoolId);
             if (ids.contains(Store.TEACHER)) {

@@ -1,54 +1,71 @@
 package com.brirato.dingdong.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brirato.dingdong.biz_org.bean.PersonBean;
 import com.brirato.dingdong.im.creategroup.CreateGroupActivity;
 import com.brirato.dingdong.im.creategroup.type.SelectGroupTypeActivity;
-import com.taltatia.library_base.rx.EventMessage;
-import com.taltatia.library_base.rx.RxBus;
+import com.brirato.dingdong.org.ui.ClassFrameStudentListActivity;
+import com.brirato.dingdong.org.ui.MemberSelectorActivity;
 import com.tencent.imsdk.stub.ImServer;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.Serializable;
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 /** J25: create a group (type, name, members) through the backend, which makes the IM group. */
 public class CreateGroupTest extends ImApp {
     @Test
-    public void ordinaryGroupWithAPickedMemberIsMadeInTheIm() {
+    public void classGroupWithTeacherAndStudentPickedInTheClassListIsMadeInTheIm() {
         login("wanglaoshi", "Teach@2024");
         SelectGroupTypeActivity types = open("/talk/selectGroupType");
         RecyclerView typeList = types.findViewById(R.id.rvType);
         until(() -> typeList.getChildCount() == 4); // ordinary, class, home-school, lesson preparation
-        tap(typeList.getChildAt(0));
+        tap(typeList.getChildAt(1));
+        until(() -> types.getClassData() != null);
+        click(types.findViewById(android.R.id.content), R.id.clClass);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish)); // the first class: 一年级1班
         click(types.findViewById(android.R.id.content), R.id.btn_submit);
         CreateGroupActivity create = started();
-        ((EditText) create.findViewById(R.id.etName)).setText("教研小组");
+        ((EditText) create.findViewById(R.id.etName)).setText("一年级1班班级群");
         RecyclerView members = create.findViewById(R.id.rvGroupMember);
-        tap(members.getChildAt(members.getChildCount() - 1)); // the add tile opens the org's member selector
-        PersonBean li = new PersonBean();
-        li.setId("u1003");
-        li.setName("李强");
-        RxBus.getDefault().post(new EventMessage<>(400000,
-                Map.<String, Serializable>of("RESULT_MEMBERS", new ArrayList<>(List.of(li)), "RESULT_IS_SELECTED_ALL", false)));
+        tap(members.getChildAt(members.getChildCount() - 1)); // the add tile opens the member selector on the class list
+        ActivityController<MemberSelectorActivity> selector = Robolectric.buildActivity(MemberSelectorActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        idle();
+        ClassFrameStudentListActivity classList = started();
+        RecyclerView rows = classList.viewBinding.rvList;
+        until(() -> rows.getAdapter().getItemCount() == 4); // 王丽, 李强, 陈小明, 刘小红
+        for (int row : new int[]{1, 2}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        }
+        assertEquals("已选：2/3人", classList.viewBinding.tvCount.getText().toString());
+        tap(classList.viewBinding.vBottom.tvConfirm);
+        selector.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         idle();
         tap(create.getMenuTextView());
         until(create::isFinishing);
 
         List<V2TIMGroupInfo> groups = answer(cb -> V2TIMManager.getGroupManager().getJoinedGroupList(cb));
         V2TIMGroupInfo made = groups.get(groups.size() - 1);
-        assertEquals("教研小组", made.getGroupName());
-        assertEquals("3", new String(made.getCustomInfo().get("groupType")));
-        assertEquals(List.of("u1002", "u1003"), ImServer.groupMembers(made.getGroupID()));
+        assertEquals("一年级1班班级群", made.getGroupName());
+        assertEquals("0", new String(made.getCustomInfo().get("groupType")));
+        assertEquals(List.of("u1002", "u1003", "u3001"), ImServer.groupMembers(made.getGroupID()));
     }
 }

@@ -5,18 +5,26 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.im.group.MemberAdapter;
 import com.brirato.dingdong.im.group.chat.GroupChatActivity;
 import com.brirato.dingdong.im.group.info.GroupInfoActivity;
+import com.brirato.dingdong.im.group.selectmember.GroupMemberSelectActivity;
+import com.brirato.dingdong.im.group.selectmember.GroupMemberSelectAdapter;
 import com.brirato.dingdong.main.ui.Main_MainActivity;
 import com.taltatia.dingdong.host.AppHost;
 import com.tencent.imsdk.stub.ImServer;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +87,53 @@ public class GroupSettingsTest extends ImApp {
         TextView readers = detail.findViewById(R.id.tvRead);
         until(() -> readers.getText().length() > 0);
         assertEquals("3人已读", readers.getText().toString());
+    }
+
+    @Test
+    public void ownerSetsATeacherAsAdminInThePickerAndRemovesHimAgain() {
+        login("wanglaoshi", "Teach@2024");
+        GroupInfoActivity settings = openSettings(HOME_GROUP);
+        tapRow(() -> adminTiles(settings), 1, 0); // the owner's + tile
+        GroupMemberSelectActivity picker = started();
+        RecyclerView members = picker.findViewById(R.id.tvMemberSelect);
+        List<String> accounts = new ArrayList<>();
+        for (GroupMemberInfo m : ((GroupMemberSelectAdapter) members.getAdapter()).getData()) accounts.add(m.getAccount());
+        tapRow(() -> members, accounts.indexOf("u1003"), 0);
+        assertEquals("已选择:1人", ((TextView) picker.findViewById(R.id.tvCount)).getText().toString());
+        click(picker.findViewById(android.R.id.content), R.id.tvConfirm);
+        shadowOf(settings).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        until(() -> role("u1003") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN);
+        until(() -> ((MemberAdapter) adminTiles(settings).getAdapter()).getItem(1).getAccount().equals("u1003"));
+
+        View remove = adminTiles(settings).getChildAt(1).findViewById(R.id.ivDelete);
+        assertEquals(View.VISIBLE, remove.getVisibility());
+        tapRow(() -> adminTiles(settings), 1, R.id.ivDelete);
+        confirmDialog();
+        until(() -> role("u1003") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+    }
+
+    /** The owner-and-admins row's tiles. */
+    private static RecyclerView adminTiles(GroupInfoActivity settings) {
+        return laidOut(settings.findViewById(R.id.rvMember)).getChildAt(0).findViewById(R.id.rvMember);
+    }
+
+    /** A user's tap on a row of a list (or on the view with this id in it), as the list is laid out on a large screen. */
+    private static void tapRow(Supplier<RecyclerView> list, int position, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View row = laidOut(list.get()).findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        idle();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static int role(String userId) {
+        List<V2TIMGroupMemberFullInfo> found = answer(cb -> V2TIMManager.getGroupManager().getGroupMembersInfo(HOME_GROUP, List.of(userId), cb));
+        return found.get(0).getRole();
     }
 
     private static Activity openChat(String group) {

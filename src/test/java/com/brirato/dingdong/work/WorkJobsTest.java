@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The workspace module's jobs, started through their routes against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -205,17 +206,28 @@ public class WorkJobsTest {
     }
 
     @Test
-    public void myAppsRemoveReorderAndAdd() {
+    public void myAppsAddReorderAndRemove() {
+        AppHost.endProcess();
+        AppHost.login("lilaoshi", "Teach@2024"); // no common apps yet
         AllAppActivity all = open("/work/allApp", AllAppActivity.class);
         AllAppMainAdapter groups = (AllAppMainAdapter) all.viewBinding.rvList.getAdapter();
         AppHost.waitFor(() -> groups.getData().size() > 1);
         View edit = all.viewBinding.rvList.getChildAt(0).findViewById(R.id.tvEdit);
         tap(() -> groups.getOnItemChildClickListener().onItemChildClick(groups, edit, 0));
-        MyAppActivity mine = launch(started(), MyAppActivity.class);
+        ActivityController<MyAppActivity> mineScreen = Robolectric.buildActivity(MyAppActivity.class, started()).setup();
+        MyAppActivity mine = mineScreen.get();
         MyAppAdapter list = mine.getAdapter();
+
+        tap(mine.viewBinding.llAdd::performClick);
+        AddAppActivity add = launch(started(), AddAppActivity.class);
+        addApp(add, "app-1");
+        AppHost.waitFor(() -> pinned().equals(List.of("app-1")));
+        addApp(add, "app-4");
+        AppHost.waitFor(() -> pinned().equals(List.of("app-1", "app-4")));
+        mineScreen.pause().stop().restart().resume(); // back on my apps
         AppHost.waitFor(() -> list.getData().size() == 2);
 
-        RecyclerView rv = mine.viewBinding.rvList;
+        RecyclerView rv = laidOut(mine.viewBinding.rvList);
         RecyclerView.ViewHolder first = rv.findViewHolderForAdapterPosition(0);
         list.getDraggableModule().onItemDragStart(first);
         list.getDraggableModule().onItemDragMoving(first, rv.findViewHolderForAdapterPosition(1));
@@ -226,21 +238,22 @@ public class WorkJobsTest {
         tap(() -> list.getOnItemChildClickListener().onItemChildClick(list, delete, 0));
         AppHost.waitFor(() -> list.getData().size() == 1);
         assertEquals(List.of("app-1"), pinned());
+    }
 
-        AddAppActivity add = open("/work/appClassification", AddAppActivity.class);
+    /** Taps the add button of this app on the app-adding screen. */
+    private static void addApp(AddAppActivity add, String id) {
         AppHost.waitFor(() -> laidOut(add.viewBinding.rvList).getChildCount() > 0);
         for (int g = 0; g < add.viewBinding.rvList.getChildCount(); g++) {
             RecyclerView apps = add.viewBinding.rvList.getChildAt(g).findViewById(R.id.rvApp);
             BaseQuickAdapter<AppInfoBean, ?> row = (BaseQuickAdapter<AppInfoBean, ?>) apps.getAdapter();
             for (int i = 0; row != null && i < row.getData().size(); i++) {
-                if (row.getData().get(i).getSchoolApplicationId().equals("app-4")) {
+                if (row.getData().get(i).getSchoolApplicationId().equals(id)) {
                     int at = i;
                     View button = laidOut(apps).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvAdd);
                     tap(() -> row.getOnItemChildClickListener().onItemChildClick(row, button, at));
                 }
             }
         }
-        AppHost.waitFor(() -> pinned().equals(List.of("app-1", "app-4")));
     }
 
     @Test

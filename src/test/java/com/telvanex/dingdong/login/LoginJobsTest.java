@@ -97,6 +97,8 @@ public class LoginJobsTest extends ScreenTest {
         nextIntent(Main_MainActivity.class);
         assertEquals("新同学", UserAccessor.getCurrentUserInfo().getNickName());
         assertEquals(0, (int) UserAccessor.getCurrentUserInfo().getSex());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // later, the profile screen again
+        assertEquals(0, open("/loginAndRegister/uploadHead", PerfectInfoActivity.class).gender); // 女 chosen
     }
 
     @Test

@@ -70,7 +70,7 @@ fun buildData(name: String, id: String): NameAndId = NameAndIdImpl(name, id)
 fun ClassFrameItem.convert2GroupDataItem() = PersonBean(id, name, avatar)
 
 /**
- * Student row with its parents as children. No line is shown for groupType 1, 2 or the default -1.
+ * Student row with its parents as children. Not selectable for groupType 1, 2 or the default -1.
  */
 fun GetStudentListBean.StudentSubjectParentRespDTOListBean.convert(groupType: Int = -1) =
     ClassFrameItem(
@@ -79,12 +79,12 @@ fun GetStudentListBean.StudentSubjectParentRespDTOListBean.convert(groupType: In
         identityDes = null,
         name = userBaseDto.username,
         type = TYPE_NESTING, nestingData = parentList?.map { it.convert(groupType) },
-        showLine = groupType != 1
+        showSelect = groupType != 1
                 && groupType != 2 && groupType != -1,
     )
 
 /**
- * Parent row; no line for groupType 0 or 2, so the default -1 shows one.
+ * Parent row; not selectable for groupType 0 or 2, so the default -1 makes it selectable.
  */
 fun GetStudentListBean.StudentSubjectParentRespDTOListBean.ParentListBean.convert(groupType: Int = -1) =
     ClassFrameItem(
@@ -94,7 +94,7 @@ fun GetStudentListBean.StudentSubjectParentRespDTOListBean.ParentListBean.conver
         name = this.username,
         type = TYPE_NORMAL,
         parentCodeName = this.parentCodeName,
-        showLine = groupType != 0
+        showSelect = groupType != 0
                 && groupType != 2
     )
 
@@ -112,6 +112,6 @@ fun GetStudentListBean.TeacherSubjectRespDTOListBean.convert(groupType: Int = -1
         identityDes = arrayListOf,
         name = userBaseDto?.username,
         type = TYPE_NORMAL,
-        showLine = groupType != -1
+        showSelect = groupType != -1
     )
 }

@@ -165,6 +165,7 @@ public class GroupInfoRes implements Serializable {
             private String userId;
             private String username;
             private String avatar;
+            private int memberType;
 
             public String getUserId() {
                 return userId;
@@ -188,6 +189,11 @@ public class GroupInfoRes implements Serializable {
 
             public void setAvatar(String avatar) {
                 this.avatar = avatar;
+            }
+
+            /** The member's role in the group: 400 owner, 300 admin, 200 member. */
+            public int getMemberType() {
+                return memberType;
             }
         }
     }

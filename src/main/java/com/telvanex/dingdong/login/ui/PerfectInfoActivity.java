@@ -102,7 +102,7 @@ public class PerfectInfoActivity extends IBaseActivity<ActivityPerfectInfoBindin
                     // performClick goes through onClick, so gender and the check marks update
                     // together.
                     viewBinding.llMan.performClick();
-                } else if (TextUtils.equals("1", String.valueOf(userInfo.getSex()))) {
+                } else if (TextUtils.equals("0", String.valueOf(userInfo.getSex()))) {
                     viewBinding.llFemale.performClick();
                 }
             }

@@ -145,7 +145,7 @@ class MyAppActivity : IBaseActivity<ActivityMyCommonAppListBinding>() , AddAppMv
     private fun removeApp(bean : AppInfoBean) {
         // Sends every id except the removed one, rather than a single delete.
         val data = arrayListOf<String>()
-        allBean.commonApplicationList.forEach {
+        list!!.forEach {
             if (!TextUtils.equals(bean.schoolApplicationId, it.schoolApplicationId)) {
                 data.add(it.schoolApplicationId)
             }

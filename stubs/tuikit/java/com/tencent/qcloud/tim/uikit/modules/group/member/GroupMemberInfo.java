@@ -168,7 +168,7 @@ public class GroupMemberInfo implements Serializable {
         return this;
     }
 
-    /** Members from the backend's group member lists (id, name, avatar); null gives an empty list. */
+    /** Members from the backend's group member lists (id, name, avatar, role); null gives an empty list. */
     public static List<GroupMemberInfo> getUserList(List<GroupInfoRes.GroupInfoIdentityUserDTO.GroupUserInfoByDD> users) {
         List<GroupMemberInfo> list = new ArrayList<>();
         if (users == null) return list;
@@ -177,6 +177,7 @@ public class GroupMemberInfo implements Serializable {
             m.account = u.getUserId();
             m.nickName = u.getUsername();
             m.iconUrl = u.getAvatar();
+            m.memberType = u.getMemberType();
             list.add(m);
         }
         return list;
