@@ -93,7 +93,6 @@ final class AuthApi {
             user.password = password;
             r.store.passwordFailures.remove(user.id);
             r.store.endSessions(user.id, null, "密码已重置，请重新登录");
-            ImSync.kick(user.id);
             return new StubServer.Ok(true, "密码已重置");
         });
 

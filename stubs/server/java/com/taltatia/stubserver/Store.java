@@ -198,6 +198,7 @@ final class Store {
         return token;
     }
 
+    /** Ends the user's sessions on one platform, or on all of them (null), when the IM forces the user offline too. */
     void endSessions(String userId, String platform, String why) {
         sessions.values().removeIf(s -> {
             boolean hit = s.userId.equals(userId) && (platform == null || platform.equalsIgnoreCase(s.platform));
@@ -206,6 +207,9 @@ final class Store {
             }
             return hit;
         });
+        if (platform == null) {
+            ImSync.kick(userId);
+        }
     }
 
     /** "Sends" a 6-digit code to the phone: it is kept for checking and put in the outbox. */

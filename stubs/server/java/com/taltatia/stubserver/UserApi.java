@@ -89,7 +89,6 @@ final class UserApi {
             r.store.checkCode("modifyPwd", needMobile(r), r.bodyStr("code"), true);
             r.user.password = password;
             r.store.endSessions(r.me(), null, "密码已修改，请重新登录");
-            ImSync.kick(r.me());
             return new StubServer.Ok(true, "密码修改成功");
         });
         StubServer.route("POST", "user/modifyPasswordSendCode", r -> {
@@ -386,7 +385,6 @@ final class UserApi {
         child.password = "Aa" + id.substring(Math.max(0, id.length() - 6));
         r.store.resetDays.put(childUserId, today);
         r.store.endSessions(childUserId, null, "密码已被家长重置，请重新登录");
-        ImSync.kick(childUserId);
         return new StubServer.Ok(true, "密码已重置为Aa加证件号后六位");
     }
 
@@ -568,7 +566,6 @@ final class UserApi {
     private static void closeAccount(Req r) {
         r.user.closed = true;
         r.store.endSessions(r.me(), null, "账号已注销");
-        ImSync.kick(r.me());
         r.store.friends.removeIf(f -> f.a.equals(r.me()) || f.b.equals(r.me()));
     }
 }
