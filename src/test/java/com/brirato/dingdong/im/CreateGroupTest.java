@@ -3,20 +3,15 @@ package com.brirato.dingdong.im;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.select.PropertyAdapter;
 
-import com.brirato.dingdong.biz_org.bean.PersonBean;
 import com.brirato.dingdong.im.creategroup.CreateGroupActivity;
 import com.brirato.dingdong.im.creategroup.type.SelectGroupTypeActivity;
 import com.brirato.dingdong.im.creategroup.type.SelectPLGroupPropertyActivity;
-import com.taltatia.library_base.rx.EventMessage;
-import com.taltatia.library_base.rx.RxBus;
 import com.brirato.dingdong.org.ui.ClassFrameStudentListActivity;
 import com.brirato.dingdong.org.ui.MemberSelectorActivity;
 import com.tencent.imsdk.stub.ImServer;
@@ -29,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import kotlin.Pair;
@@ -38,11 +32,7 @@ import kotlin.Pair;
 public class CreateGroupTest extends ImApp {
     @Test
     public void classGroupWithTeacherAndStudentPickedInTheClassListIsMadeInTheIm() {
-        login("wanglaoshi", "Teach@2024");
-        SelectGroupTypeActivity types = open("/talk/selectGroupType");
-        RecyclerView typeList = types.findViewById(R.id.rvType);
-        until(() -> typeList.getChildCount() == 4); // ordinary, class, home-school, lesson preparation
-        tap(typeList.getChildAt(1));
+        SelectGroupTypeActivity types = chooseGroupType(1);
         until(() -> types.getClassData() != null);
         click(types.findViewById(android.R.id.content), R.id.clClass);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish)); // the first class: 一年级1班
@@ -58,10 +48,7 @@ public class CreateGroupTest extends ImApp {
         RecyclerView rows = classList.viewBinding.rvList;
         until(() -> rows.getAdapter().getItemCount() == 4); // 王丽, 李强, 陈小明, 刘小红
         for (int row : new int[]{1, 2}) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 4000);
-            rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+            tapRow(() -> rows, row, 0);
         }
         assertEquals("已选：2/3人", classList.viewBinding.tvCount.getText().toString());
         tap(classList.viewBinding.vBottom.tvConfirm);
@@ -79,14 +66,21 @@ public class CreateGroupTest extends ImApp {
 
     @Test
     public void lessonPreparationGroupOpensWithTheTeachersGradesChosen() {
-        login("wanglaoshi", "Teach@2024");
-        SelectGroupTypeActivity types = open("/talk/selectGroupType");
-        until(() -> types.findViewById(R.id.rvType) != null && ((RecyclerView) types.findViewById(R.id.rvType)).getChildCount() == 4);
-        tap(((RecyclerView) types.findViewById(R.id.rvType)).getChildAt(3)); // lesson preparation
+        SelectGroupTypeActivity types = chooseGroupType(3);
         click(types.findViewById(android.R.id.content), R.id.btn_submit);
         SelectPLGroupPropertyActivity property = started();
         RecyclerView rows = property.findViewById(R.id.rv);
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         assertEquals(new Pair<>("年级", "一年级、二年级"), ((PropertyAdapter) rows.getAdapter()).getData().get(1));
+    }
+
+    /** wanglaoshi's group-type screen with the type of this row chosen (ordinary, class, home-school, lesson preparation). */
+    private static SelectGroupTypeActivity chooseGroupType(int row) {
+        login("wanglaoshi", "Teach@2024");
+        SelectGroupTypeActivity types = open("/talk/selectGroupType");
+        // the list is made once the screen's network call returns
+        until(() -> types.findViewById(R.id.rvType) != null && ((RecyclerView) types.findViewById(R.id.rvType)).getChildCount() == 4);
+        tap(((RecyclerView) types.findViewById(R.id.rvType)).getChildAt(row));
+        return types;
     }
 }

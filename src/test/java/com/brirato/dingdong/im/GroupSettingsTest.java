@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,10 +59,7 @@ public class GroupSettingsTest extends ImApp {
 
     @Test
     public void ownerMutesEveryoneThroughTheBackendAndAParentCanNoLongerWrite() {
-        login("wanglaoshi", "Teach@2024");
-        GroupInfoActivity settings = openSettings(HOME_GROUP);
-        click(settings.findViewById(android.R.id.content), R.id.llShutUp);
-        Activity mute = started();
+        Activity mute = ownersMuteScreen();
         CompoundButton all = mute.findViewById(R.id.switchShutUpAllMember);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         all.setChecked(true);
@@ -79,10 +75,7 @@ public class GroupSettingsTest extends ImApp {
 
     @Test
     public void aMemberMutedFromTheAppIsListedWithTheTimeLeftAndUnmutedThere() {
-        login("wanglaoshi", "Teach@2024");
-        GroupInfoActivity settings = openSettings(HOME_GROUP);
-        click(settings.findViewById(android.R.id.content), R.id.llShutUp);
-        Activity mute = started();
+        Activity mute = ownersMuteScreen();
         RecyclerView muted = mute.findViewById(R.id.rvShutUpStaffList);
         until(() -> muted.getAdapter() != null);
         click(mute.findViewById(android.R.id.content), R.id.llAddShutUp);
@@ -140,23 +133,17 @@ public class GroupSettingsTest extends ImApp {
         until(() -> role("u1003") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
     }
 
+    /** The home-school group's mute screen, opened by its owner from the group settings. */
+    private Activity ownersMuteScreen() {
+        login("wanglaoshi", "Teach@2024");
+        GroupInfoActivity settings = openSettings(HOME_GROUP);
+        click(settings.findViewById(android.R.id.content), R.id.llShutUp);
+        return started();
+    }
+
     /** The owner-and-admins row's tiles. */
     private static RecyclerView adminTiles(GroupInfoActivity settings) {
         return laidOut(settings.findViewById(R.id.rvMember)).getChildAt(0).findViewById(R.id.rvMember);
-    }
-
-    /** A user's tap on a row of a list (or on the view with this id in it), as the list is laid out on a large screen. */
-    private static void tapRow(Supplier<RecyclerView> list, int position, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        View row = laidOut(list.get()).findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
-        idle();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
     }
 
     private static int role(String userId) {
