@@ -2,7 +2,8 @@
 // server-side API (com.tencent.imsdk.stub.ImServer, the IM stand-in's cloud in this class loader):
 // every user's account and profile fields, the friendships, the groups with their type, admins and
 // mute states (all put in whenever the store is loaded from the seed), later changes, the system
-// messages (friend requests, join requests) the app shows as cards, and the users it forces offline.
+// messages (friend requests, join requests, student audits) the app shows as cards, and the users it
+// forces offline; and what the IM's member-exit callback tells it (members removed or quitting).
 package com.taltatia.stubserver;
 
 import com.google.gson.JsonObject;
@@ -14,7 +15,7 @@ import java.util.Map;
 
 final class ImSync {
 
-    /** The account the backend sends user system messages from (friend requests, join requests). */
+    /** The account the backend sends user system messages from (friend requests, join requests, student audits). */
     static final String SYSTEM_ACCOUNT = "usersystemmessage";
     private static final String[][] SYSTEM_ACCOUNTS = {{SYSTEM_ACCOUNT, "系统消息"},
             {"applicationmessage", "应用消息"}, {"schoolmessage", "校务消息"}};
@@ -25,6 +26,7 @@ final class ImSync {
     /** The IM side of a freshly loaded store: everything the seed holds, and nothing else. */
     static void load(Store store) {
         ImServer.reset();
+        ImServer.onMemberExit((imGroupId, userIds) -> memberExit(store, imGroupId, userIds));
         for (String[] system : SYSTEM_ACCOUNTS) {
             ImServer.importAccount(system[0], system[1], null);
         }
@@ -42,6 +44,11 @@ final class ImSync {
         for (Model.JoinApplication a : store.joinApplications) {
             if (a.auditStatus == 0) {
                 joinRequest(store, a);
+            }
+        }
+        for (Model.StudentAudit a : store.studentAudits) {
+            if (a.auditStatus == 0) {
+                studentAudit(store, a);
             }
         }
         for (Model.Group g : store.groups) {
@@ -113,6 +120,17 @@ final class ImSync {
         }
     }
 
+    /** The IM's member-exit callback: members removed or quitting through the IM leave the group's members and admins. */
+    private static void memberExit(Store store, String imGroupId, List<String> userIds) {
+        synchronized (store) {
+            Model.Group g = store.groupByIm(imGroupId);
+            if (g != null) {
+                g.memberIds.removeAll(userIds);
+                g.adminIds.removeAll(userIds);
+            }
+        }
+    }
+
     /** The user's sessions were ended: the IM service forces the user offline too. */
     static void kick(String userId) {
         ImServer.kickUser(userId);
@@ -142,5 +160,21 @@ final class ImSync {
         card.addProperty("customMessageType", 25);
         card.add("customMessageData", data);
         ImServer.sendCustomMessage(SYSTEM_ACCOUNT, school.adminUserId, null, StubServer.GSON.toJson(card));
+    }
+
+    /** The student-audit card (custom message type 30, a parent's request to add a student) the class's head teacher gets from the system account. */
+    private static void studentAudit(Store store, Model.StudentAudit a) {
+        Model.Grade g = store.gradeOfClass(a.classId);
+        JsonObject data = Json.obj("identityCheckStudentId", a.id, "studentName", a.studentName,
+                "sex", "2".equals(a.sex) ? "女" : "男", "cardType", a.cardType, "idCard", a.idCard,
+                "gradeName", g.name, "className", store.clazz(a.classId).name);
+        JsonObject card = new JsonObject();
+        card.addProperty("customMessageType", 30);
+        card.add("customMessageData", data);
+        for (Model.Staff member : store.staffIn(g.schoolId)) {
+            if (member.headClassIds.contains(a.classId)) {
+                ImServer.sendCustomMessage(SYSTEM_ACCOUNT, member.userId, null, StubServer.GSON.toJson(card));
+            }
+        }
     }
 }

@@ -566,7 +566,17 @@ final class OrgApi {
             s.name = a.studentName;
             s.idCard = a.idCard;
             s.sex = "2".equals(a.sex) ? 2 : 1;
+            Model.User user = new Model.User();
+            user.id = store.newId("u");
+            user.name = a.studentName;
+            user.sex = s.sex;
+            user.idCard = a.idCard;
+            user.mainSchoolId = schoolId;
+            user.createTime = Store.now();
+            store.users.add(user);
+            s.userId = user.id;
             store.students.add(s);
+            ImSync.account(store, user);
             Model.ParentLink link = new Model.ParentLink();
             link.userId = a.parentUserId;
             link.studentId = s.id;

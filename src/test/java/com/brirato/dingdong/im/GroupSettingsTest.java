@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.biz.Constants;
+import com.brirato.dingdong.im.group.GroupMemberIdentityBean;
 import com.brirato.dingdong.im.group.MemberAdapter;
+import com.brirato.dingdong.im.group.grouprole.GroupMemberRoleListActivity;
 import com.brirato.dingdong.im.group.chat.GroupChatActivity;
 import com.brirato.dingdong.im.group.info.GroupInfoActivity;
 import com.brirato.dingdong.im.group.selectmember.GroupMemberSelectActivity;
@@ -43,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class GroupSettingsTest extends ImApp {
     private static final String CLASS_GROUP = "@TGS#class-c-1-1-1";
     private static final String HOME_GROUP = "@TGS#home-c-1-1-1";
+    private static final String STAFF_GROUP = "@TGS#staff-sch-1";
 
     @Test
     public void ownerDissolvesTheGroupThroughTheBackendAndItLeavesTheIm() {
@@ -133,6 +136,40 @@ public class GroupSettingsTest extends ImApp {
         until(() -> role("u1003") == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
     }
 
+    @Test
+    public void aMemberTheOwnerRemovesOrWhoQuitsIsNoLongerListedInTheSettings() {
+        login("admin", "Admin@2024");
+        GroupInfoActivity settings = openSettings(STAFF_GROUP);
+        tapRow(() -> tiles(settings, 1), 3, 0); // the 群成员 row's − tile, after 王丽, 李强 and 赵敏
+        GroupMemberRoleListActivity picker = started();
+        List<String> accounts = new ArrayList<>();
+        for (GroupMemberInfo m : picker.memberAdapter.getData()) accounts.add(m.getAccount());
+        tapRow(() -> picker.viewBinding.tvMemberSelect, accounts.indexOf("u1004"), 0);
+        tap(picker.getMenuTextView());
+        confirmDialog();
+        shadowOf(settings).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        until(() -> listed(settings).contains("u1003") && !listed(settings).contains("u1004"));
+
+        login("lilaoshi", "Teach@2024");
+        GroupInfoActivity quitting = openSettings(HOME_GROUP);
+        click(quitting.findViewById(android.R.id.content), R.id.btnQuit);
+        confirmDialog();
+        until(quitting::isFinishing);
+        login("wanglaoshi", "Teach@2024");
+        GroupInfoActivity owners = openSettings(HOME_GROUP);
+        until(() -> listed(owners).contains("u2001"));
+        assertFalse(listed(owners).contains("u1003"));
+    }
+
+    /** The accounts the settings list in their member rows. */
+    private static List<String> listed(GroupInfoActivity settings) {
+        List<String> accounts = new ArrayList<>();
+        for (GroupMemberIdentityBean row : settings.getAdapter().getData()) {
+            for (GroupMemberInfo m : row.getList()) accounts.add(m.getAccount());
+        }
+        return accounts;
+    }
+
     /** The home-school group's mute screen, opened by its owner from the group settings. */
     private Activity ownersMuteScreen() {
         login("wanglaoshi", "Teach@2024");
@@ -143,7 +180,12 @@ public class GroupSettingsTest extends ImApp {
 
     /** The owner-and-admins row's tiles. */
     private static RecyclerView adminTiles(GroupInfoActivity settings) {
-        return laidOut(settings.findViewById(R.id.rvMember)).getChildAt(0).findViewById(R.id.rvMember);
+        return tiles(settings, 0);
+    }
+
+    /** The tiles of a member row (0 the owner and admins). */
+    private static RecyclerView tiles(GroupInfoActivity settings, int row) {
+        return laidOut(settings.findViewById(R.id.rvMember)).getChildAt(row).findViewById(R.id.rvMember);
     }
 
     private static int role(String userId) {

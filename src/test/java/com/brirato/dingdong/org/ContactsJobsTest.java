@@ -103,40 +103,35 @@ public class ContactsJobsTest {
         assertTrue(started() instanceof ClassesFrameGradeListActivity);
     }
 
-    @Test
-    public void classStructureLeadsFromGradesToTheTeachersStudentsAndParentsOfAClass() {
-        OrgSession.login("wanglaoshi", "Teach@2024");
+    /** The members (count of them) of the first class of the grade at this position, opened in the class structure. */
+    private static List<ClassFrameItem> classMembers(int grade, int count) {
         ClassesFrameGradeListActivity grades = open(ARouter.getInstance().build("/org/FRAMEWORK_GRADE_LIST")
                 .withSerializable("CLASS_UI_BEAN", new ClassUIIntentBean("sch-1", "org-1", false, -1, false)));
-        waitFor(() -> grades.viewBinding.rvList.getAdapter().getItemCount() == 2);
-
-        tap(grades.viewBinding.rvList, 0);
+        waitFor(() -> grades.viewBinding.rvList.getAdapter().getItemCount() > grade);
+        tap(grades.viewBinding.rvList, grade);
         ClassesFrameClassListActivity classes = started();
         waitFor(() -> classes.viewBinding.rvList.getAdapter().getItemCount() == 1);
         tap(classes.viewBinding.rvList, 0);
         ClassFrameStudentListActivity members = started();
         ClassFrameAdapter rows = (ClassFrameAdapter) members.viewBinding.rvList.getAdapter();
-        waitFor(() -> rows.getData().size() == 4);
+        waitFor(() -> rows.getData().size() == count);
+        return rows.getData();
+    }
 
-        assertEquals(List.of("王丽", "李强", "陈小明", "刘小红"), names(rows.getData()));
-        assertEquals(List.of("语文", "班主任"), rows.getData().get(0).getIdentityDes());
-        assertEquals(List.of("陈建国"), names(rows.getData().get(2).getNestingData()));
+    @Test
+    public void classStructureLeadsFromGradesToTheTeachersStudentsAndParentsOfAClass() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        List<ClassFrameItem> rows = classMembers(0, 4);
+
+        assertEquals(List.of("王丽", "李强", "陈小明", "刘小红"), names(rows));
+        assertEquals(List.of("语文", "班主任"), rows.get(0).getIdentityDes());
+        assertEquals(List.of("陈建国"), names(rows.get(2).getNestingData()));
     }
 
     @Test
     public void classStructureListsEveryStudentOfAClass() {
         OrgSession.login("admin", "Admin@2024");
-        ClassesFrameGradeListActivity grades = open(ARouter.getInstance().build("/org/FRAMEWORK_GRADE_LIST")
-                .withSerializable("CLASS_UI_BEAN", new ClassUIIntentBean("sch-1", "org-1", false, -1, false)));
-        waitFor(() -> grades.viewBinding.rvList.getAdapter().getItemCount() == 3);
-        tap(grades.viewBinding.rvList, 2); // 初中-七年级
-        ClassesFrameClassListActivity classes = started();
-        waitFor(() -> classes.viewBinding.rvList.getAdapter().getItemCount() == 1);
-        tap(classes.viewBinding.rvList, 0);
-        ClassFrameStudentListActivity members = started();
-        ClassFrameAdapter rows = (ClassFrameAdapter) members.viewBinding.rvList.getAdapter();
-        waitFor(() -> rows.getData().size() == 2);
-        assertEquals(List.of("张校长", "周小雨"), names(rows.getData()));
+        assertEquals(List.of("张校长", "周小雨"), names(classMembers(2, 2))); // 初中-七年级
     }
 
     private static List<String> rows(SelectOrgAdapter adapter) {
@@ -296,9 +291,14 @@ public class ContactsJobsTest {
     }
 
     @Test
-    public void theHeadTeacherApprovesTheStudentAParentAdded() {
+    public void theHeadTeacherApprovesTheStudentAParentAddedFromTheCardAndTheClassListsIt() {
         OrgSession.login("wanglaoshi", "Teach@2024");
-        ParentAddStudentActivity request = open(ARouter.getInstance().build("/org/parentAddStudent").withString("ID", "sa-1"));
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("usersystemmessage"), null);
+        SystemMessageActivity system = started();
+        RecyclerView messages = system.getChatLayout().getMessageLayout();
+        waitFor(() -> messages.getAdapter().getItemCount() == 3); // a header, the seed's friend request, then the student's card
+        press(((RecyclerView) row(messages, 2).findViewById(R.id.rvButton)).getChildAt(0));
+        ParentAddStudentActivity request = started();
         waitFor(() -> request.viewBinding.rvPersonInfoList.getAdapter() != null);
         assertEquals(View.VISIBLE, request.viewBinding.llButton.getVisibility());
         List<String> shown = new ArrayList<>();
@@ -310,5 +310,6 @@ public class ContactsJobsTest {
         press(request.viewBinding.btnAgree);
         waitFor(() -> request.viewBinding.ivAuditStatus.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, request.viewBinding.llButton.getVisibility());
+        assertEquals(List.of("王丽", "李强", "陈小明", "刘小红", "陈小亮"), names(classMembers(0, 5)));
     }
 }

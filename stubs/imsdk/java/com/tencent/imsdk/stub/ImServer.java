@@ -1,7 +1,8 @@
 // Stand-in for the server-side REST API of the Tencent IM cloud, for the app's backend stand-in:
 // importing accounts and profiles, friendships, creating and changing groups, revoking group messages,
-// sending messages from system accounts and forcing a user offline. It works on the same in-process
-// state the IM SDK stand-in's clients use (com.tencent.imsdk.v2.ImCloud).
+// sending messages from system accounts and forcing a user offline, and the callback that tells the
+// backend of members who leave a group. It works on the same in-process state the IM SDK stand-in's
+// clients use (com.tencent.imsdk.v2.ImCloud).
 package com.tencent.imsdk.stub;
 
 import com.tencent.imsdk.v2.ImCloud;
@@ -12,6 +13,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 public final class ImServer {
     private ImServer() {
@@ -108,6 +110,11 @@ public final class ImServer {
     /** Forces the user offline on every client (the backend ended the user's sessions). */
     public static void kickUser(String userId) {
         ImCloud.get().kick(userId);
+    }
+
+    /** The backend's member-exit callback: the group and its members who left, removed or quit through the IM. */
+    public static void onMemberExit(BiConsumer<String, List<String>> callback) {
+        ImCloud.get().onMemberExit(callback);
     }
 
     /** Sends a custom message (JSON) from an account such as a system account; returns its id. */

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiConsumer;
 
 public final class ImCloud {
     /** The message text that mentions everybody in a group. */
@@ -125,6 +126,8 @@ public final class ImCloud {
     private final Map<String, List<Event>> pending = new HashMap<>();
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private long seqCounter;
+    /** The app server's member-exit callback (group id, the members who left), or null. */
+    private volatile BiConsumer<String, List<String>> memberExit;
 
     private ImCloud() {
     }
@@ -410,6 +413,13 @@ public final class ImCloud {
         } else {
             postAll(before, null, new Event(Event.MEMBER_KICKED, null, groupId, 0, op, removed, null));
         }
+        BiConsumer<String, List<String>> exit = memberExit;
+        if (exit != null) exit.accept(groupId, removed);
+    }
+
+    /** The app server hears of every member who leaves a group (removed or quit), as the real IM's callback tells it. */
+    public void onMemberExit(BiConsumer<String, List<String>> callback) {
+        memberExit = callback;
     }
 
     public void dismissGroup(String groupId, String op) {
