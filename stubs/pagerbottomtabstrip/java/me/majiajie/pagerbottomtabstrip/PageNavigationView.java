@@ -2,11 +2,13 @@
  * Stand-in for PagerBottomTabStrip (me.majiajie:pager-bottom-tab-strip is not served by Maven Central): the
  * bottom tab bar. custom().addItem(..)...build() lays the given items out side by side with equal widths
  * (replacing earlier ones), checks the first one and returns the controller that switches between them.
+ * The strip is as high as its tallest item, centred in the view when that is given a taller fixed height.
  */
 package me.majiajie.pagerbottomtabstrip;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -55,7 +57,8 @@ public class PageNavigationView extends FrameLayout {
                 }
                 bar.addView(item, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
             }
-            addView(bar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            addView(bar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                    Gravity.CENTER_VERTICAL));
             return new NavigationController(items);
         }
     }

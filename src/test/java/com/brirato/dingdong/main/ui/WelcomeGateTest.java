@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import com.brirato.dingdong.main.R;
 import com.taltatia.dingdong.host.AppHost;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J1: the launcher's privacy gate, late module init and update check, started as the phone starts the app. */
@@ -52,10 +54,21 @@ public class WelcomeGateTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void firstStartAsksForConsentAndAcceptingOpensTheGuide() {
         ActivityController<WelComeActivity> welcome = launch();
         LoginPrivacyDialog dialog = privacyDialog();
         assertTrue(dialog.isShowing());
+        // on a phone-sized screen, 同意 is drawn inside the dialog's window and the screen
+        View confirm = dialog.binding.tvConfirm;
+        View window = dialog.getWindow().getDecorView();
+        int[] onScreen = new int[2];
+        confirm.getLocationOnScreen(onScreen);
+        int[] inWindow = new int[2];
+        confirm.getLocationInWindow(inWindow);
+        assertTrue(confirm.getHeight() > 0);
+        assertTrue(inWindow[1] + confirm.getHeight() <= window.getHeight());
+        assertTrue(onScreen[1] + confirm.getHeight() <= app.getResources().getDisplayMetrics().heightPixels);
 
         dialog.binding.tvConfirm.performClick();
 
