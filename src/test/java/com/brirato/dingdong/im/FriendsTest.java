@@ -53,7 +53,8 @@ public class FriendsTest extends ImApp {
         ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("usersystemmessage"), null);
         SystemMessageActivity system = ImApp.started();
         RecyclerView messages = system.getChatLayout().getMessageLayout();
-        View card = messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1);
+        ImApp.until(() -> messages.getAdapter().getItemCount() == 3); // a header, the friend request, then a student-audit card
+        View card = ImApp.laidOut(messages).findViewHolderForAdapterPosition(1).itemView;
         RecyclerView buttons = card.findViewById(R.id.rvButton);
         ImApp.tap(buttons.getChildAt(0));
         FriendApplyActivity request = ImApp.started();

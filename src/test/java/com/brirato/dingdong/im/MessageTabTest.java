@@ -30,10 +30,10 @@ public class MessageTabTest extends ImApp {
 
         ConversationLayout layout = tab.requireView().findViewById(R.id.conversation_layout);
         ConversationListAdapter adapter = layout.getConversationList().getAdapter();
-        assertEquals(5, adapter.getItemCount()); // three groups, the system account (a friend request), 李老师
+        assertEquals(5, adapter.getItemCount()); // three groups, the system account (a friend request, a student audit), 李老师
         assertEquals("c2c_u1003", adapter.getItem(0).getConversationId());
-        // the badge of the messages tab: the friend request card and 李老师's message
-        assertEquals("2", ((TextView) main.findViewById(com.brirato.dingdong.main.R.id.tvMessageCount)).getText().toString());
+        // the badge of the messages tab: the friend request and student-audit cards and 李老师's message
+        assertEquals("3", ((TextView) main.findViewById(com.brirato.dingdong.main.R.id.tvMessageCount)).getText().toString());
         click(layout.getConversationList().findViewHolderForAdapterPosition(0).itemView, R.id.item_left);
         assertTrue(started() instanceof ChatActivity);
     }
