@@ -15,6 +15,7 @@ import com.brirato.dingdong.im.bean.FriendApplyExtBean;
 import com.brirato.dingdong.im.chat.ChatActivity;
 import com.brirato.dingdong.im.chat.SystemMessageActivity;
 import com.brirato.dingdong.im.friendapply.FriendApplyActivity;
+import com.taltatia.dingdong.host.AppHost;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -54,7 +55,7 @@ public class FriendsTest extends ImApp {
         SystemMessageActivity system = ImApp.started();
         RecyclerView messages = system.getChatLayout().getMessageLayout();
         ImApp.until(() -> messages.getAdapter().getItemCount() == 3); // a header, the friend request, then a student-audit card
-        View card = ImApp.laidOut(messages).findViewHolderForAdapterPosition(1).itemView;
+        View card = AppHost.laidOut(messages).findViewHolderForAdapterPosition(1).itemView;
         RecyclerView buttons = card.findViewById(R.id.rvButton);
         ImApp.tap(buttons.getChildAt(0));
         FriendApplyActivity request = ImApp.started();

@@ -185,7 +185,7 @@ public class GroupSettingsTest extends ImApp {
 
     /** The tiles of a member row (0 the owner and admins). */
     private static RecyclerView tiles(GroupInfoActivity settings, int row) {
-        return laidOut(settings.findViewById(R.id.rvMember)).getChildAt(row).findViewById(R.id.rvMember);
+        return AppHost.laidOut(settings.findViewById(R.id.rvMember)).getChildAt(row).findViewById(R.id.rvMember);
     }
 
     private static int role(String userId) {

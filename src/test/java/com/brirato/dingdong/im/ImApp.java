@@ -125,16 +125,9 @@ public abstract class ImApp {
     /** A user's tap on a row of a list (or on the view with this id in it), as the list is laid out on a large screen. */
     static void tapRow(java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> list, int position, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        android.view.View row = laidOut(list.get()).findViewHolderForAdapterPosition(position).itemView;
+        android.view.View row = AppHost.laidOut(list.get()).findViewHolderForAdapterPosition(position).itemView;
         (id == 0 ? row : row.findViewById(id)).performClick();
         idle();
-    }
-
-    static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
     }
 
     /** The user confirms the dialog on screen (the app's TextAlertDialog and its kin). */

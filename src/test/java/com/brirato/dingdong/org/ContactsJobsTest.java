@@ -243,10 +243,7 @@ public class ContactsJobsTest {
 
     @Test
     public void joiningAnOrganizationGoesFromSearchToApplicationToSuccess() {
-        OrgSession.login("zhaokuaiji", "Staff@2024");
-        SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
-        type(search.viewBinding.etSearch, "第二");
-        waitFor(() -> search.adapter.getData().size() == 1);
+        SearchOrgActivity search = OrgSession.searchOrg("zhaokuaiji", "Staff@2024", "第二");
         assertEquals("示例第二中学", search.adapter.getData().get(0).getSchoolName());
 
         press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
@@ -260,10 +257,7 @@ public class ContactsJobsTest {
 
     @Test
     public void aParentAppliesWithTheChildsNameAndIdAndTheAdminApprovesFromTheSystemMessageCard() {
-        OrgSession.login("xinyonghu", "Guest@2024");
-        SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
-        type(search.viewBinding.etSearch, "实验");
-        waitFor(() -> search.adapter.getData().size() == 1);
+        SearchOrgActivity search = OrgSession.searchOrg("xinyonghu", "Guest@2024", "实验");
         press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvParent));
         ApplyOrgActivity apply = started();
         type((EditText) row(apply.viewBinding.rvRelationship, 0).findViewById(R.id.etIdCard), "370102201801150039");

@@ -89,10 +89,7 @@ public class ContactsRulesTest {
 
     @Test
     public void joiningAsTeacherNeedsRealNameVerification() {
-        OrgSession.login("liumama", "123456");
-        SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
-        type(search.viewBinding.etSearch, "第二");
-        waitFor(() -> search.adapter.getData().size() == 1);
+        SearchOrgActivity search = OrgSession.searchOrg("liumama", "123456", "第二");
 
         press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
 
@@ -102,10 +99,7 @@ public class ContactsRulesTest {
 
     @Test
     public void aMemberCannotApplyToTheSameOrganizationAgain() {
-        OrgSession.login("lilaoshi", "Teach@2024");
-        SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
-        type(search.viewBinding.etSearch, "第二");
-        waitFor(() -> search.adapter.getData().size() == 1);
+        SearchOrgActivity search = OrgSession.searchOrg("lilaoshi", "Teach@2024", "第二");
 
         press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
         waitFor(() -> !search.joinInProgress);

@@ -11,7 +11,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.org.presenter.ClassesFramePresenterImpl2;
+import com.brirato.dingdong.org.ui.SearchOrgActivity;
 import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_base.utils.FastClickUtil;
 
@@ -84,12 +86,18 @@ final class OrgSession {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The user logged in on the join-an-organization search, with this word searched and its one school found. */
+    static SearchOrgActivity searchOrg(String account, String password, String word) {
+        login(account, password);
+        SearchOrgActivity search = open(ARouter.getInstance().build("/org/searchJoinOrg"));
+        type(search.viewBinding.etSearch, word);
+        AppHost.waitFor(() -> search.adapter.getData().size() == 1);
+        return search;
+    }
+
     /** The row at this position, laid out as on a screen. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppHost.laidOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the row at this position as a user would. */

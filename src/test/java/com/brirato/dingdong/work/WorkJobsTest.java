@@ -90,13 +90,6 @@ public class WorkJobsTest {
     }
 
     /** Lays a list out on a large screen so each of its rows has a view. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list;
-    }
-
     private static <T extends Activity> T launch(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -228,7 +221,7 @@ public class WorkJobsTest {
         mineScreen.pause().stop().restart().resume(); // back on my apps
         AppHost.waitFor(() -> list.getData().size() == 2);
 
-        RecyclerView rv = laidOut(mine.viewBinding.rvList);
+        RecyclerView rv = AppHost.laidOut(mine.viewBinding.rvList);
         RecyclerView.ViewHolder first = rv.findViewHolderForAdapterPosition(0);
         list.getDraggableModule().onItemDragStart(first);
         list.getDraggableModule().onItemDragMoving(first, rv.findViewHolderForAdapterPosition(1));
@@ -243,14 +236,14 @@ public class WorkJobsTest {
 
     /** Taps the add button of this app on the app-adding screen. */
     private static void addApp(AddAppActivity add, String id) {
-        AppHost.waitFor(() -> laidOut(add.viewBinding.rvList).getChildCount() > 0);
+        AppHost.waitFor(() -> AppHost.laidOut(add.viewBinding.rvList).getChildCount() > 0);
         for (int g = 0; g < add.viewBinding.rvList.getChildCount(); g++) {
             RecyclerView apps = add.viewBinding.rvList.getChildAt(g).findViewById(R.id.rvApp);
             BaseQuickAdapter<AppInfoBean, ?> row = (BaseQuickAdapter<AppInfoBean, ?>) apps.getAdapter();
             for (int i = 0; row != null && i < row.getData().size(); i++) {
                 if (row.getData().get(i).getSchoolApplicationId().equals(id)) {
                     int at = i;
-                    View button = laidOut(apps).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvAdd);
+                    View button = AppHost.laidOut(apps).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvAdd);
                     tap(() -> row.getOnItemChildClickListener().onItemChildClick(row, button, at));
                 }
             }
@@ -263,7 +256,7 @@ public class WorkJobsTest {
         RecyclerView rv = activity.findViewById(R.id.rv_list);
         SingleDingdongAdapter adapter = (SingleDingdongAdapter) rv.getAdapter();
         AppHost.waitFor(() -> adapter.getData().size() == 3);
-        View newest = laidOut(rv).findViewHolderForAdapterPosition(0).itemView; // ar-1: seen 12 times, liked by 王丽
+        View newest = AppHost.laidOut(rv).findViewHolderForAdapterPosition(0).itemView; // ar-1: seen 12 times, liked by 王丽
         assertEquals("浏览量：12", ((TextView) newest.findViewById(R.id.tv_watch_num)).getText().toString());
         assertEquals("1", ((TextView) newest.findViewById(R.id.tv_heart_num)).getText().toString());
         int row = -1;
@@ -274,14 +267,14 @@ public class WorkJobsTest {
         }
         CommonCycleBo item = adapter.getData().get(row);
         int likes = item.getAppreciateNumber();
-        View heart = laidOut(rv).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_heart_root);
+        View heart = AppHost.laidOut(rv).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_heart_root);
         tap(heart::performClick);
         AppHost.waitFor(() -> item.getIsLike() == 1);
         assertEquals(likes + 1, item.getAppreciateNumber());
         tap(heart::performClick);
         AppHost.waitFor(() -> item.getIsLike() == 0);
         assertEquals(likes, item.getAppreciateNumber());
-        tap(laidOut(rv).findViewHolderForAdapterPosition(row).itemView::performClick);
+        tap(AppHost.laidOut(rv).findViewHolderForAdapterPosition(row).itemView::performClick);
         assertWeb(H5URLConfig.SCHOOL_CYCLE_DETAIL_H5 + "?id=" + item.getId());
     }
 }

@@ -162,6 +162,14 @@ public final class AppHost {
         return next;
     }
 
+    /** The list measured and laid out on a large screen, so that each of its rows has a view to find and tap. */
+    public static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list;
+    }
+
     /** The text of the latest toast (plain or with the toast helper's own view), after its delay has passed. */
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
