@@ -23,6 +23,7 @@ import com.brirato.dingdong.biz.UserAccessor;
 import com.google.gson.Gson;
 import com.taltatia.library_base.base.BaseApplication;
 import com.taltatia.library_base.module.ModuleLifecycleConfig;
+import com.taltatia.library_base.rx.RxBus;
 import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_net.network.ApiService;
 import com.taltatia.library_net.network.bean.OauthTokenBean;
@@ -33,6 +34,8 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.subjects.PublishSubject;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -57,7 +60,7 @@ public final class AppHost {
 
     /**
      * A new process on a device that ran the app before: the seed data again, the program's
-     * once-per-process flags down, utilcode serving this test's application.
+     * once-per-process flags down, utilcode serving this test's application, no earlier screen on the event bus.
      */
     public static Application newProcess() {
         StubServer.reset();
@@ -71,6 +74,10 @@ public final class AppHost {
             java.lang.reflect.Field clicks = FastClickUtil.class.getDeclaredField("lastClicks");
             clicks.setAccessible(true);
             ((Map<?, ?>) clicks.get(null)).clear();
+            // the event bus of a fresh process: no screen an earlier test left open still listens
+            java.lang.reflect.Field bus = RxBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            bus.set(RxBus.getDefault(), PublishSubject.create().toSerialized());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
