@@ -62,11 +62,20 @@ public class ChatTest extends ImApp {
     }
 
     @Test
-    public void textWithASensitiveWordOfTheSchoolIsNotSent() {
+    public void textWithASensitiveWordOfTheSchoolIsNotSent() throws NoSuchFieldException {
         ImApp.login("wanglaoshi", "Teach@2024");
         ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1003"), null);
         ChatActivity chat = ImApp.started();
-        ImApp.idle();
+        // the school's words, which the chat asks the backend for as it opens, have come
+        java.lang.reflect.Field words = ChatActivity.class.getDeclaredField("sensitiveWords");
+        words.setAccessible(true);
+        ImApp.until(() -> {
+            try {
+                return words.get(chat) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         EditText input = chat.findViewById(R.id.chat_message_input);
         input.setText("可以代考吗");
         ImApp.click(chat.getChatLayout(), R.id.send_btn);
