@@ -15,8 +15,12 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.king.zxing.util.CodeUtils;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.taltatia.dingdong.host.AppHost;
@@ -29,6 +33,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -38,6 +43,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * J70: the scanner opened by its route reads a code from a picture chosen in the album; a
@@ -71,25 +77,40 @@ public class ScanQrcodeActivityTest {
                 AppHost.assertRouted("/main/qrcodeScanner")).setup();
     }
 
-    /** The user taps "album", picks a picture of this text and the scanner comes back to the front. */
+    /**
+     * The user taps "album", which opens the picker's screen, picks a picture of this text there and
+     * the scanner comes back to the front; the scanner's queued work has run.
+     */
     private void pickFromAlbum(String text) throws Exception {
         Thread.sleep(900); // the picker ignores a tap within 800 ms of the last one (wall clock)
         scanner.get().viewBinding.tvAlbum.performClick();
+        assertEquals(PictureSelectorWeChatStyleActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         LocalMedia picked = new LocalMedia();
         picked.setRealPath(picture(text));
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(picked)));
         scanner.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A picture of the QR code of this text (none for null). */
+    /**
+     * A picture of the QR code of this text (none for null). zxing finds no code in a few drawings in a
+     * thousand of such texts (the server's port and keys change the text each run), whatever their size,
+     * so the code is drawn with the first mask pattern that zxing reads: a picture a phone can read.
+     */
     private String picture(String text) throws Exception {
-        BitMatrix code = text == null ? new BitMatrix(240) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 240; x++) {
-                bitmap.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+        int[] pixels = new int[240 * 240];
+        for (int mask = 0; mask < 8; mask++) {
+            BitMatrix code = text == null ? new BitMatrix(240)
+                    : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240, Map.of(EncodeHintType.QR_MASK_PATTERN, mask));
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = code.get(i % 240, i / 240) ? Color.BLACK : Color.WHITE;
+            }
+            if (text == null || text.equals(CodeUtils.decode(new RGBLuminanceSource(240, 240, pixels)))) {
+                break;
             }
         }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888);
         File file = folder.newFile("code.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -134,7 +155,6 @@ public class ScanQrcodeActivityTest {
     public void aPictureWithoutACodeGetsTheNothingFoundNotice() throws Exception {
         openScanner(false);
         pickFromAlbum(null);
-        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(scanner.get().getSupportFragmentManager().findFragmentByTag("TextAlertDialog2"));
     }
 }

@@ -332,14 +332,16 @@ public class ScheduleJobsTest {
         ScheduleSettingActivity settings = open("/schedule/SCHEDULE_SETTING", ScheduleSettingActivity.class);
         waitFor(() -> settings.getScheduleConfig() != null);
 
+        GetScheduleConfigBean mine = new GetScheduleConfigBean();
+        mine.setUserId("u1002");
         tap(settings.viewBinding.sShowLunar);
+        // each change saves the whole settings: the next one waits until this one is saved, or it could land last
+        waitFor(() -> NetWorkRequest.getInstance().getService().getScheduleConfig(mine).blockingFirst().getData().getShowLunarCalendar() == 0);
         tap(settings.viewBinding.vgDefaultDuration);
         BottomListAlertDialog options = dialog(settings, BottomListAlertDialog.class);
         tapRow(options.viewBinding.rvList, 1); // 15, 30, 45, 60, 120 minutes
         tap(options.viewBinding.tvConfirm);
 
-        GetScheduleConfigBean mine = new GetScheduleConfigBean();
-        mine.setUserId("u1002");
         waitFor(() -> NetWorkRequest.getInstance().getService().getScheduleConfig(mine).blockingFirst().getData().getDefaultSpan() == 30);
         ScheduleConfigBean saved = NetWorkRequest.getInstance().getService().getScheduleConfig(mine).blockingFirst().getData();
         assertEquals(0, saved.getShowLunarCalendar());
