@@ -67,7 +67,7 @@ public class GroupSettingsTest extends ImApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         all.setChecked(true);
         until(() -> groupInfo(HOME_GROUP).isAllMuted());
-        assertEquals("禁言成功", AppHost.toast());
+        until(() -> "禁言成功".equals(AppHost.toast())); // the backend answers after it has muted the IM group
 
         login("chenjiazhang", "Parent@2024");
         Activity chat = openChat(HOME_GROUP);
@@ -105,6 +105,7 @@ public class GroupSettingsTest extends ImApp {
         until(banner::isShown);
         assertEquals("请家长每天检查孩子的作业。", banner.getText().toString());
         click(chat.findViewById(android.R.id.content), R.id.tvNoticeRead);
+        until(() -> !banner.isShown()); // the backend has the read: the chat closes the banner
         tap(banner);
 
         Activity detail = started();
