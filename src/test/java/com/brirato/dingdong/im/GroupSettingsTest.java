@@ -105,7 +105,7 @@ public class GroupSettingsTest extends ImApp {
         until(banner::isShown);
         assertEquals("请家长每天检查孩子的作业。", banner.getText().toString());
         click(chat.findViewById(android.R.id.content), R.id.tvNoticeRead);
-        until(() -> !banner.isShown()); // the backend has the read: the chat closes the banner
+        until(() -> !banner.isShown()); // the backend has the read: the chat closes the banner, the way into the detail below
         tap(banner);
 
         Activity detail = started();
