@@ -176,7 +176,7 @@ public class DeveloperPanelTest {
         AppDebugActivity debug = Robolectric.buildActivity(AppDebugActivity.class, AppHost.assertRouted("/debug/index")).setup().get();
 
         click(debug.viewBinding.clCurAccount);
-        Intent toList = shadowOf(debug).getNextStartedActivityForResult().intent;
+        Intent toList = shadowOf(app).getNextStartedActivity(); // off the app's list, so the edit and main screens taken below cannot be this one
         ActivityController<AccountListActivity> listScreen = Robolectric.buildActivity(AccountListActivity.class, toList).setup();
         AppHost.waitFor(() -> listScreen.get().getMenuTextView().getVisibility() == View.VISIBLE);
         click(listScreen.get().getMenuTextView()); // 新建
