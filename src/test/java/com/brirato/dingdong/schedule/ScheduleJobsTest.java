@@ -334,17 +334,18 @@ public class ScheduleJobsTest {
 
         GetScheduleConfigBean mine = new GetScheduleConfigBean();
         mine.setUserId("u1002");
+        java.util.function.Supplier<ScheduleConfigBean> saved =
+                () -> NetWorkRequest.getInstance().getService().getScheduleConfig(mine).blockingFirst().getData();
         tap(settings.viewBinding.sShowLunar);
         // each change saves the whole settings: the next one waits until this one is saved, or it could land last
-        waitFor(() -> NetWorkRequest.getInstance().getService().getScheduleConfig(mine).blockingFirst().getData().getShowLunarCalendar() == 0);
+        waitFor(() -> saved.get().getShowLunarCalendar() == 0);
         tap(settings.viewBinding.vgDefaultDuration);
         BottomListAlertDialog options = dialog(settings, BottomListAlertDialog.class);
         tapRow(options.viewBinding.rvList, 1); // 15, 30, 45, 60, 120 minutes
         tap(options.viewBinding.tvConfirm);
 
-        waitFor(() -> NetWorkRequest.getInstance().getService().getScheduleConfig(mine).blockingFirst().getData().getDefaultSpan() == 30);
-        ScheduleConfigBean saved = NetWorkRequest.getInstance().getService().getScheduleConfig(mine).blockingFirst().getData();
-        assertEquals(0, saved.getShowLunarCalendar());
+        waitFor(() -> saved.get().getDefaultSpan() == 30);
+        assertEquals(0, saved.get().getShowLunarCalendar());
         assertEquals("30分钟", settings.viewBinding.tvDefaultDuration.getText().toString());
     }
 
