@@ -4,8 +4,8 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Only leading spaces typed at the field's start and trailing spaces typed at its end are dropped;
- * inner spaces stay.
+ * Only leading spaces typed at the field's start and trailing spaces of text inserted at its end are dropped;
+ * a space typed alone at the end is kept, so inner spaces stay.
  */
 class TrimFilter : InputFilter {
     override fun filter(
@@ -22,7 +22,7 @@ class TrimFilter : InputFilter {
             result = result?.trimStart()
         }
         //结尾位置去除空格
-        if (dend == dest!!.length) {
+        if (dend == dest!!.length && !result.isNullOrBlank()) {
             result = result?.trimEnd()
         }
         return result
