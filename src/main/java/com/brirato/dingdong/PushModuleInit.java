@@ -133,11 +133,14 @@ public class PushModuleInit implements IModuleInit {
 
             // Installing a handler stops RxJava from passing undeliverable errors to the thread's
             // uncaught-exception handler. Only UndeliverableException is printed here; every other
-            // error reaching this handler is dropped silently.
+            // error reaching this handler is passed on to the current thread's uncaught-exception handler.
             RxJavaPlugins.setErrorHandler(e -> {
                 if (e instanceof UndeliverableException) {
                     e.printStackTrace();
+                    return;
                 }
+                Thread.currentThread().getUncaughtExceptionHandler()
+                        .uncaughtException(Thread.currentThread(), e);
             });
 
             //初始化全局异常捕获类

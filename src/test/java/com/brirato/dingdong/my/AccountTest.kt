@@ -95,7 +95,7 @@ class AccountTest {
     fun bindWechat() {
         MeHost.start("liumama", "123456")
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        org.robolectric.Shadows.shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm" })
+        org.robolectric.Shadows.shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(android.content.pm.Signature("00")) })
         ARouter.getInstance().build("/my/bindWechat").withParcelable("bean", UserAccessor.getCurrentUserInfo()).navigation()
         val screen = MeHost.next(EditWechatBindActivity::class.java)
         val before = ValueKeyConfig.WECHAT_STATE

@@ -153,6 +153,7 @@ public class LoginJobsTest extends ScreenTest {
     private static void wechatSignIn(String wechatUser) {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("00")};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         ActivityLoginBinding v = open("/loginAndRegister/login", LoginActivity.class).viewBinding;
         click(v.vSelector);
