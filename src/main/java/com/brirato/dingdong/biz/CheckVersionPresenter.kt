@@ -62,6 +62,8 @@ class CheckVersionPresenter<V : CheckVersionMvpView>(compositeDisposable: Compos
         UpdateHelper(CommonModuleInit.application.applicationContext).update(apk, authority, object : UpdateHelper.Callback {
             override fun onUpdateFail() {
                 isDownloading = false
+                progressDialog?.dismiss()
+                progressDialog = null
             }
 
             override fun onUpdateProgress(progress: Float) {
