@@ -66,11 +66,11 @@ public class Regular {
     }
 
     public static boolean containUrl(String url) {
-        return url != null && !Utils.CollectionUtil.isEmpty(RegexUtils.getMatches("([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://|[wW]{3}.|[wW][aA][pP].|[fF][tT][pP].|[fF][iI][lL][eE].)[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]", url));
+        return url != null && !Utils.CollectionUtil.isEmpty(RegexUtils.getMatches("([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://|[wW]{3}\\.|[wW][aA][pP]\\.|[fF][tT][pP]\\.|[fF][iI][lL][eE]\\.)[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]", url));
     }
 
     public static boolean isUrl(String url) {
-        return RegexUtils.isMatch("([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://|[wW]{3}.|[wW][aA][pP].|[fF][tT][pP].|[fF][iI][lL][eE].)[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]", url);
+        return RegexUtils.isMatch("([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://|[wW]{3}\\.|[wW][aA][pP]\\.|[fF][tT][pP]\\.|[fF][iI][lL][eE]\\.)[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]", url);
     }
 
     public static String filterString(String str) {
@@ -556,7 +556,13 @@ public class Regular {
         if (customElem != null) {
             String jsonStr = new String(customElem.getData());
             final Gson gson = new Gson();
-            final CustomBaseBean baseBean = gson.fromJson(jsonStr, CustomBaseBean.class);
+            CustomBaseBean parsedBean;
+            try {
+                parsedBean = gson.fromJson(jsonStr, CustomBaseBean.class);
+            } catch (Exception e) {
+                return CommonModuleInit.getApplication().getString(R.string.custom_msg);
+            }
+            final CustomBaseBean baseBean = parsedBean;
             if (CustomBaseBean.isCustomMessage(baseBean)) {
                 String customMsgTips = Utils.SafetyUtil.safetyGet(new Utils.SafetyUtil.SafetyGetter<String>() {
                     @Override
