@@ -4,6 +4,7 @@ package com.brirato.dingdong.biz
 
 import android.text.Editable
 import android.text.InputFilter
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextWatcher
 import android.widget.EditText
@@ -18,10 +19,15 @@ private fun normalizeBrackets(
     dstart: Int,
     dend: Int
 ): CharSequence {
-    // Converts the whole source and ignores start/end, so every call replaces the inserted text.
-    return source.toString()
-        .replace("（", "(") // 全角左括号转半角
-        .replace("）", ")") // 全角右括号转半角
+    // Converts only source[start, end) and keeps its spans, so every call replaces the inserted text.
+    val result = SpannableStringBuilder(source, start, end)
+    for (i in 0 until result.length) {
+        when (result[i]) {
+            '（' -> result.replace(i, i + 1, "(") // 全角左括号转半角
+            '）' -> result.replace(i, i + 1, ")") // 全角右括号转半角
+        }
+    }
+    return result
 }
 
 /**
@@ -73,14 +79,8 @@ private fun EditText.addTrimSpaceWatcher() {
         override fun afterTextChanged(s: Editable?) {
             if (isSettingText) return
 
-            // After trimming trailing space the cursor goes to the end; after trimming leading
-            // space it goes to the start.
-            if (RegexUtils.isMatch(".*\\s+$", s?.toString())) {
-                val trimmed = s?.trimEnd()
-                replaceText(trimmed)
-                setSelection(trimmed?.length ?: 0)
-            }
-
+            // A space typed at the end stays (TrimFilter keeps it), so words can be separated;
+            // after trimming leading space the cursor goes to the start.
             if (RegexUtils.isMatch("^\\s+.*", s?.toString())) {
                 val trimmed = s?.trimStart()
                 replaceText(trimmed)
