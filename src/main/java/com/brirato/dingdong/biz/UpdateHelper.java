@@ -70,10 +70,17 @@ public class UpdateHelper {
         return cachedAuthority;
     }
 
+    // The newest helper's callbacks: a new helper unregisters the one before, so helpers don't
+    // pile up and a start prompts the install once.
+    private static Application.ActivityLifecycleCallbacks lifecycleCallbacks;
+
     public UpdateHelper(Context c) {
         this.context = c;
-        ((Application) context.getApplicationContext())
-                .registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        Application application = (Application) context.getApplicationContext();
+        if (lifecycleCallbacks != null) {
+            application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
                     @Override
                     public void onActivityCreated(@NonNull @NotNull Activity activity, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
@@ -116,7 +123,8 @@ public class UpdateHelper {
                     public void onActivityDestroyed(@NonNull @NotNull Activity activity) {
 
                     }
-                });
+                };
+        application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
     public static void installApk(Context activity, String APKPath, String APKAuthority) {
@@ -175,42 +183,45 @@ public class UpdateHelper {
     public String DownloadFile(String url, ProgressCallback callback) {
         String Path = null;
         try {
-            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                LogUtils.i("updater", "下载" + url);
-                String DirPath = PathUtils.getInternalAppCachePath() + "/download";
-                File File = new File(DirPath);
-                if (!File.exists()) {
-                    File.mkdir();
-                }
-                final String fileName = url.substring(url.lastIndexOf("/") + 1);
-                URL u = new URL(url);
-                URLConnection connection = u.openConnection();
-                connection.connect();
-                int contentLength = connection.getContentLength();
-                InputStream is = connection.getInputStream();
-                File APKFile = new File(DirPath, fileName);
-                FileOutputStream outputStream = new FileOutputStream(APKFile);
+            LogUtils.i("updater", "下载" + url);
+            String DirPath = PathUtils.getInternalAppCachePath() + "/download";
+            File File = new File(DirPath);
+            if (!File.exists()) {
+                File.mkdir();
+            }
+            final String fileName = url.substring(url.lastIndexOf("/") + 1);
+            URL u = new URL(url);
+            URLConnection connection = u.openConnection();
+            connection.connect();
+            int contentLength = connection.getContentLength();
+            InputStream is = connection.getInputStream();
+            File APKFile = new File(DirPath, fileName);
+            FileOutputStream outputStream = null;
+            try {
+                outputStream = new FileOutputStream(APKFile);
                 byte[] buffer = new byte[4096];
                 int len;
                 int total = 0;
                 while ((len = is.read(buffer)) > 0) {
                     outputStream.write(buffer, 0, len);
                     total += len;
-                    callback.onProgressUpdate((total / (float) contentLength));
+                    if (contentLength > 0) {
+                        callback.onProgressUpdate((total / (float) contentLength));
+                    }
                 }
-                outputStream.close();
+            } finally {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
                 is.close();
-                return APKFile.getPath();
             }
+            return APKFile.getPath();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        if (this.callback != null) {
-            this.callback.onUpdateFail();
-        }
         return Path;
     }
 
