@@ -134,7 +134,8 @@ class FileUploadPresenter2 : ComposePresenter<FileUploadMVPView2>(), IFileUpload
             /*获取华为OBS签名*/
             val cloudUrl: String = "$obsHost/$dir"
 
-            suspendCoroutine<UploadFile0Bean> {
+            suspendCoroutine<UploadFile0Bean?> { cont ->
+                var resumed = false
                 easyNetwork.openRequest {
                     uploadFile0(
                         mapOf(
@@ -143,13 +144,18 @@ class FileUploadPresenter2 : ComposePresenter<FileUploadMVPView2>(), IFileUpload
                         )
                     )
                 }.success { result ->
-                    it.resumeWith(Result.success(result.data))
+                    resumed = true
+                    cont.resumeWith(Result.success(result.data))
                 }.finally {
                     // This finally hides loading after the signing request, so it is shown again
                     // before the second request.
                     mvpView?.hideLoading()
+                    if (!resumed) {
+                        resumed = true
+                        cont.resumeWith(Result.success(null))
+                    }
                 }
-            }.let { uploadFile0Bean ->
+            }?.let { uploadFile0Bean ->
                 val file = File(filePath)
                 val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
                 val filedPart = MultipartBody.Part.createFormData("file", file.name, requestBody)
