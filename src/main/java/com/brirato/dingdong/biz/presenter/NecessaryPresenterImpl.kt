@@ -90,6 +90,8 @@ class NecessaryPresenterImpl :
         isProcessing = true
 
         if (!NetworkUtils.isConnected()) {
+            isProcessing = false
+            mvpView?.onApproved()
             return
         }
 
