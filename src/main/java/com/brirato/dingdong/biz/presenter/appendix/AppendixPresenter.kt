@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
 import android.net.Uri
 import java.io.File
+import java.io.IOException
 import java.net.URLDecoder
 
 class AppendixPresenter(compositeDisposable: CompositeDisposable?) : BasePresenter<AppendixMVPView>(compositeDisposable), IAppendixPresenter {
@@ -131,12 +132,24 @@ class AppendixPresenter(compositeDisposable: CompositeDisposable?) : BasePresent
     }
 
     private fun writeBodyToFile(file: File, body: ResponseBody) {
-        Utils.FileUtil.writeBytesToFile(body.byteStream(), file)
+        try {
+            // Copied here rather than by Utils.FileUtil.writeBytesToFile, which prints a failed
+            // copy instead of throwing it, so a partial file would stay.
+            body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+        } catch (e: Throwable) {
+            file.delete()
+            throw e
+        }
     }
 
     private fun saveToDownloadDirectory(body: ResponseBody, destFileName: String, mimeType: String, emitter: ObservableEmitter<Uri>) {
         val uri = saveFileToDownloadDirectory(CommonModuleInit.application, body.byteStream(), destFileName, mimeType, "ExampleApp")
-        // RxJava 2 does not allow null emissions, so a failed save is reported as Uri.EMPTY.
-        emitter.onNext(uri ?: Uri.EMPTY)
+        // RxJava 2 does not allow null emissions, so a failed save is reported through onError.
+        if (uri != null) {
+            emitter.onNext(uri)
+            emitter.onComplete()
+        } else {
+            emitter.onError(IOException("Saving to the download directory returned no uri"))
+        }
     }
 }
