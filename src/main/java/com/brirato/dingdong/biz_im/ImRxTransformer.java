@@ -57,8 +57,7 @@ public class ImRxTransformer {
 
                                             @Override
                                             public void onError(int i, String s) {
-                                                emitter.onNext(null);
-                                                emitter.onComplete();
+                                                emitter.onError(new Exception("getConversationList error " + i + ": " + s));
                                             }
                                         });
                                     }
@@ -133,7 +132,7 @@ public class ImRxTransformer {
                                             });
                                         } else if (conversation.getType() == V2TIMConversation.V2TIM_GROUP) {
                                             // 获取其中的每一个群的最近的消息记录
-                                            V2TIMManager.getMessageManager().getGroupHistoryMessageList(conversation.getUserID(), messageCount, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+                                            V2TIMManager.getMessageManager().getGroupHistoryMessageList(conversation.getGroupID(), messageCount, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
                                                 @Override
                                                 public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
                                                     ConversationHistory history = new ConversationHistory();
