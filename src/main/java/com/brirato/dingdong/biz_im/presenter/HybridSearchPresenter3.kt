@@ -189,9 +189,8 @@ class HybridSearchPresenter3<V : HybridSearchMVPView>(
                         }
 
                         override fun onSuccess(v2TIMFriendInfos: List<V2TIMFriendInfo>) {
-                            // Only the first 30 friends returned by the SDK are matched against
-                            // the key. Friends beyond that are never searched on this path.
-                            val friends = if (v2TIMFriendInfos.size > 30) ArrayList(v2TIMFriendInfos.subList(0, 30)) else v2TIMFriendInfos
+                            // Every friend returned by the SDK is matched against the key.
+                            val friends = v2TIMFriendInfos
                             it.onNext(friends)
                             it.onComplete()
                         }
