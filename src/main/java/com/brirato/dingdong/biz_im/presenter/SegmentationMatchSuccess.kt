@@ -10,8 +10,8 @@ class SegmentationMatchSuccess(private val contactResultBeans: List<HybridSearch
                                private val trigger: Continuation<Int>): (BaseBean<List<SearchFriendOrgRes>>) -> Unit {
 
     override fun invoke(bean: BaseBean<List<SearchFriendOrgRes>>) {
-        // If data is null the continuation is never resumed and the suspended caller waits
-        // forever.
+        // The continuation is resumed whether or not data is null, so the suspended caller
+        // always wakes.
         bean.data?.let { data ->
             data.forEach {
                 contactResultBeans.forEach e@{ tmp ->
@@ -21,8 +21,8 @@ class SegmentationMatchSuccess(private val contactResultBeans: List<HybridSearch
                             split
                         ) }
                         // The same merge as ContactMatchSuccess. A null organizeName with no
-                        // school throws. For example, "Teacher" becomes "Teacher\nNo.1 School".
-                        list.add(if (it.schoolName == null) it.organizeName!! else it.schoolName?:"")
+                        // school adds an empty entry. For example, "Teacher" becomes "Teacher\nNo.1 School".
+                        list.add(if (it.schoolName == null) it.organizeName ?: "" else it.schoolName?:"")
                         tmp.identity = list.joinToString("\n")
                         tmp.schoolName = it.schoolName
                         tmp.organizeId = it.organizeId
@@ -31,8 +31,8 @@ class SegmentationMatchSuccess(private val contactResultBeans: List<HybridSearch
                     }
                 }
             }
-            // The 0 is only a wake-up signal; the result is the changed contactResultBeans.
-            trigger.resumeWith(Result.success(0))
         }
+        // The 0 is only a wake-up signal; the result is the changed contactResultBeans.
+        trigger.resumeWith(Result.success(0))
     }
 }
