@@ -102,7 +102,7 @@ class IpAddressPresenterImpl : ComposePresenter<IpAddressMVPView>(),
             while (en.hasMoreElements()) {
                 for (enumIpAdd in Collections.list(en.nextElement().inetAddresses)) {
                     if (!enumIpAdd.isLoopbackAddress && enumIpAdd is Inet4Address) {
-                        return ""
+                        return enumIpAdd.hostAddress
                     }
                 }
             }
