@@ -32,8 +32,7 @@ class PasswordLevelView @JvmOverloads constructor(
             requestLayout()
         }
     /**
-     * Before the first measure, a new level requests layout so clampLevel runs. After that it only
-     * redraws, and the value stays unclamped until the next measure.
+     * A new level requests layout so clampLevel runs in the next measure, before it is drawn.
      */
     var level = INVALID_LEVEL
         set(value) {
@@ -41,6 +40,7 @@ class PasswordLevelView @JvmOverloads constructor(
             if (!measured) {
                 requestLayout()
             } else {
+                requestLayout()
                 invalidate()
             }
         }
@@ -134,7 +134,7 @@ class PasswordLevelView @JvmOverloads constructor(
         paint.getTextBounds(text, 0, text.length, textBounds)
         val levelTxtWidth = textBounds.right - textBounds.left
         val levelTxtHeight = textBounds.bottom - textBounds.top
-        val levelTxtHeightPx = DensityUtils.sp2px(context, levelTxtHeight.toFloat())
+        val levelTxtHeightPx = levelTxtHeight
 
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
@@ -148,7 +148,7 @@ class PasswordLevelView @JvmOverloads constructor(
 
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
-        // Without an exact height, the view is as tall as the larger of the scaled text height and
+        // Without an exact height, the view is as tall as the larger of the text height and
         // the bar.
         val height = when (heightMode) {
             MeasureSpec.EXACTLY -> heightSize
