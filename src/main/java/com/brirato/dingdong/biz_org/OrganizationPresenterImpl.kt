@@ -30,20 +30,21 @@ class OrganizationPresenterImpl : AsynchronousPresenter(),OrganizationPresenter 
 
 
     /**
-     * autoHandleFail is cleared before the request and stays false on both branches. On any
-     * failure, this method shows the error itself.
+     * autoHandleFail is cleared before the request and restored to its previous value on both
+     * branches. On any failure, this method shows the error itself.
      */
     override suspend fun handleJoinSchoolInfo(handleGroupApplyParam: HandleGroupApplyParam): Boolean? {
+        val previousAutoHandleFail = organizationModel.autoHandleFail
         organizationModel.autoHandleFail = false
         val res = organizationModel.handleJoinSchoolInfo(handleGroupApplyParam)
         // Null counts as failure, just like false.
         return if (res == true) {
-            organizationModel.autoHandleFail = false
+            organizationModel.autoHandleFail = previousAutoHandleFail
             res
         } else {
             // Show the last network error message (empty when there is none)
             showMessage(obtainLastNetworkError()?.message ?: "", 2)
-            organizationModel.autoHandleFail = false
+            organizationModel.autoHandleFail = previousAutoHandleFail
             res
         }
     }
