@@ -49,7 +49,6 @@ public class ImRxTransformer {
 
                                     @Override
                                     public void onError(int i, String s) {
-                                        emitter.onNext(null);
                                         emitter.onComplete();
                                     }
                                 });
