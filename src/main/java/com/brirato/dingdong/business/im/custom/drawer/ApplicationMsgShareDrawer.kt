@@ -65,8 +65,10 @@ class ApplicationMsgShareDrawer : DynamicUIDrawer<ApplicationMsgShareDrawerExtBe
         }
         // This must come after addMessageContentView, because a view inflated without a parent has
         // no layout params.
-        binding.root.layoutParams = binding.root.layoutParams.apply {
-            width = onGetWidth(context)
+        binding.root.layoutParams?.let {
+            binding.root.layoutParams = it.apply {
+                width = onGetWidth(context)
+            }
         }
 
         // 只保留第一行能显示下的标签
