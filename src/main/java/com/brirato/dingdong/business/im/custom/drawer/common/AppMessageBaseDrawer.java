@@ -37,7 +37,12 @@ public abstract class AppMessageBaseDrawer<T extends ApplicationMessageExtBean> 
 	@Override
 	protected void onDynamicButtonGroupClick(int position, T data, Map<String, Object> inputMap) {
 		Bundle bundle = new Bundle();
-		bundle.putString("INTENT_PLUGIN_WEB_URL", data.getAndroidUrl());
-		ARouter.getInstance().build("/web/comweb").with(bundle).navigation();
+		String url = data.getAndroidUrl();
+		if (url != null) {
+			bundle.putString("INTENT_PLUGIN_WEB_URL", url);
+			ARouter.getInstance().build("/web/comweb").with(bundle).navigation();
+		} else {
+			ToastUtil.show("跳转地址错误，请联系工作人员");
+		}
 	}
 }
