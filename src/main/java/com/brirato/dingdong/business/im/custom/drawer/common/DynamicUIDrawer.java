@@ -109,7 +109,7 @@ public abstract class DynamicUIDrawer<T> extends MessageBaseDrawer<T> {
                 public ButtonAdapter.ButtonBean onItem(Map<String, Object> obj) {
                     ButtonAdapter.ButtonBean buttonBean = new ButtonAdapter.ButtonBean();
                     buttonBean.setDescription((String) obj.get("content"));
-                    buttonBean.setTextSize(MessageUITranslator.convertColor((String) obj.get("fontSize")));
+                    buttonBean.setTextSize((int) MessageUITranslator.convertSize((String) obj.get("fontSize")));
                     buttonBean.setColor(MessageUITranslator.convertColor((String) obj.get("color")));
                     return buttonBean;
                 }
