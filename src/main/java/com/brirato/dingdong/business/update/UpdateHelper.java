@@ -31,9 +31,17 @@ public class UpdateHelper {
 
     private Context activityContext;
 
+    // The newest helper's callbacks: a new helper unregisters the one before (callers pass the
+    // application context, so no activity's end can tell a helper is done).
+    private static Application.ActivityLifecycleCallbacks lifecycleCallbacks;
+
     public UpdateHelper(Context context) {
         this.activityContext = context;
-        ((Application) activityContext.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        Application application = (Application) activityContext.getApplicationContext();
+        if (lifecycleCallbacks != null) {
+            application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             }
@@ -70,7 +78,8 @@ public class UpdateHelper {
             @Override
             public void onActivityDestroyed(Activity activity) {
             }
-        });
+        };
+        application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
 
@@ -278,10 +287,6 @@ public class UpdateHelper {
 
     public String DownloadFile(String fileHttpUrl, ProgressCallback onProgressUpdate) {
         try {
-            // 首先判断SD卡是否被挂载
-            boolean sdcardExist = Environment.getExternalStorageState()
-                    .equals(Environment.MEDIA_MOUNTED);
-            if (sdcardExist) {
                 LogUtils.i("benty", "下载" + fileHttpUrl);
 
                 String localPath = PathUtils.getInternalAppCachePath() + "/download";
@@ -301,28 +306,35 @@ public class UpdateHelper {
 
                 File file = new File(localPath, fileName);
 
-                FileOutputStream fos = new FileOutputStream(file);
-                // 把数据存入路径+文件名
-                int readSize = 0;
-                int totalReadSize = 0;
-                byte buf[] = new byte[4096];
+                FileOutputStream fos = null;
+                try {
+                    fos = new FileOutputStream(file);
+                    // 把数据存入路径+文件名
+                    int readSize = 0;
+                    int totalReadSize = 0;
+                    byte buf[] = new byte[4096];
 
-                while ((readSize = is.read(buf)) > 0) {
-                    fos.write(buf, 0, readSize);
-                    totalReadSize += readSize;
-                    onProgressUpdate.onProgressUpdate(totalReadSize / (float) fileSize);
+                    while ((readSize = is.read(buf)) > 0) {
+                        fos.write(buf, 0, readSize);
+                        totalReadSize += readSize;
+                        if (fileSize > 0) {
+                            onProgressUpdate.onProgressUpdate(totalReadSize / (float) fileSize);
+                        }
+                    }
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } finally {
+                        is.close();
+                    }
                 }
-                fos.close();
-                is.close();
                 return file.getPath();
-            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
-        }
-        if (callback != null) {
-            callback.onUpdateFail();
         }
         return null;
     }
