@@ -111,19 +111,28 @@ public class CacheCleanerPresenter extends BasePresenter<ICacheCleanerPresenter.
                         // keep only messages older than 90 days
                         return System.currentTimeMillis() - time > 7776000000L;
                     }
-                }).doOnNext(new Consumer<V2TIMMessage>() {
+                }).flatMap(new Function<V2TIMMessage, ObservableSource<V2TIMMessage>>() {
                     @Override
-                    public void accept(V2TIMMessage v2TIMMessage) throws Exception {
-                        // Deletion completes through its callback. sucCount counts only the
-                        // confirmed local deletions.
-                        V2TIMManager.getMessageManager().deleteMessageFromLocalStorage(v2TIMMessage, new V2TIMCallback() {
+                    public ObservableSource<V2TIMMessage> apply(final V2TIMMessage v2TIMMessage) throws Exception {
+                        return Observable.create(new ObservableOnSubscribe<V2TIMMessage>() {
                             @Override
-                            public void onSuccess() {
-                                sucCount++;
-                            }
+                            public void subscribe(final ObservableEmitter<V2TIMMessage> emitter) throws Exception {
+                                // Deletion completes through its callback. sucCount counts only the
+                                // confirmed local deletions.
+                                V2TIMManager.getMessageManager().deleteMessageFromLocalStorage(v2TIMMessage, new V2TIMCallback() {
+                                    @Override
+                                    public void onSuccess() {
+                                        sucCount++;
+                                        emitter.onNext(v2TIMMessage);
+                                        emitter.onComplete();
+                                    }
 
-                            @Override
-                            public void onError(int i, String s) {
+                                    @Override
+                                    public void onError(int i, String s) {
+                                        emitter.onNext(v2TIMMessage);
+                                        emitter.onComplete();
+                                    }
+                                });
                             }
                         });
                     }
