@@ -101,19 +101,25 @@ class FileUploadPresenter2: ComposePresenter<FileUploadMVPView2>(), IFileUploadP
         scope.launch {
             val cloudUrl = "https://$bucketString.obs.cn-east-3.myhuaweicloud.com/$dir"
             // fetch the upload policy and signature for this object key
-            val uploadFile0Bean = suspendCoroutine<UploadFile0Bean> { continuation ->
+            val uploadFile0Bean = suspendCoroutine<UploadFile0Bean?> { continuation ->
+                var resumed = false
                 easyNetwork.openRequest {
                     uploadFile0(NetConfig.HTTP_BASE_URL + "file/obs/accessGet", mapOf("bucketName" to bucketString, "dir" to dir))
                 }.apply {
                     success {
+                        resumed = true
                         continuation.resume(it.data)
                     }
                     finally {
                         // Hidden after the policy step and shown again for the upload.
                         mvpView?.hideLoading()
+                        if (!resumed) {
+                            resumed = true
+                            continuation.resume(null)
+                        }
                     }
                 }
-            }
+            } ?: return@launch
 
             mvpView?.showLoading()
             easyNetwork.openRequest {
