@@ -103,7 +103,7 @@ class IpAddressPresenterImpl : ComposePresenter<IpAddressMVPView>(), IpAddressPr
                 while (enumIpAddr.hasMoreElements()) {
                     val inetAddress: InetAddress = enumIpAddr.nextElement() as InetAddress
                     if (!inetAddress.isLoopbackAddress() && inetAddress is Inet4Address) {
-                        return ""
+                        return inetAddress.getHostAddress()
                     }
                 }
             }
