@@ -54,6 +54,7 @@ public class RelationshipPresenter extends BasePresenter<IRelationshipPresenter.
         userModel.searchUser(keywords, new CompatContinuation<List<? extends FindUserAccountBean>>() {
             @Override
             public void resume(List<? extends FindUserAccountBean> findUserAccountBeans) {
+                if (getMvpView() == null) return;
                 getMvpView().hideLoading();
                 // A null list means the request failed, and the message comes from
                 // obtainLastNetworkError.
