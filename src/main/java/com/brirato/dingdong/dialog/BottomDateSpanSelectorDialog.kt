@@ -21,8 +21,8 @@ class BottomDateSpanSelectorDialog(
 
 
     /**
-     * Null until that end of the range is picked. Later selections only overwrite these values and
-     * never clear them.
+     * Null until that end of the range is picked. Picking a new start clears the end until a new
+     * end is picked.
      */
     private var startCalendar: Calendar? = null
     private var endCalendar:Calendar? = null
@@ -72,6 +72,7 @@ class BottomDateSpanSelectorDialog(
                 override fun onCalendarRangeSelect(calendar: Calendar?, isEnd: Boolean) {
                     if (!isEnd) {
                         startCalendar = calendar
+                        endCalendar = null
                     } else {
                         endCalendar = calendar
                     }
