@@ -44,6 +44,8 @@ public class BottomMenuDialog extends BaseDialog<DialogBottonMenuBinding> {
 
     public boolean hasTitle = false;
 
+    private boolean titleAdded = false;
+
     public BottomMenuListener listener;
 
     /**
@@ -98,9 +100,10 @@ public class BottomMenuDialog extends BaseDialog<DialogBottonMenuBinding> {
     public void setUp(View v) {
         viewBinding.rvMenu.setLayoutManager(new LinearLayoutManager(this.getBaseActivity()));
         viewBinding.rvMenu.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        if (hasTitle) {
+        if (hasTitle && !titleAdded) {
             // The title becomes a plain row in menuItems itself, shifting every menu down by one.
             menuItems.add(0, new MenuItem(title));
+            titleAdded = true;
         }
 
         menuAdapter = new BottomMenuAdapter(R.layout.item_bottom_menu, menuItems);
