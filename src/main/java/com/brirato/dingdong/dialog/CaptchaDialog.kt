@@ -3,6 +3,7 @@ package com.brirato.dingdong.dialog
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.tencent.smtt.sdk.WebSettings
@@ -54,7 +55,7 @@ class CaptchaDialog : BaseDialog<DialogCaptchaBinding>() {
                 cacheMode = WebSettings.LOAD_NO_CACHE
                 javaScriptEnabled = true
             }
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
             webViewClient = CaptchaWebViewClient()
             // JS callbacks arrive off the main thread, so results are handled via post
             addJavascriptInterface(JsInterface({ data ->
