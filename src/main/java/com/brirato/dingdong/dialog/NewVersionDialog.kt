@@ -35,7 +35,7 @@ class NewVersionDialog(
         }
         viewBinding.tvTitle.text = v
         // Html.fromHtml collapses plain newlines, so they become br tags to keep the line breaks.
-        viewBinding.tvContent.text = Html.fromHtml(msg?.replace("\n", "<br>"))
+        viewBinding.tvContent.text = Html.fromHtml(msg.orEmpty().replace("\n", "<br>"))
         // Lets long content scroll within the text view.
         viewBinding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         viewBinding.btnUpdate.text = confirmMsg
