@@ -57,7 +57,15 @@ public class AppendixPresenter extends BasePresenter<AppendixMVPView> implements
                             .doOnNext(new Consumer<ResponseBody>() {
                                 @Override
                                 public void accept(ResponseBody body) throws Exception {
-                                    Utils.FileUtil.writeBytesToFile(body.byteStream(), file);
+                                    File temp = new File(file.getPath() + "." + System.nanoTime() + ".tmp");
+                                    try {
+                                        Utils.FileUtil.writeBytesToFile(body.byteStream(), temp);
+                                        if (!temp.renameTo(file)) {
+                                            throw new IOException("rename failed");
+                                        }
+                                    } finally {
+                                        temp.delete();
+                                    }
                                 }
                             })
                             .subscribeOn(Schedulers.io())
