@@ -62,6 +62,7 @@ class BottomDateSpanSelectorDialog(
                     // true. Until a day is picked, its field stays null.
                     if (!isEnd) {
                         startCalendar = calendar
+                        endCalendar = null
                     } else {
                         endCalendar = calendar
                     }
