@@ -95,7 +95,7 @@ public class SelectTeacherIDDialog extends BaseDialog<DiaogSelectTeacherIdBindin
             dismiss();
         } else if (v == viewBinding.btnConfirm) {
             // With no callback set, Confirm does nothing and the dialog stays open.
-            if (callback != null) {
+            if (callback != null && viewBinding.rvIDs.getAdapter() != null) {
                 // Selection is read from the adapter's items, which carry the flags toggled on
                 // tap.
                 List<SubjectBean> select = Utils.CollectionUtil.select(((BaseQuickAdapter) viewBinding.rvIDs.getAdapter()).getData(), new Utils.CollectionUtil.SelectFunc<SubjectBean>() {
