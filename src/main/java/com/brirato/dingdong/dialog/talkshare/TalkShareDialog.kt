@@ -65,7 +65,7 @@ class TalkShareDialog: BaseDialog<DialogSelectTalkBinding>() {
                 if (null != this) {
                     // An empty result shows the empty-state view; any entries reveal the list.
                     if (Utils.CollectionUtil.isEmpty(list)) {
-                        this.showCallback(LottieEmptyCallback::class.java)
+                        this.showCallback(NothingCallback::class.java)
                     } else {
                         this.showSuccess()
                     }
