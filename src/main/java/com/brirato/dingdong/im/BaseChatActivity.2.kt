@@ -67,6 +67,7 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
     private var pendingForwardMessage: MessageInfo? = null
 
     private var muted = false
+    private var inputPrev = View.VISIBLE
     private val maxForwardCount = 30
 
     private var orgSwitchPresenter = OrganizationPresenterImpl()
@@ -297,7 +298,7 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
         val menu: View = v.findViewById(R.id.iv_menu)
 
         val menuVisibilityPrev = menu.visibility
-        val inputPrev = getChatLayout().inputLayout.visibility
+        inputPrev = getChatLayout().inputLayout.visibility
 
         vgMessageOption.visibility = View.GONE
         btnMessageOptionCancel.visibility = View.GONE
@@ -343,7 +344,7 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
         view.visibility = View.GONE
         view1.visibility = View.GONE
         menu.visibility = menuVisibilityPrev
-        getChatLayout().inputLayout.visibility = menuVisibilityPrev
+        getChatLayout().inputLayout.visibility = inputPrev
 
         clearSelectedMessages()
     }
