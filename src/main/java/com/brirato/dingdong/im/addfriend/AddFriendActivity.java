@@ -168,7 +168,7 @@ public class AddFriendActivity extends IBaseActivity<ActivityAddFriendBinding> i
             }
         } else if (v == this.viewBinding.vgSearchResult) {
             this.startActivityParams("/talk/friendProfile")
-                    .withString("ID", this.userInfo.getUserID())
+                    .withString("ID", String.valueOf(this.viewBinding.vgSearchResult.getTag()))
                     .navigation();
         } else if (v == this.viewBinding.ivClose) {
             // Clearing the text fires afterTextChanged, which hides this button and the result.
@@ -219,6 +219,7 @@ public class AddFriendActivity extends IBaseActivity<ActivityAddFriendBinding> i
     public void onSearchUserInternalServiceResult2(FindUserAccountBean data) {
         // Without a business id there is nothing to look up in IM, so this counts as no result.
         if (data != null && data.getUserBusinessId() != null) {
+            this.viewBinding.vgSearchResult.setTag(data.getUserBusinessId());
             this.viewBinding.vgSearchResult.setVisibility(View.VISIBLE);
             this.loadService.showSuccess();
             // Chain: searchUser leads to onSearchUserResult, which then asks for the relationship
