@@ -193,6 +193,10 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
      * shows why it cannot.
      */
     private fun prepareCall(cls: Class<*>?, userIDs: Array<String>) {
+        if (relationshipPresenter == null) {
+            showMessage(R.string.network_error)
+            return
+        }
         callClass = cls
         callUserIDs = userIDs
         willCall = true
@@ -441,6 +445,7 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
      */
     override fun onCanCallResult(canCall: Boolean?, mobile: String?) {
         if (canCall != null && canCall && !TextUtils.isEmpty(mobile)) {
+            getChatLayout().inputLayout.removeAction(callAction)
             callAction = InputMoreActionUnit()
             callAction!!.titleId = R.string.make_call
             callAction!!.iconResId = R.drawable.msg_icon_call
@@ -532,6 +537,7 @@ open class ChatActivity : BaseChatActivity<ActivityChatBinding>(), MvpView, Chat
             }
 
             if(willCall) {
+                willCall = false
                 if(accountClosed) {
                     showMessage(R.string.user_close_can_not_send_msg)
                     break
