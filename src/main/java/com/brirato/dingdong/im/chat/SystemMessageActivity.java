@@ -74,6 +74,7 @@ public class SystemMessageActivity extends BaseChatActivity<ActivityChatBinding>
         if (chatInfo.getId().equals(UserAccessor.getCurrentUserInfo().getBusinessId())) {
             showMessage(R.string.cannot_chat_with_self);
             finish();
+            return;
         }
 
         // A group chat here makes back navigation return to the main index.
