@@ -247,7 +247,7 @@ class CreateGroupActivity : IBaseActivity<ActivityCreateGroupChatBinding>(), Vie
 
     /**
      * Disabled here to block a second submit while a request is pending; createGroupFailure turns
-     * it back on. On the type-2 path it is re-enabled only when the name is empty.
+     * it back on. On the type-2 path it is re-enabled when the name is empty or the request fails.
      */
     private fun createGroup() {
         menuTextView.isClickable = false
@@ -272,10 +272,10 @@ class CreateGroupActivity : IBaseActivity<ActivityCreateGroupChatBinding>(), Vie
                     param.gradeCodes = gradeCodes!!.toMutableList()
                     param.subjectCodes = subjectCodes!!.toMutableList()
                     val body = plGroupPresenter.createPreparationGroup(param)
-                    body?.also {
+                    if (body) {
                         showMessage("群聊创建成功")
                         createGroupSuccess()
-                    }
+                    } else createGroupFailure()
                 }
             }
         } else {
@@ -308,8 +308,8 @@ class CreateGroupActivity : IBaseActivity<ActivityCreateGroupChatBinding>(), Vie
     }
 
     /**
-     * Until this runs, faceUrl holds the local image path set by the picker. Creating the group
-     * before the upload finishes sends that path.
+     * Until this runs, faceUrl is empty after a new pick. Creating the group before the upload
+     * finishes sends no avatar.
      */
     override fun onFileUploadSuccess(fileAddress: String?) {
         faceUrl = fileAddress
@@ -354,11 +354,12 @@ class CreateGroupActivity : IBaseActivity<ActivityCreateGroupChatBinding>(), Vie
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
                     // A cropped image is preferred over the original when the crop step ran.
-                    faceUrl = if (result[0].isCut) result[0].cutPath else result[0].path
-                    LogUtils.d("获取图片$faceUrl")
-                    GlideUtil.setImageHeader(viewBinding!!.ivHead, faceUrl,
+                    val path = if (result[0].isCut) result[0].cutPath else result[0].path
+                    faceUrl = null
+                    LogUtils.d("获取图片$path")
+                    GlideUtil.setImageHeader(viewBinding!!.ivHead, path,
                         resources.getDimension(R.dimen.dp_5))
-                    iFileUploadPresenter!!.uploadFile(faceUrl)
+                    iFileUploadPresenter!!.uploadFile(path)
                 }
 
                 override fun onCancel() {}
@@ -406,12 +407,13 @@ class CreateGroupActivity : IBaseActivity<ActivityCreateGroupChatBinding>(), Vie
             .imageEngine(GlideEngine.createGlideEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
-                    faceUrl = if (result[0].isCut) result[0].cutPath else result[0].path
-                    LogUtils.d("获取图片$faceUrl")
-                    GlideUtil.setImageHeader(viewBinding!!.ivHead, faceUrl,
+                    val path = if (result[0].isCut) result[0].cutPath else result[0].path
+                    faceUrl = null
+                    LogUtils.d("获取图片$path")
+                    GlideUtil.setImageHeader(viewBinding!!.ivHead, path,
                         resources.getDimension(R.dimen.dp_5)
                     )
-                    iFileUploadPresenter!!.uploadFile(faceUrl)
+                    iFileUploadPresenter!!.uploadFile(path)
                 }
 
                 override fun onCancel() {}
