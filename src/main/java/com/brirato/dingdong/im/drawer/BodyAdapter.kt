@@ -75,12 +75,12 @@ class BodyAdapter(data: MutableList<CardMessageBaseDrawer.BodyItem>?) : BaseDele
                 // FROM_HTML_MODE_COMPACT needs API 24; older versions use the one-argument
                 // overload.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    // A null side leaves whatever text the recycled view already held.
-                    item.leftContent?.let { iBaseViewHolder.setText(R.id.tv1, Html.fromHtml(item.leftContent, Html.FROM_HTML_MODE_COMPACT)) }
-                    item.rightContent?.let { iBaseViewHolder.setText(R.id.tv2, Html.fromHtml(item.rightContent, Html.FROM_HTML_MODE_COMPACT)) }
+                    // A null side clears the text the recycled view already held.
+                    iBaseViewHolder.setText(R.id.tv1, item.leftContent?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT) } ?: "")
+                    iBaseViewHolder.setText(R.id.tv2, item.rightContent?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT) } ?: "")
                 } else {
-                    item.leftContent?.let { iBaseViewHolder.setText(R.id.tv1, Html.fromHtml(item.leftContent)) }
-                    item.rightContent?.let { iBaseViewHolder.setText(R.id.tv2, Html.fromHtml(item.rightContent)) }
+                    iBaseViewHolder.setText(R.id.tv1, item.leftContent?.let { Html.fromHtml(it) } ?: "")
+                    iBaseViewHolder.setText(R.id.tv2, item.rightContent?.let { Html.fromHtml(it) } ?: "")
                 }
 
                 //左侧文本字体颜色
@@ -120,16 +120,16 @@ class BodyAdapter(data: MutableList<CardMessageBaseDrawer.BodyItem>?) : BaseDele
                     leftTextViews.add(tv1)
                     //用左侧文本内容的测量宽度计算最大宽度，
                     //所有需要对齐的view都添加后，再统一设置为最大宽度
-                    val measureText = tv1.paint.measureText(item.leftContent)
+                    val measureText = tv1.paint.measureText(tv1.text.toString())
                     if (measureText > maxLeftTextWidth) {
                         maxLeftTextWidth = measureText
                     }
                     // Widths are applied only once the count of collected views equals the number
-                    // of TextBodyItem entries marked isLeftSideEqual; with three such rows,
+                    // of TextBodyItem entries marked isLeftSideEqual with both sides set; with three such rows,
                     // binding the third sets all three views to the widest measured text.
                     val size = leftTextViews.size
                     val lastList = data.mapNotNull {
-                        if(it is CardMessageBaseDrawer.TextBodyItem && it.isLeftSideEqual) it else null
+                        if(it is CardMessageBaseDrawer.TextBodyItem && it.isLeftSideEqual && it.leftContent != null && it.rightContent != null) it else null
                     }
                     if (size == lastList.size) {
                         leftTextViews.forEach {
