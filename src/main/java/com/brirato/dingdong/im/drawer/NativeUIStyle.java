@@ -32,6 +32,24 @@ public class NativeUIStyle {
     //样式一 顶部标题 中部图片+文字 底部文字按钮
     public static class Style1 {
 
+        private static final RecyclerView.OnItemTouchListener DISALLOW_PARENT_INTERCEPT_LISTENER = new RecyclerView.OnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+                if (e.getAction() == MotionEvent.ACTION_MOVE) {
+                    rv.getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                return false;
+            }
+
+            @Override
+            public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+            }
+
+            @Override
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+            }
+        };
+
         //构建底部按钮数据
         public static void buildButtonData(RecyclerView recyclerView, String... buttonTexts) {
             // The application context supplies resources here, so sizes and colors do not follow
@@ -72,28 +90,14 @@ public class NativeUIStyle {
             }
             BodyAdapter bodyAdapter = new BodyAdapter(Arrays.asList(bodyItems));
             recyclerView.setAdapter(bodyAdapter);
+            recyclerView.setVisibility(View.VISIBLE);
             ChildCountLinearLayoutManager customLayoutManager = new ChildCountLinearLayoutManager(recyclerView.getContext());
             customLayoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(customLayoutManager);
             // On a move, ask the parents not to intercept so this list scrolls inside the chat
             // list. Returning false means the event is never consumed here.
-            recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
-                @Override
-                public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-                    if (e.getAction() == MotionEvent.ACTION_MOVE) {
-                        rv.getParent().requestDisallowInterceptTouchEvent(true);
-                    }
-                    return false;
-                }
-
-                @Override
-                public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-                }
-
-                @Override
-                public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-                }
-            });
+            recyclerView.removeOnItemTouchListener(DISALLOW_PARENT_INTERCEPT_LISTENER);
+            recyclerView.addOnItemTouchListener(DISALLOW_PARENT_INTERCEPT_LISTENER);
             // Both decorations are added together, so any non-zero count is taken to mean both are
             // already present.
             if (recyclerView.getItemDecorationCount() == 0) {
@@ -108,6 +112,7 @@ public class NativeUIStyle {
                 recyclerView.setVisibility(View.GONE);
                 return;
             }
+            recyclerView.setVisibility(View.VISIBLE);
             Context context = ImModuleInit.Companion.getApplication();
             BodyAdapter bodyAdapter = new BodyAdapter(Arrays.asList(bodyItems));
             recyclerView.setAdapter(bodyAdapter);
