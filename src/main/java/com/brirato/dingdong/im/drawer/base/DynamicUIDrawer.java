@@ -111,7 +111,7 @@ public abstract class DynamicUIDrawer<T> extends MessageBaseDrawer<T> {
                 public ButtonAdapter.ButtonBean onItem(Map<String, Object> map) {
                     ButtonAdapter.ButtonBean buttonBean = new ButtonAdapter.ButtonBean();
                     buttonBean.setDescription((String) map.get("content"));
-                    buttonBean.setTextSize(MessageUITranslator.convertColor((String) map.get("fontSize")));
+                    buttonBean.setTextSize((int) MessageUITranslator.convertSize((String) map.get("fontSize")));
                     buttonBean.setColor(MessageUITranslator.convertColor((String) map.get("color")));
                     return buttonBean;
                 }
