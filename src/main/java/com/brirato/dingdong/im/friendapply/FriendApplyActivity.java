@@ -172,8 +172,12 @@ public class FriendApplyActivity extends IBaseActivity<ActivityFriendApplyBindin
 
     @Override
     public void onHandleResult(boolean isSucess, String reason) {
-        // The screen finishes whether or not the agree call succeeded. Only a success also saves
+        // A failed agree call shows the reason and keeps the screen open. Only a success also saves
         // the remark.
+        if (!isSucess) {
+            showMessage(reason);
+            return;
+        }
         if (sendMessageAfterAdd && isSucess) {
             remarkPresenter.setRemark(CommonUtils.getText(viewBinding.etRemark), friendApplyExtBean.getUserID());
             showMessage("添加成功");
