@@ -107,12 +107,18 @@ public class GroupPresenter extends BasePresenter<GroupMVPView> implements IGrou
                                         }
                                     }
                                 }
+                                if (getMvpView() == null) {
+                                    return;
+                                }
                                 getMvpView().hideLoading();
                                 getMvpView().onGetMembers(info.getMemberDetails());
                             }
 
                             @Override
                             public void onError(int i, String s) {
+                                if (getMvpView() == null) {
+                                    return;
+                                }
                                 getMvpView().hideLoading();
                                 getMvpView().onGetMembers(info.getMemberDetails());
                             }
