@@ -175,6 +175,7 @@ class UIHelper(private val viewBinding: ActivityFriendProfileBinding) : IUIHelpe
                     null, 0
                 )
                 bean.sort = 100
+                bean.what = what
                 bodyAdapter.addData(bean)
             }
             // User name
