@@ -54,11 +54,11 @@ class ComplainFillInActivity : IBaseActivity<ActivityComplainFillInBinding>() , 
 
     /**
      * Keeps the counter and the add tile in step with the photo count. The counter subtracts one
-     * for the add tile, so it is set before the tile is removed: 3 photos plus the tile shows
-     * "3/3".
+     * for the add tile only while the tile is present: 3 photos plus the tile shows "3/3".
      */
     fun refreshImageList() {
-        viewBinding.tvImageCountValue.text = "${imageItems.size - 1}/${maxPhotoCount}"
+        viewBinding.tvImageCountValue.text =
+            "${imageItems.size - if (imageItems.contains(addPlaceholder)) 1 else 0}/${maxPhotoCount}"
         viewBinding.rvImages.adapter?.run {
             this as ImageSelectorAdapter
             if (imageItems.size - 1 >= maxPhotoCount) {
@@ -107,9 +107,9 @@ class ComplainFillInActivity : IBaseActivity<ActivityComplainFillInBinding>() , 
                 }
                 setOnItemClickListener { adapter, view, position ->
                     if (FastClickUtil.isFastClick()) return@setOnItemClickListener
-                    // Only the last tile opens the picker.
+                    // Only the last tile opens the picker, and only while it is the add tile.
                     if (position == data.size - 1) {
-                        if (data.size - 1 < maxPhotoCount) openPic() else
+                        if (data.contains(addPlaceholder)) openPic() else
                             showMessage(resourceString(R.string.please_upload_photo) + "图片不能超过" + maxPhotoCount + "张")
                     }
                 }
