@@ -286,6 +286,7 @@ class GroupChatActivity :
         GroupChatManagerKit.getInstance().removeGroupNumberChanged(groupNumberChangedHandler)
         // Stops a queued mute reload from running after the activity is gone.
         cancelMuteExpiry()
+        viewBinding.root.removeCallbacks(refreshBanStatesCallback)
     }
 
     override fun onDisconnected() {
