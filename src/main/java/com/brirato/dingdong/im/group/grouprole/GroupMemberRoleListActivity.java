@@ -106,7 +106,7 @@ public class GroupMemberRoleListActivity extends IBaseActivity<ActivityGroupMemb
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
-                    GroupMemberInfo member = allMembers.get(position);
+                    GroupMemberInfo member = memberAdapter.getData().get(position);
                     // Members with type 400 can never be toggled.
                     if(member.getMemberType() == 400){
                         return;
@@ -380,10 +380,15 @@ public class GroupMemberRoleListActivity extends IBaseActivity<ActivityGroupMemb
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Replaces selectedMembers with the list from the selection screen, then re-marks every
+        // Replaces the contents of selectedMembers with the list from the selection screen, then re-marks every
         // row by account. A row is selected only if its account appears in the returned list.
         if(requestCode == 99 && resultCode == RESULT_OK){
-            selectedMembers = (List<GroupMemberInfo>) ActivityDataStevedore.getList(115);
+            List<GroupMemberInfo> returned = new ArrayList<>((List<GroupMemberInfo>) ActivityDataStevedore.getList(115));
+            selectedMembers.clear();
+            selectedMembers.addAll(returned);
+            if(bottomSelectAdapter != null){
+                bottomSelectAdapter.notifyDataSetChanged();
+            }
             updateBottomBar();
             for(GroupMemberInfo r : memberAdapter.getData()){
                 r.setSelect(false);
