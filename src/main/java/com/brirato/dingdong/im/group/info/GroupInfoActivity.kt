@@ -648,9 +648,10 @@ class GroupInfoActivity : IBaseActivity<ActivityGroupInfoBinding>(), View.OnClic
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unregisters the listener added in initView, so V2TIMManager no longer calls into this
-        // finished activity.
+        // Unregisters the listeners added in initView, so V2TIMManager and GroupChatManagerKit no
+        // longer call into this finished activity.
         V2TIMManager.getInstance().removeGroupListener(groupListener)
+        GroupChatManagerKit.getInstance().setGroupInfoListener(null)
     }
 
     override fun onClick(v: View) {
@@ -980,15 +981,15 @@ class GroupInfoActivity : IBaseActivity<ActivityGroupInfoBinding>(), View.OnClic
             .apply {
                 this.setListener(object : TextInputDialog.BaseInputListener {
                     override fun confirm(str: String) {
-                        // The 2-character minimum is checked on the raw input. Trimming and
-                        // removing spaces happen afterwards.
-                        if (TextUtils.isEmpty(str) || str.length < 2) {
+                        // The 2-character minimum is checked after trimming and removing spaces.
+                        val name = str.trim { it <= ' ' }.replace(" ".toRegex(), "")
+                        if (TextUtils.isEmpty(name) || name.length < 2) {
                             showMessage("群聊名称限2~10个字，请调整后再输入")
                             return
                         }
                         // Every space is removed, including inner ones, so "我的 群" is sent as
                         // "我的群". Other characters at or below ' ' are trimmed only at the ends.
-                        presenter?.setGroupName(str.trim { it <= ' ' }.replace(" ".toRegex(), ""))
+                        presenter?.setGroupName(name)
                     }
 
                     override fun cancel() {
@@ -1063,9 +1064,10 @@ class GroupInfoActivity : IBaseActivity<ActivityGroupInfoBinding>(), View.OnClic
         dialog.setListener(object : BaseDialog.BaseDialogListener {
             override fun confirm() {
                 //以其余管理员重新设置群管理员
+                // The full admin list is read, so admins hidden beyond the 20 shown stay admins.
                 val accounts = mutableListOf<String>()
-                list?.forEachIndexed { index, member ->
-                    if (index != pos && !TextUtils.equals(IS_ADD, member.account) &&
+                adminList?.forEach { member ->
+                    if (!TextUtils.equals(info?.account, member.account) && !TextUtils.equals(IS_ADD, member.account) &&
                         !TextUtils.equals(IS_DELETE, member.account)
                     ) {
                         accounts.add(member.account)
