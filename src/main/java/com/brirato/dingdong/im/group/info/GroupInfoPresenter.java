@@ -129,14 +129,18 @@ public class GroupInfoPresenter<V extends GroupInfoMvpView> extends BasePresente
                                 }
                                 // Members were updated in place, so the remarks reach the view
                                 // through this groupInfo object.
-                                getMvpView().showInfo(groupInfo);
-                                getMvpView().hideLoading();
+                                if (getMvpView() != null) {
+                                    getMvpView().showInfo(groupInfo);
+                                    getMvpView().hideLoading();
+                                }
                             }
 
                             @Override
                             public void onError(int i, String s) {
-                                getMvpView().showInfo(groupInfo);
-                                getMvpView().hideLoading();
+                                if (getMvpView() != null) {
+                                    getMvpView().showInfo(groupInfo);
+                                    getMvpView().hideLoading();
+                                }
                             }
                         });
                     }
