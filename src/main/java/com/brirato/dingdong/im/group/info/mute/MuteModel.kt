@@ -20,6 +20,7 @@ class MuteModel : NetworkModel(), IShutUpModel {
     override suspend fun shutUpMembers(groupId: String, userId: List<String?>?, seconds: Int): MuteResultBean =
         suspendCoroutine { continuation ->
             val bean = MuteResultBean(0, 0)
+            if (userId.isNullOrEmpty()) continuation.resume(bean)
             // Each member gets its own request with its own callback. Success and failure both
             // count toward the total.
             userId?.forEach { account ->
