@@ -33,12 +33,12 @@ class GroupNoticeCreateActivity :
      * 创建公告
      */
     fun submitNotice() {
-        // Sends the group's id and the typed text with 1 as isDraft; a missing group id fails at
+        // Sends the group's id and the typed text with 0 as isDraft; a missing group id fails at
         // the presenter's non-null check.
         presenter?.createNotice(
             groupInfo?.id,
             CommonUtils.getText(viewBinding.etNotice),
-            1
+            0
         )
     }
 
