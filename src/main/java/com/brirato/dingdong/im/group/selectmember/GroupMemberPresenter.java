@@ -37,6 +37,10 @@ public class GroupMemberPresenter<V extends GroupMemberSelectMVPView> extends Ba
             @Override
             public void onSuccess(Object data) {
                 LogUtils.d("群资料"+ JsonUtils.toJsonString(data));
+                // The view may already be detached when the callback arrives.
+                if (getMvpView() == null) {
+                    return;
+                }
                 // With null data showMember is skipped, but loading is still hidden.
                 if (data != null) {
                     getMvpView().showMember((GroupInfo) data);
