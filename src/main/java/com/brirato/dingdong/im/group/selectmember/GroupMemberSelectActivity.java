@@ -101,7 +101,7 @@ public class GroupMemberSelectActivity extends IBaseActivity<ActivityGroupMember
 
         // With no member details supplied, the group is loaded and showMember later calls
         // showInfo.
-        if (groupInfo == null || groupInfo.getMemberDetails() == null) {
+        if (groupInfo != null && groupInfo.getMemberDetails() == null) {
             presenter.getGroupInfo(groupInfo.getId());
         } else {
             showInfo();
@@ -241,8 +241,16 @@ public class GroupMemberSelectActivity extends IBaseActivity<ActivityGroupMember
                             return;
                         }
                     }
+                    // Admin editing skips the owner and stops at 20, as single taps do.
+                    if (selectType == SELECT_TYPE_EDIT_ADMIN_2 && active && (item.isOwner()
+                            || Utils.CollectionUtil.select(list, GroupMemberInfo::isSelect).size() >= 20)) {
+                        return;
+                    }
                     item.setSelect(active);
                 }
+            });
+            resultList = Utils.CollectionUtil.select(list, groupMemberInfo -> {
+                return groupMemberInfo.isSelect();
             });
             changeSelectAllText();
             adapter.notifyDataSetChanged();
@@ -299,6 +307,9 @@ public class GroupMemberSelectActivity extends IBaseActivity<ActivityGroupMember
         // members remain.
         if (selectType == SELECT_TYPE_CALL_10 && select.size() >= 8) {
             viewBinding.btnSelectAll.setText(getResources().getString(R.string.cancel));
+        } else if (selectType == SELECT_TYPE_EDIT_ADMIN_2 && select.size() >= Math.min(20,
+                Utils.CollectionUtil.select(list, groupMemberInfo -> !groupMemberInfo.isOwner()).size())) {
+            viewBinding.btnSelectAll.setText(getResources().getString(R.string.cancel));
         } else {
             if (select.size() == list.size()) {
                 viewBinding.btnSelectAll.setText(getResources().getString(R.string.cancel));
@@ -315,10 +326,9 @@ public class GroupMemberSelectActivity extends IBaseActivity<ActivityGroupMember
         // through ActivityDataStevedore, not the Intent.
         if(requestCode==99&&resultCode== Activity.RESULT_OK){
             resultList =  (List<GroupMemberInfo>) ActivityDataStevedore.getList(115);
-            changeSelectAllText();
             // Every item is reset, then re-marked when its account matches an entry in the
             // returned list.
-            for (GroupMemberInfo datum : adapter.getData()) {
+            for (GroupMemberInfo datum : list) {
                 datum.setSelect(false);
                 for (GroupMemberInfo member : resultList) {
                     if(TextUtils.equals(member.getAccount(),datum.getAccount())){
@@ -326,6 +336,7 @@ public class GroupMemberSelectActivity extends IBaseActivity<ActivityGroupMember
                     }
                 }
             }
+            changeSelectAllText();
             if(selectType==SELECT_TYPE_TRANSFER_OWNER_1&&resultList.size()==0){
                 isSelect=false;
             }
@@ -414,6 +425,9 @@ public class GroupMemberSelectActivity extends IBaseActivity<ActivityGroupMember
                 }
                 adapter.setList(list);
                 adapter.notifyDataSetChanged();
+                resultList = Utils.CollectionUtil.select(list, groupMemberInfo -> {
+                    return groupMemberInfo.isSelect();
+                });
             }
             changeSelectAllText();
         }
