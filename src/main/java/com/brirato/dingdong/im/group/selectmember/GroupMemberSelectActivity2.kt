@@ -89,22 +89,22 @@ class GroupMemberSelectActivity2 : IBaseActivity<ActivityGroupMemberSelect2Bindi
     }
 
 
-    // Only the group show name is returned; the other branches produce no result
-    private fun buildShowName(info: GroupMemberInfo) = Regular.getGroupShowName(info).also { showName ->
-        if (TextUtils.isEmpty(showName)) {
+    // Group show name, falling back to the account, with the identity appended when set
+    private fun buildShowName(info: GroupMemberInfo) = Regular.getGroupShowName(info).let { showName ->
+        val name = if (TextUtils.isEmpty(showName)) {
             info.account
-        }
+        } else showName
         if (!TextUtils.isEmpty(info.identity)) {
-            "${info.getShowName()}(${info.identity})"
-        }
+            "${name}(${info.identity})"
+        } else name
     }
 
     private fun onConfirmClick(view: View) {
-        // The result holds selected members from the adapter's current list, which is the filtered
-        // subset while a search is active.
+        // The result holds selected members from the full member list, including those hidden by
+        // an active search.
         intent.putExtra(
             Constants.IntentKey.ACTIVITY_RESULT,
-            memberAdapter.data.filter { it.isSelect } as ArrayList<GroupMemberInfo>
+            memberList.filter { it.isSelect } as ArrayList<GroupMemberInfo>
         )
         setResult(RESULT_OK, intent)
         finish()
@@ -120,7 +120,7 @@ class GroupMemberSelectActivity2 : IBaseActivity<ActivityGroupMemberSelect2Bindi
         if (!item.isSelect) {
             // Example: with 3 already selected, a 4th tap is refused, but tapping a selected
             // member still clears it.
-            if (memberAdapter.data.filter { it.isSelect }.size >= maxSelectCount) {
+            if (memberList.filter { it.isSelect }.size >= maxSelectCount) {
                 showMessage("搜索聊天记录选择人数已达上限${maxSelectCount}人")
                 return
             }
@@ -191,9 +191,9 @@ class GroupMemberSelectActivity2 : IBaseActivity<ActivityGroupMemberSelect2Bindi
     }
 
     private fun refreshSelectedViews() {
-        val selectedList = memberAdapter.data.filter { it.isSelect }
+        val selectedList = memberList.filter { it.isSelect }
         viewBinding.tvSelectedNum.text = "已选择：${selectedList.size}人"
-        // Names are joined with "、" in adapter order.
+        // Names are joined with "、" in list order, members hidden by a search included.
         viewBinding.tvSelectedName.text =
             selectedList.joinToString("、") { buildShowName(it) }
     }
@@ -204,16 +204,17 @@ class GroupMemberSelectActivity2 : IBaseActivity<ActivityGroupMemberSelect2Bindi
     private fun showSelectedDialog(){
         // The callback receives the selection kept in the dialog. All flags are cleared, then
         // restored by account match, so members removed in the dialog end up deselected.
-        PopSelectedDialog(memberAdapter.data.filter { it.isSelect }) {
-            memberAdapter.data.forEach {
+        PopSelectedDialog(memberList.filter { it.isSelect }) {
+            memberList.forEach {
                 it.isSelect = false
             }
             it.forEach {
-                memberAdapter.data.find { it2 ->
+                memberList.find { it2 ->
                     it2.account == it.account
                 }?.isSelect = true
             }
             memberAdapter.notifyDataSetChanged()
+            refreshSelectedViews()
         }.show(supportFragmentManager, "showSelectedDialog")
     }
 
