@@ -44,7 +44,6 @@ class PopSelectedDialog(
         rv.adapter = memberAdapter
 
         tvConfirm.setOnClickListener {
-            onFinish.invoke(adapter.data)
             dismiss()
         }
         updateSelectedNum()
