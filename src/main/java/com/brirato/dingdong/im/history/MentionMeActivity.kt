@@ -196,6 +196,6 @@ class MentionMeActivity : IBaseActivity<ActivityMentionMeBinding>(), HybridSearc
             }
 
         }
-        searchResultAdapter!!.setList(hybridSearchResult!!.resultBeans)
+        hybridSearchResult?.let { searchResultAdapter!!.setList(it.resultBeans) }
     }
 }
