@@ -21,10 +21,16 @@ class MySelfOnlineAdapter(data: MutableList<MyOnlineDetail>) :
         holder?.getView<TextView>(R.id.tvQuit)?.background =
             SkinUtil.getHoleButtonDrawable(context, R.drawable.shape_bg_circle_yellow_hollow_5)
 
-        // Only "web" rows get a title here; other platforms keep the layout's text.
+        // The layout's text is kept on first bind so recycled rows can get it back.
+        val tvTitle = holder?.getView<TextView>(R.id.tvTitle)
+        if (tvTitle != null && tvTitle.tag == null) tvTitle.tag = tvTitle.text
+
+        // Only "web" rows get a title here; other platforms get the layout's text.
         // TextUtils.equals also copes with a null item.
         if (TextUtils.equals(item?.platform, "web")) {
             holder?.setText(R.id.tvTitle, "电脑端在线")
+        } else {
+            (tvTitle?.tag as? CharSequence)?.let { tvTitle?.text = it }
         }
     }
 }
