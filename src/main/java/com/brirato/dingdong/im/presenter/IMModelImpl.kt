@@ -166,7 +166,7 @@ class IMModelImpl: IMBaseModel(), IMModel {
                 override fun onSuccess(p0: MutableList<V2TIMUserFullInfo>?) {
                     // Only the first user's customInfo is checked; a null list passes null on to
                     // isCloseAccount.
-                    coroutine.resume(com.brirato.dingdong.biz.isCloseAccount(p0?.get(0)?.customInfo))
+                    coroutine.resume(com.brirato.dingdong.biz.isCloseAccount(p0?.firstOrNull()?.customInfo))
                 }
             })
     }
