@@ -116,8 +116,8 @@ open class ChildCountLinearLayoutManager @JvmOverloads constructor(
             p.width,
             canScrollHorizontally()
         )
-        // heightSize is the UNSPECIFIED spec from onMeasure, so the child reports its full wanted
-        // height.
+        // For a vertical list heightSize is the UNSPECIFIED spec from onMeasure, so the child reports
+        // its full wanted height.
         val childHeightSpec = getChildMeasureSpec(
             heightSize,
             vPadding + vMargin + vDecoration,
@@ -189,15 +189,14 @@ open class ChildCountLinearLayoutManager @JvmOverloads constructor(
         if (count > 0) {
             for (i in 0 until count) {
                 this.measureChild(
-                    recycler, i, widthSize, unspecified,
+                    recycler, i, widthSize, if (vertical) unspecified else heightSize,
                     mChildDimensions
                 )
 
-                // Vertical sums the heights, but width takes the last measured child's width, not
-                // the widest.
+                // Vertical sums the heights, and width takes the widest measured child's width.
                 if (vertical) {
                     height = height + mChildDimensions.get(VERTICAL)
-                    width = mChildDimensions.get(HORIZONTAL)
+                    width = maxOf(width, mChildDimensions.get(HORIZONTAL))
                 } else {
                     height = mChildDimensions.get(VERTICAL)
                     width = width + mChildDimensions.get(HORIZONTAL)
@@ -228,7 +227,7 @@ open class ChildCountLinearLayoutManager @JvmOverloads constructor(
     }
 
     override fun setOrientation(orientation: Int) {
-        if (this.orientation != orientation) {
+        if (this.orientation != orientation && mChildDimensions != null) {
             mChildDimensions[0] = 0
             mChildDimensions[1] = 0
         }
