@@ -100,8 +100,8 @@ class JiBeiFileItemDecoration() : RecyclerView.ItemDecoration() {
             // use.
             paint.color =  resource2Color(R.color.color_f5f6f7)
             // 画上方灰色背景
-            if (i > 0) {
-                c.drawRect(parent.paddingStart.toFloat(), top - topOffset , parent.x + parent.width- parent.paddingEnd, top , paint)
+            if ((child.layoutParams as RecyclerView.LayoutParams).absoluteAdapterPosition > 0) {
+                c.drawRect(parent.paddingStart.toFloat(), top - topOffset , (parent.width- parent.paddingEnd).toFloat(), top , paint)
             }
 
 
@@ -112,7 +112,7 @@ class JiBeiFileItemDecoration() : RecyclerView.ItemDecoration() {
                 val layoutParams = child.layoutParams as RecyclerView.LayoutParams
 
                 if (layoutParams.absoluteAdapterPosition < it - 1) {
-                    c.drawRect(parent.paddingStart.toFloat(),top + child.height, parent.x + parent.width - parent.paddingEnd
+                    c.drawRect(parent.paddingStart.toFloat(),top + child.height, (parent.width - parent.paddingEnd).toFloat()
                         , top + child.height + bottomOffset, paint)
                 }
             }
