@@ -3,6 +3,7 @@ package com.brirato.dingdong.im.widget;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 /**
@@ -21,7 +22,7 @@ public class Solve7PopupWindow extends PopupWindow {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
-            if (height > 0 && getHeight() > height) {
+            if (height > 0 && (getHeight() == ViewGroup.LayoutParams.MATCH_PARENT || getHeight() > height)) {
                 setHeight(height);
             }
         }
