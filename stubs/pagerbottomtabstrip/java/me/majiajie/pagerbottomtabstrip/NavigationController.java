@@ -57,6 +57,10 @@ public class NavigationController {
         }
     }
 
+    public int getSelected() {
+        return selected;
+    }
+
     public void setMessageNumber(int index, int number) {
         if (index >= 0 && index < items.size()) {
             items.get(index).setMessageNumber(number);

@@ -88,7 +88,7 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding> im
         return true;
       }
     }
-    return false;
+    return super.dispatchKeyEvent(event);
   }
 
   @Override
@@ -118,6 +118,7 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding> im
   public IpAddressPresenterImpl ipAddressPresenter;
   public SensitivePresenter3 sensitivePresenter;
   public long last = 0L;
+  private int unreadCount = 0;
 
   /**
    * The checked text colour is read from the current skin here. Tabs built before a colour change
@@ -172,7 +173,10 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding> im
         SkinUtil.changeStyle(mActivity, String.format("#%06X", 0xFFFFFF & getResources().getColor(R.color.main_color)));
       }
       // Tabs are rebuilt so the checked text picks up the new main colour.
+      int selected = navigationController != null ? navigationController.getSelected() : 0;
       initBottomTabs();
+      navigationController.setMessageNumber(0, unreadCount);
+      navigationController.setSelect(selected);
     }
   }
 
@@ -215,6 +219,13 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding> im
 
     // The list from getMainFragments must hold at least one fragment, and its order must match the
     // four tabs built below.
+    FragmentTransaction staleTransaction = getSupportFragmentManager().beginTransaction();
+    for (Fragment stale : getSupportFragmentManager().getFragments()) {
+      if (stale.getId() == R.id.fl_main) {
+        staleTransaction.remove(stale);
+      }
+    }
+    staleTransaction.commitAllowingStateLoss();
     showFragment(0);
 
     initBottomTabs();
@@ -441,6 +452,7 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding> im
   public void onGetMessageUnreadCount(int count) {
     // A count that arrives before the tabs exist is dropped. Tab 0 is the message tab.
     if (navigationController != null) {
+      unreadCount = count;
       navigationController.setMessageNumber(0, count);
     }
   }
