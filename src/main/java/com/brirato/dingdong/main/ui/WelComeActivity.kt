@@ -40,6 +40,8 @@ class WelComeActivity : IBaseActivity<ActivityWelcomeBinding>(), NecessaryMVPVie
      */
     private var pendingAction: (() -> Unit)? = null
 
+    private var privacyCheckStarted = false
+
     override fun autoCheckPermission(): Boolean {
         return false
     }
@@ -76,9 +78,11 @@ class WelComeActivity : IBaseActivity<ActivityWelcomeBinding>(), NecessaryMVPVie
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so the privacy check and routing repeat whenever the screen
-        // comes back to the foreground.
-        checkPrivacyAndRoute()
+        // The privacy check and routing start on the first resume only.
+        if (!privacyCheckStarted) {
+            privacyCheckStarted = true
+            checkPrivacyAndRoute()
+        }
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
