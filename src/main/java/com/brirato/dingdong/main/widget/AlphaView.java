@@ -17,8 +17,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.brirato.dingdong.main.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Splash pager with stacked full-screen background images that fade as pages are dragged, plus an
@@ -109,7 +111,7 @@ public class AlphaView extends RelativeLayout implements ViewPager.OnPageChangeL
     public void onPageScrolled(int i, float v, int i1) {
 
         try {
-            DecimalFormat df   = new DecimalFormat("##0.00");
+            DecimalFormat df   = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String s = df.format(v);
             float v1 = Float.valueOf(s);
 
