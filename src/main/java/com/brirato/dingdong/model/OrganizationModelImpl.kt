@@ -19,10 +19,10 @@ import com.taltatia.library_net.network.param.HandleGroupApplyParam
  */
 class OrganizationModelImpl : NetworkModel(), OrganizationModel {
 
-    override suspend fun isSaveOrganization(userId: String?): Boolean? {
+    override suspend fun isSaveOrganization(userId: String): Boolean {
         // The cast is unchecked because of generic erasure, so a wrong element type only fails
         // when the data is used.
-        return (compatRxObservable(api.findUserOrganizationSchool(userId)) as BaseBean<Boolean>?)?.data
+        return (compatRxObservable(api.findUserOrganizationSchool(userId)) as BaseBean<Boolean>?)?.data ?: false
     }
 
     override suspend fun getMyFrameInfo(): List<GetMyDeptInfoBean>? {
@@ -48,29 +48,29 @@ class OrganizationModelImpl : NetworkModel(), OrganizationModel {
         return bean
     }
 
-    override suspend fun getJoinSchoolDetail(id: String?): GetJoinSchoolDetailBean? {
+    override suspend fun getJoinSchoolDetail(id: String): GetJoinSchoolDetailBean? {
         return (compatRxObservable(api.getJoinSchoolDetail(id)) as BaseBean<GetJoinSchoolDetailBean>?)
                 ?.data
     }
 
-    override suspend fun handleJoinSchoolInfo(handleGroupApplyParam: HandleGroupApplyParam?): Boolean {
+    override suspend fun handleJoinSchoolInfo(handleGroupApplyParam: HandleGroupApplyParam): Boolean {
         // True only when the response carries non-null data; a null response or empty data gives
         // false.
         return (compatRxObservable(api.checkResult(handleGroupApplyParam)) as BaseBean<*>?)?.data != null
     }
 
-    override suspend fun getSchoolChildren(parentId: String?, groupId: String?): GetParentChildrenBean? {
-        // Both ids pass through unchecked; null handling is left to the api call.
+    override suspend fun getSchoolChildren(parentId: String, groupId: String): GetParentChildrenBean? {
+        // Both ids pass through unchecked to the api call.
         return (compatRxObservable(api.getParentChildrenBean(parentId, groupId)) as BaseBean<GetParentChildrenBean>?)
             ?.data
     }
 
-    override suspend fun searchFromOrg(req: CreateGroupSearchReq?): List<UserSingleSearchBean>? {
+    override suspend fun searchFromOrg(req: CreateGroupSearchReq): List<UserSingleSearchBean>? {
         return (compatRxObservable(api.searchGroupTypeUser(req)) as BaseBean<List<UserSingleSearchBean>>?)
             ?.data
     }
 
-    override suspend fun isAvailableApp(id: String?): Boolean? {
-        return (compatRxObservable(api.isAvailableApp(id)) as BaseBean<Boolean>?)?.data
+    override suspend fun isAvailableApp(id: String): Boolean {
+        return (compatRxObservable(api.isAvailableApp(id)) as BaseBean<Boolean>?)?.data ?: false
     }
 }
