@@ -31,7 +31,8 @@ class UserModelImpl : NetworkModel(), UserModel {
     }
 
     // 将自己的信息存储到本地
-    override suspend fun setMyInfo2Local(userinfoLiveBean: UserinfoLiveBean) {
+    override suspend fun setMyInfo2Local(userinfoLiveBean: UserinfoLiveBean?) {
+        if (userinfoLiveBean == null) return
         // Read-modify-write: only these seven profile fields are overwritten, and every other
         // field of the stored user keeps its current value.
         val userInfo = UserAccessor.getCurrentUserInfo()
@@ -83,7 +84,8 @@ class UserModelImpl : NetworkModel(), UserModel {
         return compatRxObservable(api.phoneUpdatePassword(params)) != null
     }
 
-    override suspend fun searchUser(key: String): List<FindUserAccountBean>? {
+    override suspend fun searchUser(key: String?): List<FindUserAccountBean>? {
+        if (key == null) return null
         // The list cast is unchecked, so element types are not verified here. A mismatched payload
         // fails only when an element is read, and a null response or null data yields null.
         return (compatRxObservable(api.findUserAccount(key)) as BaseBean?)?.data as List<FindUserAccountBean>?
