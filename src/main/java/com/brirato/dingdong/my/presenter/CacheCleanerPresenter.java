@@ -132,7 +132,18 @@ public class CacheCleanerPresenter extends BasePresenter<ICacheCleanerPresenter.
                    }
                }
            })
-           .subscribeOn(Schedulers.computation()).subscribe();
+           .subscribeOn(Schedulers.computation()).subscribe(new Consumer<Boolean>() {
+               @Override
+               public void accept(Boolean clearSucc) throws Exception {
+               }
+           }, new Consumer<Throwable>() {
+               @Override
+               public void accept(Throwable throwable) throws Exception {
+                   if (getMvpView() != null) {
+                       getMvpView().onClearResult(false);
+                   }
+               }
+           });
 
         getCompositeDisposable().add(disposable);
     }
@@ -155,6 +166,7 @@ public class CacheCleanerPresenter extends BasePresenter<ICacheCleanerPresenter.
            .subscribe(new Observer<Long>() {
                @Override
                public void onSubscribe(@NotNull Disposable d) {
+                   getCompositeDisposable().add(d);
                }
 
                @Override
