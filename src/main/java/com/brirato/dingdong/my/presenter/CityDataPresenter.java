@@ -75,7 +75,8 @@ public class CityDataPresenter extends BasePresenter<CityDataMVPView> implements
                                 ArrayList<List<String>> disData = new ArrayList<>();
 
                                 for (int c = 0;
-                                     c < regionBean.get(i).getChildren().size();
+                                     regionBean.get(i).getChildren() != null
+                                             && c < regionBean.get(i).getChildren().size();
                                      c++) {
 
                                     //该市的县级数据
