@@ -12,6 +12,7 @@ class ServiceHallPresenter<V : ServiceHallMvpView>(compositeDisposable: Composit
     private val easyNetwork by lazy { EasyNetwork(this) }
 
     private var page = 1
+    private var loadedPage = 0
     private val size = 10
 
     private var mData = mutableListOf<GetCommonProblemBean>()
@@ -26,6 +27,7 @@ class ServiceHallPresenter<V : ServiceHallMvpView>(compositeDisposable: Composit
             // Each page is appended to the accumulated list, and the whole list goes to the view,
             // so refresh must clear it first or rows repeat.
             mData.addAll(it.data.records)
+            loadedPage = page
             mvpView?.success(mData)
         }
         request.finally {
@@ -34,14 +36,15 @@ class ServiceHallPresenter<V : ServiceHallMvpView>(compositeDisposable: Composit
     }
 
     override fun loadMore() {
-        // The page advances before the request and is never rolled back on failure, so the next
-        // loadMore skips that page.
-        page++
+        // The page is taken from the last page that loaded, so a page that failed is requested again
+        // by the next loadMore.
+        page = loadedPage + 1
         load()
     }
 
     override fun refresh() {
         page = 1
+        loadedPage = 0
         mData.clear()
         load()
     }
