@@ -128,14 +128,13 @@ public class CheckVersionActivity extends IBaseActivity<ActivityCheckVersionBind
         // The force version is chosen only when it is newer than the installed version and also
         // newer than the new version. For example, with 1.0.0 installed, force 1.2.0 and new
         // 1.1.0, the force version is chosen. With new 1.3.0 instead, the new version is used. If
-        // the new version is missing or empty, the force version is never chosen.
+        // the new version is missing or empty, a newer force version is chosen.
         if (version.getForceVersion() != null && !TextUtils.isEmpty(version.getForceVersion().getAppVersion())) {
             String localVersion = AppUtils.getAppVersionName();
             if (VersionUtil.compareDoubleDotNumber(version.getForceVersion().getAppVersion(), localVersion) > 0) {
-                if (version.getNewVersion() != null && !TextUtils.isEmpty(version.getNewVersion().getAppVersion())) {
-                    if (VersionUtil.compareDoubleDotNumber(version.getForceVersion().getAppVersion(), version.getNewVersion().getAppVersion()) > 0) {
-                        versionBean = version.getForceVersion();
-                    }
+                if (version.getNewVersion() == null || TextUtils.isEmpty(version.getNewVersion().getAppVersion())
+                        || VersionUtil.compareDoubleDotNumber(version.getForceVersion().getAppVersion(), version.getNewVersion().getAppVersion()) > 0) {
+                    versionBean = version.getForceVersion();
                 }
             }
         }
