@@ -180,8 +180,8 @@ class MyOrgDetailActivity : IBaseActivity<ActivityMyOrgDetailBinding>(), MyOrgDe
                 sp.append(
                     "${parentInfo[i].sectionName}${Regular.sectionIntervalSymbol()}${parentInfo[i].schoolYear}" +
                             "级${parentInfo[i].className} ${parentInfo[i].username} " +
-                            parentInfo[i].parentCode
-                                ?.let { it1 -> transRelationType(it1) }
+                            (parentInfo[i].parentCode
+                                ?.let { it1 -> transRelationType(it1) } ?: "")
                 )
                 if (i < parentInfo.size - 1)
                     appendLineBreak(sp)
