@@ -84,6 +84,7 @@ public class QuestionDetailActivity extends IBaseActivity<ActivityQuestionDetail
     @Override
     public void onEvaluateComplete() {
         // Reloads the detail after a vote so the page shows the server's updated data.
+        hasVoted = true;
         questionPresenter.getDetail(problemId);
     }
 
