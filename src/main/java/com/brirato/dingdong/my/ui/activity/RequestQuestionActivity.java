@@ -203,9 +203,8 @@ public class RequestQuestionActivity extends IBaseActivity<ActivityRequestQuesti
                 showMessage(selfTag);
                 GetQuestionTagBean tag = new GetQuestionTagBean();
                 tag.setQuestionTag(selfTag);
-                // Inserts before the last element. This dialog only opens from a tag view, so the
-                // list is never empty here and the index is never -1.
-                questionTags.add(questionTags.size() - 1, tag);
+                // Appends after the existing tags, so the "add" tag stays first.
+                questionTags.add(tag);
                 redrawTags();
             }
 
