@@ -52,8 +52,8 @@ public class URLImageParser implements Html.ImageGetter {
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                // Scale the image to the width of the text view
-                float scale = textView.getWidth()/(float)resource.getWidth();
+                // Scale the image to the width of the text view, or keep its size if the view has no width yet
+                float scale = textView.getWidth() > 0 ? textView.getWidth()/(float)resource.getWidth() : 1f;
                 // Example: a view 540 px wide and an image 1080 px wide give a scale of 0.5, so
                 // the drawn bitmap is 540 px wide.
                 Bitmap scaleImg = ImageUtils.scale(resource,scale, scale);
