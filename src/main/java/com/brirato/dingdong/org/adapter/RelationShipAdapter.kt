@@ -105,8 +105,9 @@ class RelationShipAdapter(data: MutableList<ApplyJoinOrgReq.ChildListDTO>) : Bas
         inputValue?.tag = item
         errorViews[item.hashCode()] = holder?.getView<TextView>(R.id.tvChildError)
 
-        inputValue?.removeTextChangedListener(watcher)
+        (inputValue?.getTag(R.id.etIdCard) as? TextWatcher)?.let { inputValue?.removeTextChangedListener(it) }
         inputValue?.addTextChangedListener(watcher)
+        inputValue?.setTag(R.id.etIdCard, watcher)
         if (TextUtils.isEmpty(item?.childIdCard)) {
             inputValue?.setText("")
         } else {
@@ -137,8 +138,9 @@ class RelationShipAdapter(data: MutableList<ApplyJoinOrgReq.ChildListDTO>) : Bas
 
         }
         inputValue2?.tag = item
-        inputValue2?.removeTextChangedListener(watcher2)
+        (inputValue2?.getTag(R.id.etName) as? TextWatcher)?.let { inputValue2?.removeTextChangedListener(it) }
         inputValue2?.addTextChangedListener(watcher2)
+        inputValue2?.setTag(R.id.etName, watcher2)
         if (TextUtils.isEmpty(item?.childName)) {
             inputValue2?.setText("")
         } else {
