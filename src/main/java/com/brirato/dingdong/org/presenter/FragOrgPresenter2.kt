@@ -54,8 +54,7 @@ class FragOrgPresenter2<V : FragOrgMvpView>(compositeDisposable: CompositeDispos
             }
 
             override fun onError(code: Int, error: String) {
-                if (mvpView == null) {
-                }
+                mvpView?.refreshFriends(mutableListOf<FriendBean>())
             }
         })
     }
