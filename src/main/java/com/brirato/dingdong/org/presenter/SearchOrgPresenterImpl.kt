@@ -54,7 +54,7 @@ class SearchOrgPresenterImpl : ComposePresenter<SearchOrgMvpView>(), SearchOrgPr
                 }
                 finally {
                     mvpView?.hideLoading()
-                    mvpView.stopCanJoin()
+                    mvpView?.stopCanJoin()
                 }
             }
     }
