@@ -95,10 +95,13 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
     public RelationShipAdapter relationAdapter;
 
     /**
-     * Index of the row whose lookup is pending. onChildClassInfo, onChildClassFailed and
-     * onCheckBind write their results to this row.
+     * Index of the row whose lookup is pending, or -1 once that row is deleted. onChildClassInfo
+     * and onChildClassFailed write their results to this row.
      */
     public int childPosition;
+
+    private List<ApplyJoinOrgReq.ChildListDTO> bindCheckList;
+    private int bindCheckIndex;
 
     @Override
     public void initView() {
@@ -132,7 +135,9 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
 
                 viewBinding.llClass.setVisibility(View.VISIBLE);
                 // Grades are fetched up front. Classes are fetched only after a grade is picked.
-                presenter.getGrade(orgInfo.getTenantId(), orgInfo.getSchoolId());
+                if (orgInfo != null) {
+                    presenter.getGrade(orgInfo.getTenantId(), orgInfo.getSchoolId());
+                }
                 break;
             case "1":
                 viewBinding.llAdd.setVisibility(View.VISIBLE);
@@ -211,6 +216,11 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.tvDelete) {
                     children.remove(position);
+                    if (position < childPosition) {
+                        childPosition--;
+                    } else if (position == childPosition) {
+                        childPosition = -1;
+                    }
                     adapter.notifyDataSetChanged();
                 } else if (view.getId() == R.id.tvRelationship) {
                     showRelationPopup((TextView) view, position);
@@ -257,6 +267,9 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
                     }
                 }
 
+                selectedClass = null;
+                classes = null;
+                viewBinding.tvClass.setText("");
                 viewBinding.tvGrade.setText(selectedGrade.getSectionName() + Regular.sectionIntervalSymbol() + selectedGrade.getGradeName());
                 // Each new grade triggers a class fetch for that grade.
                 presenter.getClass(orgInfo.getTenantId(), orgInfo.getSchoolId(), selectedGrade.getGradeBusinessId());
@@ -375,6 +388,11 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
             showGradePicker();
         } else if (v == viewBinding.llClass) {
             showClassPicker();
+        } else if (v == viewBinding.llAddAgain) {
+            ApplyJoinOrgReq.ChildListDTO child = new ApplyJoinOrgReq.ChildListDTO();
+            child.setShowDelete(true);
+            children.add(child);
+            relationAdapter.setList(children);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -472,6 +490,7 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
                 }
 
                 applyReq.setChildList(validChildList);
+                bindCheckList = validChildList;
             }
         }
 
@@ -482,9 +501,10 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
         }
 
         if (TextUtils.equals(userType, "1")) {
-            // Type "1" first checks the first child's binding; onCheckBind then either flags the
-            // row or sends applyReq.
-            presenter.checkBindAgain(children.get(0).getChildId(), orgInfo.getTenantId(), orgInfo.getSchoolId());
+            // Type "1" checks each child's binding in turn; onCheckBind then either flags the
+            // row or moves on, sending applyReq after the last one.
+            bindCheckIndex = 0;
+            checkNextBind();
         } else {
             presenter.applyOrg(applyReq);
         }
@@ -511,17 +531,24 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
 
     @Override
     public void onCheckBind(boolean onBinding) {
-        // A bound child is flagged at childPosition and nothing is sent. Flagged rows are filtered
-        // out on the next submit.
+        // A bound child is flagged on the row being checked and nothing is sent. Flagged rows are
+        // filtered out on the next submit.
         if (onBinding) {
-            ApplyJoinOrgReq.ChildListDTO tChild = children.get(childPosition);
+            ApplyJoinOrgReq.ChildListDTO tChild = bindCheckList.get(bindCheckIndex);
             tChild.setShowError(true);
 
             tChild.setErrorMessage("不可重复绑定关系");
             relationAdapter.setList(children);
+        } else if (++bindCheckIndex < bindCheckList.size()) {
+            checkNextBind();
         } else {
             presenter.applyOrg(applyReq);
         }
+    }
+
+    private void checkNextBind() {
+        ApplyJoinOrgReq.ChildListDTO tChild = bindCheckList.get(bindCheckIndex);
+        presenter.checkBindAgain(tChild.getChildId(), orgInfo.getTenantId(), orgInfo.getSchoolId());
     }
 
     /**
@@ -541,6 +568,9 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
 
     @Override
     public void onChildClassInfo(ChildClassInfoRes info) {
+        if (childPosition < 0) {
+            return;
+        }
         ApplyJoinOrgReq.ChildListDTO tChild = children.get(childPosition);
         // Null means no match. The row is flagged and keeps no child id, so it stays excluded at
         // submit.
@@ -565,6 +595,9 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
 
     @Override
     public void onChildClassFailed(String msg) {
+        if (childPosition < 0) {
+            return;
+        }
         ApplyJoinOrgReq.ChildListDTO tChild = children.get(childPosition);
         tChild.setShowError(true);
         tChild.setErrorMessage(msg);
