@@ -69,6 +69,7 @@ class ContactTargetSelectorActivity2 : IBaseActivity<ActivityForwardTarget2Bindi
                 }
 
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                    viewBinding.smart.finishLoadMore()
                 }
             })
         }
@@ -307,6 +308,7 @@ class ContactTargetSelectorActivity2 : IBaseActivity<ActivityForwardTarget2Bindi
     fun showConversations(data: List<ConversationInfo>) {
         val adapter = viewBinding.rvResentConversation.adapter as RecentConversationAdapter2
         adapter.setList(data)
+        syncSelectedState()
     }
 
     fun setMultipleMode(enable: Boolean) {
