@@ -408,7 +408,7 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
             val users = (this as BaseDelegateMultiAdapter<Any?, *>).data.filterIsInstance<GetDeptFrameBean.UserListBean>()
             val selected = users.count { it.isSelected() }
             // An empty user list reads as not all selected, so the next tap tries to select.
-            if (selected >= users.size && users.isNotEmpty()) {
+            if (selected > 0 && users.all { it.isSelected() || !it.isEnable }) {
                 allSelected = true
                 viewBinding.ivSelect.setImageDrawable(SkinUtil.getSvgDrawable(mActivity, R.drawable.check_box_selected))
             } else {
