@@ -261,8 +261,8 @@ internal fun refreshBottomBar(rootView: View){
         tvCount.setTextColor(SkinUtil.getMainColor())
     }
 
-    // Confirm is disabled only while the count equals minLimit exactly.
-    if(selectedMembers.size == minLimit){
+    // Confirm is disabled while the count is at or below minLimit.
+    if(selectedMembers.size <= minLimit){
         val tvConfirm = rootView.findViewById<TextView>(R.id.tvConfirm)
         tvConfirm.isClickable = false
         tvConfirm.text = "确定(${selectedMembers.size}/1000)"
@@ -283,7 +283,7 @@ internal fun refreshBottomBar(rootView: View){
 
     selectedMembers.forEach {
         // An empty name falls back to the id, giving for example "Ann,u42,Bob".
-        val name = if(TextUtils.isEmpty(it.name!!)){
+        val name = if(TextUtils.isEmpty(it.name)){
             it.id!!
         }else{
             it.name!!
