@@ -308,7 +308,7 @@ public class SearchOrgActivity extends IBaseActivity<ActivitySearchJoinOrgBindin
 		}
 		// The presenter's list becomes orgList, so clearResults and click lookups by position work
 		// on it.
-		this.orgList = orgList;
+		this.orgList = orgList == null ? new ArrayList<> () : orgList;
 		adapter.setList (orgList);
 		// Null and empty both show the "no school found" variant of the empty view.
 		if (this.orgList == null || this.orgList.size () == 0){
