@@ -43,7 +43,7 @@ class ShowSelectedMemberActivity : IBaseActivity<ActivityShowSelectedMemberBindi
         // The adapter edits a copy, so selectedTargets is untouched while rows are removed.
         viewBinding.rv.adapter = SelectedAdapter(Utils.CollectionUtil.copy(selectedTargets)).apply {
             onRemove = { position ->
-                this@apply.data[position].let {
+                this@apply.data.getOrNull(position)?.let {
                     selectedList.add(it)
                     this@apply.data.removeAt(position)
                     this@apply.notifyItemRemoved(position)
