@@ -98,7 +98,7 @@ public class MessageNotification {
                     mContext.getString(R.string.new_msg_notification), NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription(mContext.getString(R.string.background_tip));
         }
-        channel.enableVibration(false);
+        channel.enableVibration(isCall);
         channel.enableLights(true);
         channel.setLightColor(Color.RED);
         mManager.createNotificationChannel(channel);
@@ -138,7 +138,7 @@ public class MessageNotification {
 
         final Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder = new Notification.Builder(mContext, NOTIFICATION_CHANNEL_COMMON);
+            builder = new Notification.Builder(mContext, channelId);
         } else {
             builder = new Notification.Builder(mContext);
         }
@@ -165,7 +165,14 @@ public class MessageNotification {
                 } else {
                     content = msg.getUserID();
                 }
-                return;
+                title = content;
+                builder.setContentTitle(title);
+                if (TextUtils.isEmpty(desc)) {
+                    MessageInfo messageInfo = MessageInfoUtil.createMessageInfo(msg);
+                    builder.setContentText(messageInfo.getExtra().toString());
+                } else {
+                    builder.setContentText(desc);
+                }
             } else {
                 //群聊取群名
                 List<String> groupIds = new ArrayList<>();
@@ -231,6 +238,7 @@ public class MessageNotification {
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                                     notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
                                     notification.vibrate = new long[]{0, 1000, 1000, 1000, 1000};
+                                }
                                     //30秒后取消通知，显示未接通后重新显示一条通知
                                     mHandler.postDelayed(new Runnable() {
                                         @Override
@@ -248,7 +256,6 @@ public class MessageNotification {
                                             mManager.notify(NOTIFICATION_CHANNEL_CALL, NOTIFICATION_ID_CALL, noResponseNoti);
                                         }
                                     }, DIALING_DURATION);
-                                }
                             } else {
                                 notification.flags = Notification.FLAG_ONLY_ALERT_ONCE;
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -315,6 +322,7 @@ public class MessageNotification {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
                 notification.vibrate = new long[]{0, 1000, 1000, 1000, 1000};
+            }
                 //30秒后取消通知，显示未接通后重新显示一条通知
                 final Notification.Builder callbackBuilder = builder;
                 // Same 30-second missed-call replacement as in the group path. It is cleared by
@@ -330,7 +338,6 @@ public class MessageNotification {
                         mManager.notify(NOTIFICATION_CHANNEL_CALL, NOTIFICATION_ID_CALL, noResponseNoti);
                     }
                 }, DIALING_DURATION);
-            }
         } else {
             notification.flags = Notification.FLAG_ONLY_ALERT_ONCE;
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
