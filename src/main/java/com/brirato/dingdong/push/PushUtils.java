@@ -227,12 +227,12 @@ public class PushUtils {
     public static class ActivityLifecycleHandler implements Application.ActivityLifecycleCallbacks {
 
         /**
-         * Any activity recreated with saved state opens the welcome route in a new task. The
-         * recreated activity itself is not finished here.
+         * Any activity recreated with saved state, other than after a configuration change, opens
+         * the welcome route in a new task. The recreated activity itself is not finished here.
          */
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            if (savedInstanceState != null) {
+            if (savedInstanceState != null && !PushUtils.isInConfigChange()) {
                 ARouter.getInstance().build("/mian2/welcome").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
             }
         }
