@@ -63,7 +63,8 @@ public class OfflinePushUtils {
                 intent.putExtra("sponsorID", dtoBean.getEntity().getSender());
                 intent.putExtra("isFromGroup", true);
             }
-            intent.putExtra("userIDs", pushMsgBean.getInvited_list().toArray(new String[pushMsgBean.getInvited_list().size()]));
+            intent.putExtra("userIDs", pushMsgBean.getInvited_list() == null ? new String[0]
+                    : pushMsgBean.getInvited_list().toArray(new String[pushMsgBean.getInvited_list().size()]));
             intent.putExtra("groupId", pushMsgBean.getGroup_id());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
