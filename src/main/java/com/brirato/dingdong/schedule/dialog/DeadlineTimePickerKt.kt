@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnDismissListener
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
@@ -22,6 +23,8 @@ import com.taltatia.library_base.utils.DensityUtils
 import com.taltatia.library_base.utils.FastClickUtil
 import java.util.Calendar
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
@@ -116,7 +119,17 @@ suspend fun Context.dateTimePicker(
     cancelText: String? = resourceString(R.string.cancel),
     confirmText: String? = resourceString(R.string.sure),
     isAllDay: Boolean = false,
-): Date? = suspendCoroutine { continuation ->
+): Date? = suspendCoroutine { outer ->
+    // Passes on only the first result, whichever of confirm, cancel or dismiss comes first.
+    val continuation = object : Continuation<Date?> {
+        private var done = false
+        override val context: CoroutineContext get() = outer.context
+        override fun resumeWith(result: Result<Date?>) {
+            if (done) return
+            done = true
+            outer.resumeWith(result)
+        }
+    }
     var tabLayout: TabLayout? = null
     // The holder is filled after build(). The click listeners are created inside the layout
     // callback, before the picker exists.
@@ -187,5 +200,7 @@ suspend fun Context.dateTimePicker(
         .build()
     // This must be set before show(), or clicks would find no picker.
     tpv.element = picker
+    // Closing the dialog in any other way returns null.
+    picker.setOnDismissListener(OnDismissListener { continuation.resume(null) })
     picker.show()
 }
