@@ -52,6 +52,7 @@ import com.taltatia.library_net.network.bean.GetSemesterTimeBean
 import com.taltatia.library_net.network.bean.ScheduleBean
 import app.adapter.schedule.ScheduleCalendarAdapter
 import kotlin.math.abs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 fun ergodicDate(start: String, end: String, block: (Calendar) -> Unit) {
@@ -91,6 +92,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
      */
     lateinit var schedulePresenter: SchedulePresenter
     private var semesterTime: GetSemesterTimeBean? = null
+    private var sectionsJob: Job? = null
 
     private val msgListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
@@ -146,17 +148,19 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
                 loadSchedules()
                 // java.util.Date months run 0 to 11, so 1 is added to match the calendar's 1-based
                 // month.
-                val thisMonth = TimeUtils.getNowDate().month + 1
+                val now = TimeUtils.getNowDate()
+                val thisMonth = (now.year + 1900) * 12 + now.month + 1
+                val shownMonth = year * 12 + month
                 val backToMonth = ivBackToMonth
                 gone(backToMonth)
-                if (thisMonth > month) {
+                if (thisMonth > shownMonth) {
                     visible(backToMonth)
                     val icon = toDrawable(R.drawable.icon_return)
                     backToMonth.setImageDrawable(icon?.toRotateDrawable(180))
                     // A RotateDrawable turns in proportion to its level, and 10000 is the maximum
                     // level, giving the full rotation.
                     backToMonth.setImageLevel(10000)
-                } else if (thisMonth < month) {
+                } else if (thisMonth < shownMonth) {
                     visible(backToMonth)
                     backToMonth.setImageResource(R.drawable.icon_return)
                 }
@@ -263,7 +267,9 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
     private fun loadSections() {
         // Free users get no sections and no week numbers.
         if (Regular.isFreeUser()) return
-        lifecycleScope.launch {
+        // A fetch still in flight installs the sections and loads the weeks itself.
+        if (sectionsJob?.isActive == true) return
+        sectionsJob = lifecycleScope.launch {
             val myAdapter = getSections()
             // An installed SectionAdapter means the sections were already fetched. Only the week
             // numbers are refreshed, so sections load once per activity.
@@ -347,7 +353,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
                     // earlier.
                     if (1 != thatDay.week) {
                         startTime = thatDay.run {
-                            this.week - 1
+                            (this.week + 6) % 7
                         }.let { offset ->
                             TimeUtils.millis2String(thatDay.timeInMillis - abs(offset) * 86400000, "yyyy-MM-dd")
                         }
@@ -453,6 +459,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
             startActivityParams("/schedule/SCHEDULE_CREATE")
                 .withLong("DEFAULT_TIME_IN_MILLIS", data.calendar.timeInMillis)
                 .navigation()
+            viewParent.performClick()
         }
         vCreateSchedule.setOnClickListener {
             vCreateScheme.performClick()
