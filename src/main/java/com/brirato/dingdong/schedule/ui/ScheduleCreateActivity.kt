@@ -135,9 +135,9 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
 
     override fun onFileUploadSuccess(filePath: String?) {
         filePath ?: return
-        // The local file at selectedFilePath is deleted once the upload reports success. Only the
-        // returned path is recorded as an attachment.
-        deleteSelectedFile()
+        // The picked local file at selectedFilePath is kept once the upload reports success. Only
+        // the returned path is recorded as an attachment.
+        selectedFilePath = null
         uiLogic.addExtraFile(filePath)
         addAttachmentItem(filePath)
         showMessage("文件上传成功")
@@ -737,13 +737,13 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
             val filePath = FileUtil.getPathFromUri(uri)
             selectedFilePath = filePath
             // Files with a name longer than 85 characters, or larger than 20 MB, are rejected
-            // before upload, and the picked local file is deleted.
+            // before upload, and the picked local file is kept.
             if (FileUtil.getFileName(filePath).length > 85) {
                 ToastUtil.show(getString(R.string.attachment_file_name_too_long))
-                deleteSelectedFile()
+                selectedFilePath = null
             } else if (uiLogic.isMoreThan20M(filePath)) {
                 ToastUtil.show(getString(R.string.file_size_warn))
-                deleteSelectedFile()
+                selectedFilePath = null
             } else {
                 uploadFile(filePath)
             }
