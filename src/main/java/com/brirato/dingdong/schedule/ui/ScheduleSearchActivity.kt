@@ -127,6 +127,7 @@ class ScheduleSearchActivity : IBaseActivity<ActivityScheduleSearchBinding>() {
         if (keyword.isEmpty()) {
             // A blank box shows the search hint instead of results and sends no request.
             showResultState(-1)
+            viewBinding.srl.finishRefresh()
             return
         }
         searchJob = lifecycleScope.launch {
@@ -189,6 +190,7 @@ class ScheduleSearchActivity : IBaseActivity<ActivityScheduleSearchBinding>() {
                                     }
                                 }
                                 if (itemAddList.isNotEmpty()) {
+                                    delay(300)
                                     if (loadingMore) {
                                         data[position].calendarList.addAll(itemAddList)
                                     } else {
@@ -196,7 +198,6 @@ class ScheduleSearchActivity : IBaseActivity<ActivityScheduleSearchBinding>() {
                                         // keeping a refresh page ahead of what was shown.
                                         data[position].calendarList.addAll(0, itemAddList)
                                     }
-                                    delay(300)
                                     notifyItemChanged(position)
                                 }
                                 if (childAddList.isNotEmpty()) {
@@ -217,6 +218,9 @@ class ScheduleSearchActivity : IBaseActivity<ActivityScheduleSearchBinding>() {
                         }
                     }
                 }
+            } ?: run {
+                viewBinding.srl.finishLoadMore()
+                viewBinding.srl.finishRefresh()
             }
 
         }
