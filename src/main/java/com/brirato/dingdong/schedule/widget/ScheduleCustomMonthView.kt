@@ -468,7 +468,7 @@ class ScheduleCustomMonthView(context: Context?) : MonthView(context) {
             )
             // The strike-through uses the width of the text as drawn, after truncation, and is
             // centered the same way at mid-bar height.
-            if (scheme.isCanceledScheme()) {
+            if (!isMoreLabel && scheme.isCanceledScheme()) {
                 val textSize = mSchemeTextPaint.measureText(schemeText)
                 val startX = ((x + mItemWidth / 2).toFloat()) - textSize / 2
                 canceledSchemeLineP.color = resource2Color(R.color.text_color3)
