@@ -21,7 +21,7 @@ fun Scheme.getKey(): String {
  */
 fun Scheme.startMill(): Long {
     // startTime must match yyyy-MM-dd HH:mm:ss exactly to parse.
-    return TimeUtils.string2Millis((this.obj as? ScheduleBean.CalendarListBean)?.startTime, "yyyy-MM-dd HH:mm:ss")
+    return TimeUtils.string2Millis((this.obj as? ScheduleBean.CalendarListBean)?.startTime ?: "", "yyyy-MM-dd HH:mm:ss")
 }
 
 /**
