@@ -194,6 +194,14 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding>
 		list.add(new OrgFragment2());
 		list.add(new MineFragment());
 
+		// Pages restored with the activity are removed, so only the new ones are shown.
+		FragmentTransaction stale = getSupportFragmentManager().beginTransaction();
+		for (Fragment f : getSupportFragmentManager().getFragments()) {
+			if (f.getId() == R.id.fl_main) {
+				stale.remove(f);
+			}
+		}
+		stale.commitAllowingStateLoss();
 		setFragment(0);
 		setBottom();
 
@@ -231,7 +239,7 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding>
 				}
 			}
 		}
-		return false;
+		return super.dispatchKeyEvent(event);
 	}
 
 	@Override
