@@ -26,6 +26,7 @@ class WelComeActivity(): IBaseActivity<ActivityWelcomeBinding>() {
     override fun autoCheckPermission(): Boolean= false
 
     lateinit var loginPresenter:LoginMvpPresenter
+    private var privacyDialog: LoginPrivacyDialog? = null
     private fun checkPrivacyDialog(){
         // The flag stays false until the agreement is accepted. Analytics are initialised only
         // after acceptance, on both paths.
@@ -65,7 +66,8 @@ class WelComeActivity(): IBaseActivity<ActivityWelcomeBinding>() {
     }
 
     private fun showDialog(){
-        LoginPrivacyDialog(this,H5URLConfig.AGREEMENT_URL_LOGIN).apply {
+        if(privacyDialog?.isShowing == true) return
+        privacyDialog = LoginPrivacyDialog(this,H5URLConfig.AGREEMENT_URL_LOGIN).apply {
             setListener(object: LoginPrivacyDialog.DialogListener{
                 override fun success() {
                     MmkvHelper.getInstance().getMmkv().putBoolean("SHOW_PRIVACY",true)
@@ -93,7 +95,8 @@ class WelComeActivity(): IBaseActivity<ActivityWelcomeBinding>() {
                 }
             })
             setOwnerActivity(this@WelComeActivity)
-        }.show()
+        }
+        privacyDialog?.show()
     }
 
 
