@@ -258,6 +258,7 @@ class ScanQrcodeActivity : IBaseActivity<ActivityScanQrcodeBinding>(),
         waitResumeTask?.let {
             it()
             waitResumeTask = null
+            return
         }
         allResume()
     }
