@@ -209,6 +209,7 @@ public class CheckCodeActivity extends IBaseActivity<ActivityCheckCodeBinding> i
     protected void onDestroy() {
         super.onDestroy();
         if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
             mCountDownTimerUtils.onFinish();
             mCountDownTimerUtils = null;
         }
