@@ -247,9 +247,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         viewBinding.stl.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Flips the mode instead of reading position. It stays in step only while
-                // isCodeLogin matches the selected tab, and onResume resets both together.
-                isCodeLogin = !isCodeLogin;
+                // Reads the mode from position, so it follows the selected tab even after the
+                // switch button changed the mode.
+                isCodeLogin = position == 0;
                 if (isCodeLogin) {
                     //使用验证码登陆
                     showPhoneLogin();
@@ -558,7 +558,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         startActivityParams("/loginAndRegister/checkCode")
                 .withInt("state", ValueKeyConfig.PHONE_REGISTER)
                 .withString("phone", CommonUtils.getText(viewBinding.etPhoneNum))
-                .withInt("state", 0)
+                .withInt("state", ValueKeyConfig.PHONE_REGISTER)
                 .navigation();
     }
 
