@@ -160,6 +160,7 @@ class LoginPresenter2 : ComposePresenter<LoginMvpView>(), LoginMvpPresenter {
         }.fail {
             // Code 5001 sends the user to registration instead of showing an error.
             if (it.code == 5001) {
+                mvpView?.hideLoading()
                 mvpView?.toRegister()
             } else {
                 mvpView?.hideLoading()
