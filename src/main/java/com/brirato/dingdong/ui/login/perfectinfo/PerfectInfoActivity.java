@@ -170,9 +170,9 @@ public class PerfectInfoActivity extends IBaseActivity<ActivityPerfectInfoBindin
 
         }
 
-        // Confirm starts disabled. The watcher is added after the prefill above, so it reacts only
-        // to later edits and enables the button while the text is non-empty.
-        UIRegular.setButtonEnable(viewBinding.btnConfirm, false);
+        // Confirm starts enabled only if the prefilled name is non-empty. The watcher is added after
+        // the prefill above, so it reacts only to later edits and enables the button while the text is non-empty.
+        UIRegular.setButtonEnable(viewBinding.btnConfirm, viewBinding.etName.getText().length() > 0);
         viewBinding.etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -218,14 +218,17 @@ public class PerfectInfoActivity extends IBaseActivity<ActivityPerfectInfoBindin
     @Override
     public void onSetUserInfoSuccess() {
         //更新用户
-        info.setNickName(name);
-        // Stored as 1 for male and 0 for female, the same values selectMan uses.
-        info.setSex(Integer.parseInt(selectMan == 1 ? "1" : "0"));
-        // The cached user is updated before navigating, so the main screen sees the new nickname
-        // and sex.
-        UserAccessor.updateCurrentUserinfo(info);
+        if (info != null) {
+            info.setNickName(name);
+            // Stored as 1 for male and 0 for female, the same values selectMan uses.
+            info.setSex(Integer.parseInt(selectMan == 1 ? "1" : "0"));
+            // The cached user is updated before navigating, so the main screen sees the new nickname
+            // and sex.
+            UserAccessor.updateCurrentUserinfo(info);
+        }
         toMain();
     }
+
 
     @Override
     public void onFileUploadSuccess(String link) {
@@ -235,6 +238,5 @@ public class PerfectInfoActivity extends IBaseActivity<ActivityPerfectInfoBindin
         flagIsUploadSuccess = true;
         userInfoPresenter.updateHead(link);
     }
-
 
 }
