@@ -127,9 +127,9 @@ public class RequestQuestionActivity extends IBaseActivity<ActivityRequestQuesti
                 showMessage(content);
                 GetQuestionTagBean bean = new GetQuestionTagBean();
                 bean.setQuestionTag(content);
-                // Inserts before the current last entry. For example, with [add, A, B] the new tag
-                // lands between A and B.
-                list.add(list.size() - 1, bean);
+                // Appends after the current last entry. For example, with [add, A, B] the new tag
+                // lands after B.
+                list.add(bean);
                 showTag();
             }
 
