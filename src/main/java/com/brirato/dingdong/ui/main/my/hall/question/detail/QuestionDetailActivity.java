@@ -51,7 +51,15 @@ public class QuestionDetailActivity extends IBaseActivity<ActivityQuestionDetail
     @Override
     public void onEvaluateComplete() {
         // Reloads the detail after an evaluation so the screen shows the updated data.
+        isOperation = false;
         questionDetailPresenter.getDetail(id);
+    }
+
+    @Override
+    public void hideLoading() {
+        // The presenter hides loading on both outcomes, so a failed evaluation can be retried.
+        isOperation = false;
+        super.hideLoading();
     }
 
     @Override
@@ -64,11 +72,13 @@ public class QuestionDetailActivity extends IBaseActivity<ActivityQuestionDetail
             if (isOperation) {
                 return;
             }
+            isOperation = true;
             questionDetailPresenter.dislikeProblem(id);
         } else if (v == viewBinding.dotPraise) {
             if (isOperation) {
                 return;
             }
+            isOperation = true;
             questionDetailPresenter.praiseProblem(id);
 
         }
