@@ -65,6 +65,7 @@ public class OrderListActivity extends IBaseActivity<ActivityCommonListBinding> 
     public void success(List<OrderListBean> list) {
         if (list != null) {
             this.list.addAll(list);
+            adapter.notifyDataSetChanged();
         }
     }
 }
