@@ -61,6 +61,10 @@ public class BasicInfoActivity extends IBaseActivity<ActivityBasicInfoBinding> i
     private final int BIRTHDAY = 2;
     private final int AREA = 3;
 
+    // The row flag and value of the last request sent; applied to its field only on success.
+    private int pendingFlag;
+    private String pendingValue;
+
     // Injected from the "GENDER" intent extra
     String gender;
 
@@ -142,8 +146,8 @@ public class BasicInfoActivity extends IBaseActivity<ActivityBasicInfoBinding> i
     }
 
     /**
-     * Copies gender, birthday and area into their rows. The fields are assigned before each
-     * request, and this runs only on success.
+     * Copies gender, birthday and area into their rows. The fields are assigned only when a
+     * request succeeds, just before this runs.
      */
     private void updateInfo() {
         RecyclerView.Adapter adapter = viewBinding.rvBasicInfo.getAdapter();
@@ -219,7 +223,8 @@ public class BasicInfoActivity extends IBaseActivity<ActivityBasicInfoBinding> i
     public void onGetOriData(List<GetSysRegionTreeBean> list) {
         // The wheel indices are applied to this newly fetched tree, so it must have the same shape
         // as the one given to setPicker.
-        area = Regular.getArea(list.get(provincePosition).getRegionName(),
+        pendingFlag = AREA;
+        pendingValue = Regular.getArea(list.get(provincePosition).getRegionName(),
                 list.get(provincePosition).getChildren().get(cityPosition).getRegionName(),
                 list.get(provincePosition).getChildren().get(cityPosition).getChildren().get(districtPosition).getRegionName());
         // Codes come first, then names, each in province, city, district order.
@@ -257,8 +262,9 @@ public class BasicInfoActivity extends IBaseActivity<ActivityBasicInfoBinding> i
             timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    birthday = TimeUtils.date2String(date, "yyyy-MM-dd");
-                    iSetUserInfoPresenter.updateBirthday(birthday);
+                    pendingFlag = BIRTHDAY;
+                    pendingValue = TimeUtils.date2String(date, "yyyy-MM-dd");
+                    iSetUserInfoPresenter.updateBirthday(pendingValue);
                 }
             })
                     .setRangDate(startDate, endDate)
@@ -315,7 +321,8 @@ public class BasicInfoActivity extends IBaseActivity<ActivityBasicInfoBinding> i
                     return;
                 }
 
-                gender = genderList.get(index);
+                pendingFlag = SEX;
+                pendingValue = genderList.get(index);
                 // Sends the index, not the label.
                 iSetUserInfoPresenter.updateSex(index);
 
@@ -330,6 +337,14 @@ public class BasicInfoActivity extends IBaseActivity<ActivityBasicInfoBinding> i
 
     @Override
     public void onSetUserInfoSuccess() {
+        if (pendingFlag == SEX) {
+            gender = pendingValue;
+        } else if (pendingFlag == BIRTHDAY) {
+            birthday = pendingValue;
+        } else if (pendingFlag == AREA) {
+            area = pendingValue;
+        }
+        pendingFlag = 0;
         updateInfo();
     }
 }
