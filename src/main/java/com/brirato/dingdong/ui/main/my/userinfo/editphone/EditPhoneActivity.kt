@@ -27,7 +27,7 @@ class EditPhoneActivity : IBaseActivity<ActivityEditPhoneBinding>(){
         viewBinding.btnNext.text = resourceString(R.string.modify_phone_number)
 
         //手机号
-        val mobile = if (bean != null && TextUtils.isEmpty(bean?.mobile)) "未绑定" else bean?.mobile
+        val mobile = if (TextUtils.isEmpty(bean?.mobile)) "未绑定" else bean?.mobile
         viewBinding.tvCurrentMobile.text = "${resourceString(R.string.current_mobile)}：$mobile"
         viewBinding.btnNext.setOnClickListener {
             lifecycleScope.launch {
