@@ -39,6 +39,8 @@ public class FragOrgPresenter2<V extends FragOrgMvpView> extends BasePresenter<V
             @Override
             public void onError(int code, String desc) {
                 if(getMvpView() == null) return;
+                getMvpView().showMessage(desc);
+                LogUtils.d("错误："+code+","+desc);
             }
 
             @Override
