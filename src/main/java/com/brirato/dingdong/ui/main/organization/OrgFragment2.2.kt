@@ -379,8 +379,8 @@ class OrgFragment2(private val showTitle: Boolean = true, private val selectionM
 
     var friendList: MutableList<FriendBean>? = ArrayList()
     override fun refreshFriends(list: List<FriendBean>?) {
-        // A null or empty result keeps the previous rows and shows the empty callback, so the
-        // count label below still counts the old rows.
+        // A null or empty result clears the previous rows and shows the empty callback, so the
+        // count label below reads zero.
         if (!list.isNullOrEmpty()) {
             adapter!!.data.clear()
             adapter!!.data.addAll(list)
@@ -388,6 +388,8 @@ class OrgFragment2(private val showTitle: Boolean = true, private val selectionM
             viewBinding.rvList.visibility = View.VISIBLE
             loadService.showSuccess()
         } else {
+            adapter!!.data.clear()
+            adapter!!.notifyDataSetChanged()
             loadService.showCallback(NothingCallback::class.java)
         }
         // The count comes from the adapter rows, not from the list just received.
