@@ -59,10 +59,13 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
 
     RelationShipAdapter adapter;
     /**
-     * Index of the child row whose lookup is in flight. onChildClassInfo, onChildClassFailed and
-     * onCheckBind write their result into this row.
+     * Index of the child row whose lookup is in flight, or -1 once that row is deleted.
+     * onChildClassInfo and onChildClassFailed write their result into this row.
      */
     int childClassInfoPos;
+    //待校验的影子关系
+    private List<ApplyJoinOrgReq.ChildListDTO> bindCheckList;
+    private int checkBindPos;
 
     /**
      * Used only for the counter under the reason field, so 12 characters shows "12/50". It does
@@ -245,6 +248,8 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
 
         // A null result means no student matched the entered id card and name. The row then shows
         // an error instead of being filled.
+        if (childClassInfoPos < 0)
+            return;
         ApplyJoinOrgReq.ChildListDTO bean = shipList.get(childClassInfoPos);
         if (childClassInfoRes == null) {
             bean.setErrorMessage("未找到该用户，请联系班主任注册");
@@ -269,6 +274,8 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
     @Override
     public void onChildClassFailed(String errorMessage) {
 
+        if (childClassInfoPos < 0)
+            return;
         ApplyJoinOrgReq.ChildListDTO bean = shipList.get(childClassInfoPos);
         bean.setShowError(true);
         bean.setErrorMessage(errorMessage);
@@ -280,9 +287,9 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
 
         if (checkResult) {
 
-            // true means the relation is already bound. The request is not sent, and the row last
-            // looked up shows the error.
-            ApplyJoinOrgReq.ChildListDTO shipDTO = shipList.get(childClassInfoPos);
+            // true means the relation is already bound. The request is not sent, and the row being
+            // checked shows the error.
+            ApplyJoinOrgReq.ChildListDTO shipDTO = bindCheckList.get(checkBindPos);
             shipDTO.setShowError(true);
             shipDTO.setErrorMessage("不可重复绑定关系");
             adapter.setList(shipList);
@@ -290,7 +297,11 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
         } else {
 
             // join was built and stored by applyJoinOrg just before the bind check.
-            presenter.applyOrg(join);
+            checkBindPos++;
+            if (checkBindPos < bindCheckList.size())
+                checkNextBind();
+            else
+                presenter.applyOrg(join);
         }
 
 
@@ -369,6 +380,9 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
                 }
 
                 viewBinding.tvGrade.setText(gradeItem.getSectionName() + Regular.sectionIntervalSymbol() + gradeItem.getGradeName());
+                classItem = null;
+                classList = null;
+                viewBinding.tvClass.setText("");
 
                 // Here bean is the org field, not the loop variable. Picking a grade loads that
                 // grade's classes for the class picker.
@@ -453,6 +467,10 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tvDelete) {
                     shipList.remove(position);
+                    if (position < childClassInfoPos)
+                        childClassInfoPos--;
+                    else if (position == childClassInfoPos)
+                        childClassInfoPos = -1;
                     adapter.notifyDataSetChanged();
                 } else {
                     if (view.getId() == R.id.tvRelationship) {
@@ -541,18 +559,25 @@ public class ApplyOrgActivity extends IBaseActivity<ActivityApplyOrgBinding> imp
                         return;
                     }
                     join.setChildList(datum);
+                    bindCheckList = datum;
                 }
             }
         }
 
         if (TextUtils.equals(joinType, "1")) {//家长校验关系是否存在
-                // Parents go through a duplicate-bind check first, using the first row's child id.
-                // onCheckBind sends the request only if the relation is new.
-                presenter.checkBindAgain(shipList.get(0).getChildId(), bean.getTenantId(), bean.getSchoolId());
+                // Parents go through a duplicate-bind check first, one submitted row at a time.
+                // onCheckBind sends the request only if every relation is new.
+                checkBindPos = 0;
+                checkNextBind();
         } else {
             presenter.applyOrg(join);
         }
 
+    }
+
+    private void checkNextBind() {
+        ApplyJoinOrgReq.ChildListDTO shipBean = bindCheckList.get(checkBindPos);
+        presenter.checkBindAgain(shipBean.getChildId(), bean.getTenantId(), bean.getSchoolId());
     }
 
 }
