@@ -42,6 +42,7 @@ class Adapter14(data: MutableList<ClassFrameItem>) :
         val ivHead = holder.getView<ImageView>(R.id.ivHead)
         GlideUtil.setImageHeader(ivHead, item.avatar)
         holder.setText(R.id.tvName, item.name)
+        holder.getView<RecyclerView>(R.id.rvIdentity).adapter = null
         item.identityDes?.let {
             if (it.isNotEmpty()) {
                 val rvIdentity = holder.getView<RecyclerView>(R.id.rvIdentity)
