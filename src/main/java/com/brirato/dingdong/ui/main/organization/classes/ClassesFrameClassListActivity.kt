@@ -110,17 +110,19 @@ class ClassesFrameClassListActivity : IBaseActivity<ActivityTitleWithListBinding
          * 请求当前导航末级下的班级列表
          */
         val schoolId = classUIIntentBean.run {
-            // Throws if the bean carries no schoolId; the same holds for tenantId.
-            schoolId!!
+            // No request is made if the bean carries no schoolId; the same holds for tenantId.
+            schoolId
         }
         val tenantId = classUIIntentBean.run {
-            tenantId!!
+            tenantId
         }
         // last() throws on an empty navigation list, so the caller must pass at least one entry.
-        classesFramePresenter.getClasses(
-            deptNavigationList.last().id,
-            schoolId, tenantId
-        )
+        if (schoolId != null && tenantId != null) {
+            classesFramePresenter.getClasses(
+                deptNavigationList.last().id,
+                schoolId, tenantId
+            )
+        }
 
 
         /** 展示模式 */
