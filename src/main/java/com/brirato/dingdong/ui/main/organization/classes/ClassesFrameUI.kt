@@ -91,7 +91,7 @@ fun GetStudentListBean.TeacherSubjectRespDTOListBean.convert(groupType: Int = -1
 
 fun GetStudentListBean.StudentSubjectParentRespDTOListBean.ParentListBean.convert(groupType: Int = -1): ClassFrameItem {
     return ClassFrameItem(
-        "this.avatar", this.parentUserBusinessId, null, this.username + this.parentCodeName,
+        this.avatar, this.parentUserBusinessId, null, this.username + this.parentCodeName,
         TYPE_NORMAL, enableChildCount = groupType != 0 && groupType != 2
     )
 }
