@@ -257,10 +257,10 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
                              * 回退到点击的部门，关闭其后打开的部门页
                              */
                             var finished = false
-                            // Walks every open DeptFrameActivity in list order. The page whose
-                            // path ends at the clicked dept stays open, and every page after it is
+                            // Walks every open DeptFrameActivity from oldest to newest. The page whose
+                            // path ends at the clicked dept stays open, and every page opened after it is
                             // finished. If no page matches, none is closed.
-                            ActivityUtils.getActivityList().filterIsInstance<DeptFrameActivity>().forEach { act ->
+                            ActivityUtils.getActivityList().filterIsInstance<DeptFrameActivity>().reversed().forEach { act ->
                                 if (finished) {
                                     act.finish()
                                 } else {
