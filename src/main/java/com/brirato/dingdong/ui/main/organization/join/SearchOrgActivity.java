@@ -144,6 +144,9 @@ public class SearchOrgActivity extends IBaseActivity<ActivitySearchJoinOrgBindin
      * left as it was.
      */
     private void clearSearch(){
+        if (orgList == null) {
+            orgList = new ArrayList<>();
+        }
         orgList.clear();
         adapter.setList(orgList);
         viewBinding.ivClear.setVisibility(View.GONE);
