@@ -230,10 +230,10 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(), CustomMes
         val forwardIndividualBtn = v.findViewById<TextView>(R.id.btnEachForward)
         val forwardMergeBtn = v.findViewById<TextView>(R.id.btnMergeForward)
         val menuView = v.findViewById<View>(R.id.iv_menu)
-        // The menu's visibility is captured once, here, and cancel restores both the menu and the
-        // input layout to this value, not to the input layout's own earlier state.
+        // The menu's and the input layout's visibilities are captured once, here, and cancel
+        // restores each to its own earlier state.
         val visibility = menuView.visibility
-        getChatLayout().inputLayout.visibility
+        val inputVisibility = getChatLayout().inputLayout.visibility
         vgMessageOption.visibility = View.GONE
         cancelBtn.visibility = View.GONE
         getChatLayout().setOnMessageLayoutListener(object : AbsChatLayout.OnMessageLayoutListener {
@@ -256,7 +256,7 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(), CustomMes
             vgMessageOption.visibility = View.GONE
             cancelBtn.visibility = View.GONE
             menuView.visibility = visibility
-            getChatLayout().inputLayout.visibility = visibility
+            getChatLayout().inputLayout.visibility = inputVisibility
 
             clearSelectedState()
         }
