@@ -52,7 +52,7 @@ public class AddFriendActivity extends IBaseActivity<ActivityAddFriendBinding> i
     private int relationshipCode;
 
     /**
-     * Null until the first onSearchUserResult. The click handlers read it without a null check.
+     * Null until the first onSearchUserResult. The click handlers ignore result taps until then.
      */
     private V2TIMUserFullInfo searchV2TIMUserFullInfo;
 
@@ -126,6 +126,7 @@ public class AddFriendActivity extends IBaseActivity<ActivityAddFriendBinding> i
     public void onClick(View v) {
         // Drops repeated taps inside FastClickUtil's window, so one tap opens one screen.
         if (FastClickUtil.isFastClick()) return;
+        if (v != viewBinding.ivClose && searchV2TIMUserFullInfo == null) return;
         if (v == viewBinding.ivUserOperation) {
             // Your own account is recognised by comparing against the logged-in IM user ID.
             if (searchV2TIMUserFullInfo.getUserID().equals(V2TIMManager.getInstance().getLoginUser())) {
