@@ -16,10 +16,15 @@ class ApplyFriendPresenterImpl :
     override fun applyFriend(req: ApplyFriendParam) {
         mvpView?.showLoading()
         val delegate = easyNet.openRequest { it.addFriend(req) }
-        delegate.success { mvpView?.onApplyResult(true, "") }
-        // Hides the loading indicator shown before the request started.
+        var succeeded = false
+        delegate.success {
+            succeeded = true
+            mvpView?.onApplyResult(true, "")
+        }
+        // Hides the loading indicator shown before the request started, and reports a request that did not succeed.
         delegate.finally_ {
             mvpView?.hideLoading()
+            if (!succeeded) mvpView?.onApplyResult(false, "")
         }
     }
 }
