@@ -172,7 +172,6 @@ public class ChatActivity extends BaseChatActivity<ActivityChatBinding> implemen
             adapter.setOnItemClickListener(this);
             viewBinding.rvAppMessageFilter.setAdapter(adapter);
             adapter.setNewInstance(iHandleFilterDataPresenter.obtain());
-            viewBinding.rvAppMessageFilter.setVisibility(View.GONE);
         }
         else {
             viewBinding.rvAppMessageFilter.setVisibility(View.GONE);
@@ -183,17 +182,19 @@ public class ChatActivity extends BaseChatActivity<ActivityChatBinding> implemen
 
     /**
      * Runs on every resume. When offline it only shows the error title and returns; onConnected
-     * calls it again while isLoadComplete is false. Each call creates and attaches a new
-     * presenter.
+     * calls it again while isLoadComplete is false. The presenter is created and attached once,
+     * on the first call.
      */
     private void loadOtherPartyInfo() {
+        if (relationshipPresenter == null) {
+            relationshipPresenter = new RelationshipPresenter();
+            relationshipPresenter.onAttach(this);
+        }
         if (!isNetworkConnected) {
             String networkError = getString(R.string.network_error);
             setTitle(networkError);
             return;
         }
-        relationshipPresenter = new RelationshipPresenter();
-        relationshipPresenter.onAttach(this);
         // Starts the chain: relationship result, then a user or friend search, then getSameOrg,
         // then getSame.
         relationshipPresenter.searchUserRelationship(mChatInfo.getId());
@@ -533,8 +534,10 @@ public class ChatActivity extends BaseChatActivity<ActivityChatBinding> implemen
             if (toCall && (checkFriends || checkSameOrg)) {
                 CommonUtils.callPhone(this, phone);
                 toCall = false;
-            }else if (!checkFriends && !checkSameOrg) {
+            }else if ((toCall || willCall) && !checkFriends && !checkSameOrg) {
                 showMessage("您与对方不是好友");
+                toCall = false;
+                willCall = false;
             }
         }
     }
@@ -547,7 +550,7 @@ public class ChatActivity extends BaseChatActivity<ActivityChatBinding> implemen
      * Once this is true, reconnecting no longer reloads the other party's info.
      */
     private void checkComplete() {
-        isLoadComplete = isSameOrgCode != -10 && relationshipCode != 10 && isLoadUserInfoComplete;
+        isLoadComplete = isSameOrgCode != -10 && relationshipCode != -10 && isLoadUserInfoComplete;
     }
 
     @Override
