@@ -146,7 +146,7 @@ public class SystemMessageActivity
             filterAdapter.setOnItemClickListener(this);
             viewBinding.rvAppMessageFilter.setAdapter(filterAdapter);
             filterAdapter.setNewInstance(iHandleFilterDataPresenter.obtain());
-            viewBinding.rvAppMessageFilter.setVisibility(View.GONE);
+            viewBinding.rvAppMessageFilter.setVisibility(View.VISIBLE);
         } else
             viewBinding.rvAppMessageFilter.setVisibility(View.GONE);
         initMessage();
@@ -174,10 +174,12 @@ public class SystemMessageActivity
             setTitle(getString(R.string.network_error));
             return;
         }
-        // A new presenter is created on every call, i.e. on each onResume and each reconnect while
-        // loading is incomplete.
-        relationshipPresenter = new RelationshipPresenter();
-        relationshipPresenter.onAttach(this);
+        // The presenter is created and attached once, on the first call, and reused by later
+        // calls from onResume and reconnects.
+        if (relationshipPresenter == null) {
+            relationshipPresenter = new RelationshipPresenter();
+            relationshipPresenter.onAttach(this);
+        }
         // The answer arrives in onSearchRelationshipResult, which then asks for user or friend
         // details.
         relationshipPresenter.searchUserRelationship(mChatInfo.getId());
