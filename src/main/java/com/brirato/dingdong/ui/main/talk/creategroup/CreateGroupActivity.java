@@ -70,9 +70,8 @@ public class CreateGroupActivity extends IBaseActivity<ActivityCreateGroupChatBi
 
 
     /**
-     * Holds the local image path right after picking, then the uploaded address once
-     * onFileUploadSuccess runs. create() sends whichever it holds at that moment, or null if no
-     * image was chosen.
+     * Cleared right after picking, then holds the uploaded address once onFileUploadSuccess
+     * runs. create() sends whichever it holds at that moment, or null if no image was uploaded.
      */
     private String url;
 
@@ -159,16 +158,18 @@ public class CreateGroupActivity extends IBaseActivity<ActivityCreateGroupChatBi
                             LocalMedia media = result.get(0);
                             // The cropped file is used when the crop step produced one, otherwise
                             // the original.
+                            String path;
                             if (media.isCut()) {
-                                url = (media.getCutPath());
+                                path = (media.getCutPath());
                             } else {
-                                url = (media.getPath());
+                                path = (media.getPath());
                             }
-                            LogUtils.d("获取图片" + url);
+                            url = null;
+                            LogUtils.d("获取图片" + path);
                             // The preview shows the local file at once, before the upload result
                             // arrives.
-                            GlideUtil.setImageHeader(((ActivityCreateGroupChatBinding) viewBinding).ivHead, url, getResources().getDimension(R.dimen.dp_5));
-                            iFileUploadPresenter.uploadFile(url);
+                            GlideUtil.setImageHeader(((ActivityCreateGroupChatBinding) viewBinding).ivHead, path, getResources().getDimension(R.dimen.dp_5));
+                            iFileUploadPresenter.uploadFile(path);
                         }
 
                     }
@@ -200,14 +201,16 @@ public class CreateGroupActivity extends IBaseActivity<ActivityCreateGroupChatBi
                             // Same handling as the gallery result: first item, cropped path
                             // preferred, preview, then upload.
                             LocalMedia media = result.get(0);
+                            String path;
                             if (media.isCut()) {
-                                url = (media.getCutPath());
+                                path = (media.getCutPath());
                             } else {
-                                url = (media.getPath());
+                                path = (media.getPath());
                             }
-                            LogUtils.d("获取图片" + url);
-                            GlideUtil.setImageHeader(((ActivityCreateGroupChatBinding) viewBinding).ivHead, url, getResources().getDimension(R.dimen.dp_5));
-                            iFileUploadPresenter.uploadFile(url);
+                            url = null;
+                            LogUtils.d("获取图片" + path);
+                            GlideUtil.setImageHeader(((ActivityCreateGroupChatBinding) viewBinding).ivHead, path, getResources().getDimension(R.dimen.dp_5));
+                            iFileUploadPresenter.uploadFile(path);
                         }
 
                     }
