@@ -72,6 +72,13 @@ class CreateGroupSelectMemberActivity :
                             // Rows whose mutable flag is false ignore delete taps.
                             if (this.data[it].mutable) {
                                 val bean = this.data[it]
+                                mAdapter?.data?.forEach { p ->
+                                    if (p.id == bean.id) {
+                                        p.selected = false
+                                    }
+                                }
+                                mAdapter?.notifyDataSetChanged()
+                                calTotalText()
                                 bottomList!!.remove(bean)
                                 this.data.removeAt(it)
                                 notifyItemRemoved(it)
