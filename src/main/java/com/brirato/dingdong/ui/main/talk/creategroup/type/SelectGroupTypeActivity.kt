@@ -31,10 +31,12 @@ class SelectGroupTypeActivity : IBaseActivity<ActivitySelectGroupTypeBinding>(),
     var classData: List<CreateGroupClassRes>? = null
     //条件选择器
     private var pvCustomOptions: OptionsPickerView<String>? = null
+    private var classLabel: CharSequence? = null
 
     override fun initView() {
         addType()
         setTitle(R.string.title_create_group)
+        classLabel = viewBinding.tvClass.text
         viewBinding.rvType.layoutManager = GridLayoutManager(mActivity, 2)
         val groupTypeAdapter = GroupTypeAdapter(list)
         groupTypeAdapter.setOnItemClickListener { adapter, _, position ->
@@ -42,27 +44,31 @@ class SelectGroupTypeActivity : IBaseActivity<ActivitySelectGroupTypeBinding>(),
                 it.selected = false
             }
             val item = groupTypeAdapter.getItem(position)
-            // Each type is limited to certain roles; a rejected tap shows why, resets type to 3
-            // and stops before the list is refreshed.
+            // Each type is limited to certain roles; a rejected tap shows why and falls back to
+            // the type-3 card.
             if (item?.type == 0 && !Regular.isTeacher() && !Regular.isStudent()) {
                 showMessage("只有老师或学生能创建班级群")
-                type = 3
+                selectNormalType(groupTypeAdapter)
                 return@setOnItemClickListener
             }
             if (item?.type == 1 && !Regular.isTeacher() && !Regular.isParent()) {
                 showMessage("只有老师或家长能创建家校群")
-                type = 3
+                selectNormalType(groupTypeAdapter)
                 return@setOnItemClickListener
             }
             if (item?.type == 2 && !Regular.isTeacher()) {
                 showMessage("只有老师能创建备课群")
-                type = 3
+                selectNormalType(groupTypeAdapter)
                 return@setOnItemClickListener
             }
             if (item != null) {
                 // Everything was cleared above, so this toggle always marks the tapped card as
                 // selected.
                 item.selected = !item.selected
+            }
+            if (item!!.type != type) {
+                classId = ""
+                viewBinding.tvClass.text = classLabel
             }
             type = item!!.type
 
@@ -110,6 +116,13 @@ class SelectGroupTypeActivity : IBaseActivity<ActivitySelectGroupTypeBinding>(),
         }
 
 
+    }
+
+    private fun selectNormalType(adapter: GroupTypeAdapter) {
+        adapter.data.forEach { it.selected = it.type == 3 }
+        type = 3
+        adapter.notifyDataSetChanged()
+        viewBinding.clClass.visibility = View.GONE
     }
 
     private fun showClassDialog() {
