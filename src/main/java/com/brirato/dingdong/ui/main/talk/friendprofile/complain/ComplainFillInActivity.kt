@@ -86,7 +86,7 @@ class ComplainFillInActivity : IBaseActivity<ActivityComplainFillInBinding>(), C
             // photo count.
             if (position == adapter.data.size - 1) {
                 when {
-                    adapter.data.size - 1 < maxCount -> {
+                    imageData.contains(lastNode) -> {
                         openPic()
                     }
                     else -> {
