@@ -55,6 +55,7 @@ public class GroupMemberAdapter extends BaseAdapter<GroupMemberIdentityBean, IBa
             case 0:
                 holder.setText(R.id.tvIdentity, "群管理");
                 // 当前用户在管理列表中且角色为 400 时显示删除按钮
+                if (bean.getList() != null)
                 for (GroupMemberInfo memberInfo : bean.getList()) {
                     // The delete icon is enabled only in the admin row, and only when the current
                     // user's account is in that list with member type 400.
