@@ -114,9 +114,12 @@ public class GroupChatActivity extends BaseChatActivity<ActivityGroupChatBinding
 
     @Override
     protected void initView() {
-        // Needs mChatInfo to be set already, from the CHAT_BEAN_KEY extra, because the null
-        // fallback in initMessage runs after this line. chatType is static, so it holds the type
+        // mChatInfo is read from the CHAT_BEAN_KEY extra here if injection did not set it.
+        // chatType is static, so it holds the type
         // of the group chat that ran initView most recently.
+        if (mChatInfo == null) {
+            mChatInfo = (GroupInfo) getIntent().getSerializableExtra("CHAT_BEAN_KEY");
+        }
         MessageContentHolder.chatType = mChatInfo.getBusinessGroupType();
 
         // Set on every initView, so an IS_FROM_GROUP extra does not change its value after this
