@@ -76,6 +76,7 @@ public class GroupInfoActivity extends IBaseActivity<ActivityGroupInfoBinding> i
 
     GroupInfoMvpPresenter<GroupInfoMvpView> presenter;
 
+
     GroupInfoImPresenter imPresenter;
 
     GroupInfoPresenter2 presenter2;
@@ -303,9 +304,9 @@ public class GroupInfoActivity extends IBaseActivity<ActivityGroupInfoBinding> i
         dialog.setListener(new TextInputDialog.BaseInputListener() {
             @Override
             public void confirm(String content) {
-                // Empty input is rejected. The length check runs on the raw text, before spaces
-                // are stripped.
-                if (TextUtils.isEmpty(content) || content.length() < 1) {
+                // Empty input is rejected. The length check runs on the text with its spaces
+                // stripped.
+                if (TextUtils.isEmpty(content) || content.trim().replaceAll(" ", "").length() < 1) {
                     showMessage("请输入1-8个字符");
                     return;
                 }
@@ -336,7 +337,7 @@ public class GroupInfoActivity extends IBaseActivity<ActivityGroupInfoBinding> i
         dialog.setListener(new TextInputDialog.BaseInputListener() {
             @Override
             public void confirm(String content) {
-                if (TextUtils.isEmpty(content) || content.length() < 2) {
+                if (TextUtils.isEmpty(content) || content.trim().replaceAll(" ", "").length() < 2) {
                     showMessage("请输入2-10个字符");
                     return;
                 }
@@ -594,7 +595,7 @@ public class GroupInfoActivity extends IBaseActivity<ActivityGroupInfoBinding> i
                             }
                             editManger();
                         } else {
-                            if (adapter.getData().size() < (500 + 2)) {
+                            if (groupInfo.getMemberCount() < 500) {
                                 // Skips the onResume refetch when returning from the selector;
                                 // showInfo sets canReload back to true.
                                 canReload = false;
@@ -750,8 +751,10 @@ public class GroupInfoActivity extends IBaseActivity<ActivityGroupInfoBinding> i
                     List<String> removeIds = new ArrayList<>();
                     // This mutates the list passed in, which is the list the adapter row shows.
                     infoList.remove(pos);
-                    for (GroupMemberInfo item : infoList) {
-                        if (!TextUtils.equals(item.getAccount(), UserAccessor.getCurrentUserInfo().getBusinessId())) {
+                    for (GroupMemberInfo item : adminList) {
+                        if (!TextUtils.equals(item.getAccount(), UserAccessor.getCurrentUserInfo().getBusinessId())
+                                && !TextUtils.equals(item.getAccount(), info.getAccount())
+                                && !IS_ADD.equals(item.getAccount())) {
                             removeIds.add(item.getAccount());
                         }
                     }
@@ -855,7 +858,9 @@ public class GroupInfoActivity extends IBaseActivity<ActivityGroupInfoBinding> i
         }
         // Reset even when info is null, so later resumes fetch again.
         canReload = true;
-        imPresenter.getInfo(chatInfo.getId());
+        if (groupInfo != null) {
+            imPresenter.getInfo(chatInfo.getId());
+        }
     }
 
     /**
