@@ -132,7 +132,7 @@ class GroupNoticeListActivity :IBaseActivity<ActivityGroupNoticeListBinding>(),G
         // Every record gets isOwner set for owners and managers, which makes the adapter show its
         // delete button.
         if (groupInfo?.isOwner == true || isManager) {
-            data?.records!!.forEach {
+            data?.records?.forEach {
                 it.isOwner = true
             }
         }
@@ -140,7 +140,7 @@ class GroupNoticeListActivity :IBaseActivity<ActivityGroupNoticeListBinding>(),G
         if (page == 1) {
             noticeList?.clear()  //清空
         }
-        noticeList?.addAll(data?.records!!)
+        data?.records?.let { noticeList?.addAll(it) }
         noticeAdapter?.setList(noticeList)
     }
 
