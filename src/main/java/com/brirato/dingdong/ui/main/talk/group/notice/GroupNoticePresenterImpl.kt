@@ -72,7 +72,7 @@ class GroupNoticePresenterImpl : ComposePresenter<GroupNoticeMvpView>(), GroupNo
         }
     }
 
-    override fun getNotReadNotice(groupId: String?) {
+    override fun getNotReadNotice(groupId: String) {
         easyNet.openRequest {
             getNotReadGroupNoticeInfo(groupId)
         }.apply {
