@@ -37,7 +37,7 @@ class GroupNoticeCreateActivity : IBaseActivity<ActivityGroupNoticeCreateBinding
     }
 
     private fun createNotice() {
-        // Always sends isDraft as 1 and the group ID as the notice target.
-        presenter.createNotice(groupInfo.groupID, CommonUtils.getText(viewBinding.etNotice), 1)
+        // Always sends isDraft as 0 and the group ID as the notice target.
+        presenter.createNotice(groupInfo.groupID, CommonUtils.getText(viewBinding.etNotice), 0)
     }
 }
