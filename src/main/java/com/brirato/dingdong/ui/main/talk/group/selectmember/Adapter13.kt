@@ -60,7 +60,7 @@ class Adapter13(
         if (item.isHeadTeacher) identityList.add(R.string.head_master.resourceString())
         if (item.memberType == 400) identityList.add(R.string.group_leader.resourceString())
         // Labels are gathered in a fixed order: head_master first, then group_leader. A member
-        // with neither leaves rvIdentity untouched.
+        // with neither gets an empty rvIdentity.
         if (identityList.isNotEmpty()) {
             val rv = holder.getView<RecyclerView>(R.id.rvIdentity)
             val layoutManager = FlexboxLayoutManager(rv.context)
@@ -77,6 +77,8 @@ class Adapter13(
                 )
             )
             rv.adapter = IdentityItemAdapter(identityList)
+        } else {
+            holder.getView<RecyclerView>(R.id.rvIdentity).adapter = null
         }
 
         holder.setText(R.id.tvName, item.showName)
