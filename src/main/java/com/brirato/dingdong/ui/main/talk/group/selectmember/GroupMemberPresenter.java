@@ -28,6 +28,9 @@ public class GroupMemberPresenter<V extends GroupMemberSelectMVPView> extends Ba
             @Override
             public void onSuccess(Object data) {
                 LogUtils.d("群资料" + JsonUtils.toJsonString(data));
+                if (getMvpView() == null) {
+                    return;
+                }
                 if (null != data) {
                     getMvpView().showMember((GroupInfo) data);
                 }
