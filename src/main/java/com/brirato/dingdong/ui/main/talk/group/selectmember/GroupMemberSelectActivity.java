@@ -74,7 +74,7 @@ public class GroupMemberSelectActivity extends IBaseActivity<ActivityGroupMember
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (v == getMenuTextView()) {
+        if (v == getMenuTextView() || v == viewBinding.btnConfirm) {
             List<GroupMemberInfo> selectList = Utils.CollectionUtil.select(list, new Utils.CollectionUtil.SelectFunc<GroupMemberInfo>() {
                 @Override
                 public boolean onItem(GroupMemberInfo item) {
@@ -227,6 +227,10 @@ public class GroupMemberSelectActivity extends IBaseActivity<ActivityGroupMember
                     if (selectType == 10 && Utils.CollectionUtil.select(list, info -> info.isSelect()).size() >= 8 && finalIsSelectedAll) {
                         return;
                     }
+                    // Type 2 skips the owner and stops at 20 admins in the same way.
+                    if (selectType == 2 && finalIsSelectedAll && (item.getMemberType() == 400 || Utils.CollectionUtil.select(list, info -> info.isSelect()).size() >= 20)) {
+                        return;
+                    }
                     item.setSelect(finalIsSelectedAll);
                 }
             });
@@ -246,6 +250,13 @@ public class GroupMemberSelectActivity extends IBaseActivity<ActivityGroupMember
         int selectSize = Utils.CollectionUtil.select(list, info -> info.isSelect()).size();
         if (selectType == 10){
             if (selectSize>=8){
+                viewBinding.btnSelectAll.setText(getResources().getString(R.string.cancel));
+                return;
+            }
+        }
+        if (selectType == 2) {
+            int candidates = Utils.CollectionUtil.select(list, info -> info.getMemberType() != 400).size();
+            if (selectSize >= Math.min(20, candidates)) {
                 viewBinding.btnSelectAll.setText(getResources().getString(R.string.cancel));
                 return;
             }
