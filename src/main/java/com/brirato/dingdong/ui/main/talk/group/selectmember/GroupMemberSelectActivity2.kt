@@ -75,7 +75,7 @@ class GroupMemberSelectActivity2 : IBaseActivity<ActivityGroupMemberSelect2Bindi
             // The limit is checked only when adding. With maxMember 3 and three selected, a fourth
             // tap shows the message and changes nothing, while deselecting always works.
             if (!item.isSelect) {
-                val select = adapter().data.filter { it.isSelect }
+                val select = oriData.filter { it.isSelect }
                 if (select.size >= maxMember) {
                     showMessage("当前最多选择${maxMember}人")
                     return@setOnItemClickListener
