@@ -83,6 +83,7 @@ public class GroupMemberSelectAdapter extends BaseAdapter<GroupMemberInfo, IBase
                 holder.setBackgroundResource(R.id.cbAgree, R.drawable.ic_unclick_check_box);
             }
         }else {
+            holder.setBackgroundResource(R.id.cbAgree, 0);
             if(item.isSelect()) {
                 holder.setImageDrawable(R.id.cbAgree, SkinUtil.getSvgDrawable(getContext(), R.drawable.check_box_selected));
             }else {
