@@ -85,10 +85,10 @@ class GroupMemberSelectAtMemberFragment(
         }
         // 点击背景关闭
         viewBinding.vTransBg.setOnClickListener {
-            // Tapping the background reports the members ticked in the adapter's current list,
+            // Tapping the background reports the members ticked in the full member list,
             // then closes the panel.
             listener.onSelectCompleted(
-                adapter.data.filter { it.isSelected4At() }
+                oriDataSource.filter { it.isSelected4At() }
             )
             dismiss()
         }
