@@ -22,6 +22,8 @@ class PopSelectedDialog(
         viewBinding.rv.adapter as Adapter13
     }
 
+    private var reported = false
+
     override fun setUp(view: View) {
         viewBinding.rv.apply {
             layoutParams = layoutParams.apply {
@@ -39,6 +41,7 @@ class PopSelectedDialog(
         }
         viewBinding.tvConfirm.setOnClickListener {
             onFinish.invoke(adapter.data)
+            reported = true
             dismiss()
         }
         showInfo()
@@ -67,6 +70,7 @@ class PopSelectedDialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onFinish.invoke(adapter.data)
+        if (!reported) onFinish.invoke(adapter.data)
+        reported = false
     }
 }
