@@ -56,8 +56,7 @@ public class HistoryMessagePresenter<V extends HistoryMessageMvpView> extends Ba
         V2TIMManager.getMessageManager().searchLocalMessages(param, new V2TIMValueCallback<V2TIMMessageSearchResult>() {
             @Override
             public void onSuccess(V2TIMMessageSearchResult v2TIMMessageSearchResult) {
-                // A null result never reaches the view, and onError is empty too, so in both cases
-                // the view gets no call.
+                // A null result never reaches the view, so in that case the view gets no call.
                 if(v2TIMMessageSearchResult!=null){
                     if(v2TIMMessageSearchResult.getMessageSearchResultItems()!=null&&v2TIMMessageSearchResult.getMessageSearchResultItems().size()>0){
                         // Only the first result item's messages are shown; any further items are
@@ -75,7 +74,7 @@ public class HistoryMessagePresenter<V extends HistoryMessageMvpView> extends Ba
 
             @Override
             public void onError(int i, String s) {
-
+                getMvpView().showHistory(null);
             }
         });
     }
