@@ -149,16 +149,8 @@ public class HybridSearchPresenter3<V extends HybridSearchMVPView> extends BaseP
 
                     @Override
                     public void onSuccess(List<V2TIMFriendInfo> tOnlineInfos) {
-                        List tOnlineInfos2 = tOnlineInfos;
-                        // Only the first 30 friends are kept, and the cut happens before the key
-                        // filter. A friend beyond position 30 is never matched, even if its name
-                        // contains the key; for example, 45 friends give only 30 candidates. The
-                        // subList is copied so the emitted list does not stay a view over the full
-                        // list.
-                        if(tOnlineInfos.size()>30){
-                            tOnlineInfos2 = new ArrayList(tOnlineInfos.subList(0,30));
-                        }
-                        emitter.onNext(tOnlineInfos2);
+                        // Every friend is matched against the key.
+                        emitter.onNext(tOnlineInfos);
                         emitter.onComplete();
                     }
                 });
@@ -264,9 +256,9 @@ public class HybridSearchPresenter3<V extends HybridSearchMVPView> extends BaseP
                                                 }
                                             }
                                         }
-                                        emitter.onNext(contactResultBeans);
-                                        emitter.onComplete();
                                     }
+                                    emitter.onNext(contactResultBeans);
+                                    emitter.onComplete();
                                 }
 
                                 @Override
@@ -443,9 +435,14 @@ public class HybridSearchPresenter3<V extends HybridSearchMVPView> extends BaseP
         keys.add(key);
         groupSearchParam.setKeywordList(keys);
         groupSearchParam.setSearchGroupName(true);
+        final HybridSearchResult searchResult = result;
         V2TIMManager.getGroupManager().searchGroups(groupSearchParam, new V2TIMValueCallback<List<V2TIMGroupInfo>>() {
             @Override
             public void onSuccess(List<V2TIMGroupInfo> v2TIMGroupInfos) {
+                // Results of an earlier search are ignored once a newer search has started.
+                if(searchResult != result){
+                    return;
+                }
                 if(v2TIMGroupInfos!=null){
                     for(V2TIMGroupInfo v2TIMGroupInfo : v2TIMGroupInfos){
                         HybridSearchResult.GroupSearchBean bean = new HybridSearchResult.GroupSearchBean();
