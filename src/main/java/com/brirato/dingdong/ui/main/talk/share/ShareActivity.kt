@@ -210,7 +210,7 @@ class ShareActivity : IBaseActivity<ActivityShareSelectBinding>(),
                                                 dto.deptName = it.deptName
                                             }
                                         }
-                                    } as Serializable
+                                    } as? Serializable ?: return
                             )
                             .withString("SCHOOL_ID", data[p].id)
                             .withString("TENANT_ID", data[p].organizeId)
@@ -277,7 +277,7 @@ class ShareActivity : IBaseActivity<ActivityShareSelectBinding>(),
             override fun onError(module: String, errCode: Int, errMsg: String) {
                 hideLoading()
                 groupChatManagerKit.destroyChat()
-                if (errCode >= 9508) {
+                if (errCode >= 9508 && errCode != 80002) {
                     ToastUtil.toastLongMessage("发送失败，网络错误")
                 } else if (errCode == 9507 || errCode == 9506) {
                     ToastUtil.toastLongMessage("发送失败，请求过于频繁，请稍后再试")
@@ -581,8 +581,8 @@ class ShareActivity : IBaseActivity<ActivityShareSelectBinding>(),
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val conversationInfo = intent.getSerializableExtra("data")
-        showDialog(conversationInfo as ConversationInfo)
+        val conversationInfo = intent.getSerializableExtra("data") as? ConversationInfo ?: return
+        showDialog(conversationInfo)
     }
 
     override fun refreshGroup(list: List<ResGroupBean>?) {
