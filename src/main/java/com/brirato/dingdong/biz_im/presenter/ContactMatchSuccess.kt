@@ -10,7 +10,7 @@ class ContactMatchSuccess(private val contactResultBeans: List<HybridSearchResul
                           private val emitter: ObservableEmitter<List<HybridSearchResult.ContactResultBean>>)
     : (BaseBean<List<SearchFriendOrgRes>>) -> Unit {
     override fun invoke(bean: BaseBean<List<SearchFriendOrgRes>>) {
-        // If data is null nothing is emitted and the stream never completes.
+        // The contacts are emitted whether or not data is null, so the stream always completes.
         bean.data?.let { data ->
             data.forEach {
                 contactResultBeans.forEach e@{ tmp ->
@@ -20,9 +20,9 @@ class ContactMatchSuccess(private val contactResultBeans: List<HybridSearchResul
                             split
                         ) }
                         // Adds the school name as a new identity line, or organizeName when there
-                        // is no school. A null organizeName then throws. For example, "Teacher"
+                        // is no school; with neither, an empty entry. For example, "Teacher"
                         // becomes "Teacher\nNo.1 School".
-                        list.add(if (it.schoolName == null) it.organizeName!! else it.schoolName?:"")
+                        list.add(if (it.schoolName == null) it.organizeName ?: "" else it.schoolName?:"")
                         tmp.identity = list.joinToString("\n")
                         tmp.schoolName = it.schoolName
                         tmp.organizeId = it.organizeId
@@ -31,9 +31,9 @@ class ContactMatchSuccess(private val contactResultBeans: List<HybridSearchResul
                     }
                 }
             }
-            // The same list instances are emitted, now changed in place.
-            emitter.onNext(contactResultBeans)
-            emitter.onComplete()
         }
+        // The same list instances are emitted, now changed in place.
+        emitter.onNext(contactResultBeans)
+        emitter.onComplete()
     }
 }
