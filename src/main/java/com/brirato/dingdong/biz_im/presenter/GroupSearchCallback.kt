@@ -11,6 +11,9 @@ class GroupSearchCallback constructor(
     private val presenter: HybridSearchPresenter3<*>
 ) : V2TIMValueCallback<List<V2TIMGroupInfo>> {
 
+    // The result of the search that started this call; a newer search replaces presenter.result.
+    private val searchResult = presenter.result
+
     /**
      * On failure only a log is written; resultBean is not added and resultChanged is not called.
      */
@@ -23,6 +26,8 @@ class GroupSearchCallback constructor(
      * must already be set.
      */
     override fun onSuccess(data: List<V2TIMGroupInfo>?) {
+        // Results of an earlier search are ignored once a newer search has started.
+        if (presenter.result !== searchResult) return
         if (data != null) {
             for (item in data) {
                 resultBean.groupData.add(HybridSearchResult.GroupSearchBean().apply {
