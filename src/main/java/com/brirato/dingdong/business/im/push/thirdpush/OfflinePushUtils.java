@@ -53,7 +53,8 @@ public class OfflinePushUtils {
                 intent.putExtra("sponsorID", pushEntityBean.getEntity().getSender());
                 intent.putExtra("isFromGroup", true);
             }
-            intent.putExtra("userIDs", message.getInvited_list().toArray(new String[message.getInvited_list().size()]));
+            intent.putExtra("userIDs", message.getInvited_list() == null ? new String[0]
+                    : message.getInvited_list().toArray(new String[message.getInvited_list().size()]));
             intent.putExtra("groupId", message.getGroup_id());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
