@@ -124,6 +124,19 @@ public class ChatTest extends ImApp {
     }
 
     @Test
+    public void callTappedInAChatOpenedOfflineSaysTheNetworkIsDown() {
+        login("wanglaoshi", "Teach@2024");
+        android.net.ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null); // the phone is offline as the chat opens
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1003"), null);
+        ChatActivity chat = started();
+        chat.getChatLayout().getInputLayout().startAudioCall();
+
+        assertEquals(chat.getString(R.string.network_error), com.taltatia.dingdong.host.AppHost.toast());
+        assertEquals(null, nextStartedName());
+    }
+
+    @Test
     public void settingsPinTheChatAndClearingItsHistoryReturnsToTheMainScreen() {
         login("wanglaoshi", "Teach@2024");
         ImServer.sendText("u1003", "u1002", null, "在吗");
