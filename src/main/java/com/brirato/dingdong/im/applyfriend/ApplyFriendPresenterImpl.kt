@@ -11,11 +11,14 @@ class ApplyFriendPresenterImpl : ComposePresenter<IApplyFriendPresenter.ApplyFri
     override fun applyFriend(req: ApplyFriendParam) {
         // mvpView is null-safe, so calls are skipped when no view is attached.
         mvpView?.showLoading()
+        var succeeded = false
         easyNet.openRequest { addFriend(req) }.success {
-            // Only the success path calls onApplyResult, always with true and an empty message.
+            succeeded = true
             mvpView?.onApplyResult(true, "")
         }.finally_ {
+            // A request that did not succeed is reported too, with false and an empty message.
             mvpView?.hideLoading()
+            if (!succeeded) mvpView?.onApplyResult(false, "")
         }
     }
 }
