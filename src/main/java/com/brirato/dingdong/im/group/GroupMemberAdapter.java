@@ -70,12 +70,12 @@ public class GroupMemberAdapter extends BaseAdapter<GroupMemberIdentityBean, IBa
 
                 break;
             // Only section 0 can turn on delete icons, and only when the current user appears in
-            // it with member type 400. This case reads the list before the null check below, so
-            // section 0 needs a non-null list.
+            // it with member type 400. A null list turns on nothing.
             case 0:
                 helper.setText(R.id.tvIdentity, "群主管理员");
                 //群主和管理员
                 List<GroupMemberInfo> members = item.getList();
+                if (members != null)
                 for (GroupMemberInfo itemM : members) {
                     if (TextUtils.equals(itemM.getAccount(), UserAccessor.getCurrentUserInfo().getBusinessId())) {
                         if (itemM.getMemberType() == 400) {
