@@ -163,7 +163,7 @@ class GroupNoticeListActivity : IBaseActivity<ActivityGroupNoticeListBinding?>()
         }
         // Marking each record lets the adapter show delete controls to the owner and admins only.
         if (groupInfo.isOwner || isManager) {
-            data?.records!!.forEach {
+            data?.records?.forEach {
                 it.isOwner = true
             }
         }
@@ -171,7 +171,7 @@ class GroupNoticeListActivity : IBaseActivity<ActivityGroupNoticeListBinding?>()
         if (page == 1) {
             noticeList?.clear()
         }
-        noticeList?.addAll(data?.records!!)
+        data?.records?.let { noticeList?.addAll(it) }
         // noticeList is the same list the adapter was built with.
         noticeAdapter?.setList(noticeList)
     }
