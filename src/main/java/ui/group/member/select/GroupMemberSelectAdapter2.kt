@@ -98,6 +98,8 @@ class GroupMemberSelectAdapter2(
                 )
             }
             rcHead.adapter = IdentityItemAdapter(identityList)
+        } else {
+            holder.getView<RecyclerView>(R.id.rvIdentity).adapter = null
         }
 
         //显示年级班级和姓名
