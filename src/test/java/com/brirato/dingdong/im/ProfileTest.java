@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +64,33 @@ public class ProfileTest extends ImApp {
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo))); // the picker's answer
         click(fillIn.findViewById(android.R.id.content), R.id.btnConfirm);
         until(() -> "ComplainSucActivity".equals(nextStartedName()));
+    }
+
+    @Test
+    public void aReportPhotoDeletedAtTheLimitLeavesTheCountOfThePhotosHeld() {
+        login("wanglaoshi", "Teach@2024");
+        Activity profile = openProfile("u1003");
+        until(() -> profile.findViewById(R.id.btnCancel).isShown());
+        click(profile.findViewById(android.R.id.content), R.id.btnCancel);
+        Activity reasons = started();
+        RecyclerView list = reasons.findViewById(R.id.rvReason);
+        until(() -> list.getChildCount() > 0);
+        tap(list.getChildAt(0));
+        Activity fillIn = started();
+        RecyclerView images = fillIn.findViewById(R.id.rvImages);
+        tap(images.getChildAt(0)); // the add tile opens the photo picker
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        for (String name : new String[]{"a", "b", "c"}) {
+            LocalMedia photo = new LocalMedia();
+            photo.setPath("/sdcard/DCIM/" + name + ".jpg");
+            photos.add(photo);
+        }
+        PictureSelectionConfig.listener.onResult(photos); // three photos: the limit, and the add tile goes
+        TextView count = fillIn.findViewById(R.id.tvImageCountValue);
+        assertEquals("3/3", count.getText().toString());
+
+        tap(AppHost.laidOut(images).getChildAt(0).findViewById(R.id.ivDelete));
+        assertEquals("2/3", count.getText().toString());
     }
 
     private static Activity openProfile(String id) {
