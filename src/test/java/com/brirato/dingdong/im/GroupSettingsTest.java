@@ -138,6 +138,18 @@ public class GroupSettingsTest extends ImApp {
     }
 
     @Test
+    public void theAdminPickerOpensWithTheGroupsAdminCounted() {
+        login("wanglaoshi", "Teach@2024");
+        GroupInfoActivity settings = openSettings(CLASS_GROUP);
+        tapRow(() -> adminTiles(settings), 2, 0); // the + tile, after the owner and the admin 李强
+        GroupMemberSelectActivity picker = started();
+        RecyclerView members = picker.findViewById(R.id.tvMemberSelect);
+        until(() -> members.getAdapter().getItemCount() > 0);
+        assertEquals("已选择:1人", ((TextView) picker.findViewById(R.id.tvCount)).getText().toString());
+        assertTrue(picker.findViewById(R.id.tvConfirm).isClickable());
+    }
+
+    @Test
     public void aMemberTheOwnerRemovesOrWhoQuitsIsNoLongerListedInTheSettings() {
         login("admin", "Admin@2024");
         GroupInfoActivity settings = openSettings(STAFF_GROUP);
