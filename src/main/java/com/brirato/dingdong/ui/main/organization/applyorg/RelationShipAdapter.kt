@@ -77,8 +77,9 @@ class RelationShipAdapter(data: MutableList<ApplyJoinOrgReq.ChildListDTO>) :
         // The tag must be set before setText below, because setText fires the watcher and its cast
         // needs a non-null tag.
         etIdCard?.tag = item
-        etIdCard?.removeTextChangedListener(cardWatcher1)
+        (etIdCard?.getTag(R.id.etIdCard) as? TextWatcher)?.let { etIdCard?.removeTextChangedListener(it) }
         etIdCard?.addTextChangedListener(cardWatcher1)
+        etIdCard?.setTag(R.id.etIdCard, cardWatcher1)
         if (TextUtils.isEmpty(item?.childIdCard)) {
             etIdCard?.setText("")
         } else {
@@ -106,8 +107,9 @@ class RelationShipAdapter(data: MutableList<ApplyJoinOrgReq.ChildListDTO>) :
             }
         }
         etName?.tag = item
-        etName?.removeTextChangedListener(cardWatcher2)
+        (etName?.getTag(R.id.etName) as? TextWatcher)?.let { etName?.removeTextChangedListener(it) }
         etName?.addTextChangedListener(cardWatcher2)
+        etName?.setTag(R.id.etName, cardWatcher2)
         if (TextUtils.isEmpty(item?.childName)) {
             etName?.setText("")
         } else {
