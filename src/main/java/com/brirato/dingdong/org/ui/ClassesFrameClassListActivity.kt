@@ -94,13 +94,17 @@ class ClassesFrameClassListActivity : IBaseActivity<ActivityTitleWithListBinding
                 }
             }
         }
-        // Classes are loaded for the last breadcrumb entry. last() throws on an empty list, and
-        // schoolId and tenantId must be non-null.
-        classesFramePresenter.getClasses(
-            deptNavigationList.last().id,
-            classUiBean.schoolId!!,
-            classUiBean.tenantId!!
-        )
+        // Classes are loaded for the last breadcrumb entry. last() throws on an empty list; no
+        // request is made if the bean carries no schoolId or tenantId.
+        val schoolId = classUiBean.schoolId
+        val tenantId = classUiBean.tenantId
+        if (schoolId != null && tenantId != null) {
+            classesFramePresenter.getClasses(
+                deptNavigationList.last().id,
+                schoolId,
+                tenantId
+            )
+        }
 
         // llAll is hidden in both modes; only the bottom bar depends on selectMode.
         if(classUiBean.selectMode){
