@@ -222,6 +222,17 @@ public class ContactsJobsTest {
     }
 
     @Test
+    public void memberPickerNamesAPresetPersonWithoutANameByTheirId() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        PersonBean preset = new PersonBean();
+        preset.setId("u1003");
+        MemberSelectorActivity picker = open(ARouter.getInstance().build("/org/frameworkSelector")
+                .withSerializable("groupMember", new ArrayList<>(List.of(preset))).withInt("selectGroupType", 3));
+
+        assertEquals("u1003", picker.viewBinding.vBottom.tvNames.getText().toString());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void forwardTargetPickerReturnsTheRecentConversationsPickedInMultipleMode() {
         OrgSession.login("wanglaoshi", "Teach@2024");
@@ -253,6 +264,17 @@ public class ContactsJobsTest {
         press(apply.viewBinding.btnConfirm);
         waitFor(apply::isFinishing);
         assertTrue(started() instanceof ApplyOrgSuccessActivity);
+    }
+
+    @Test
+    public void aParentAddsARowForAnotherChild() {
+        SearchOrgActivity search = OrgSession.searchOrg("xinyonghu", "Guest@2024", "实验");
+        press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvParent));
+        ApplyOrgActivity apply = started();
+
+        press(apply.viewBinding.llAddAgain);
+
+        assertEquals(2, apply.viewBinding.rvRelationship.getAdapter().getItemCount());
     }
 
     @Test

@@ -74,6 +74,28 @@ public class ContactsRulesTest {
     }
 
     @Test
+    public void selectAllTappedAgainUnticksEveryoneInADepartmentHoldingTheUserThemself() {
+        OrgSession.login("wanglaoshi", "Teach@2024");
+        MemberSelectorActivity picker = open(ARouter.getInstance().build("/org/frameworkSelector").withInt("selectGroupType", 3));
+        waitFor(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
+        tap(row(picker.getFragment().viewBinding.rvSchoolList, 0).findViewById(R.id.rvStretch), 0);
+        DeptFrameActivity top = started();
+        waitFor(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        tap(top.viewBinding.rvList, 1);
+        DeptFrameActivity teaching = started();
+        waitFor(() -> teaching.viewBinding.rvList.getAdapter().getItemCount() == 2);
+        tap(teaching.viewBinding.rvList, 0);
+        DeptFrameActivity group = started(); // 语数教研组: the user and 李强
+        waitFor(() -> group.viewBinding.rvList.getAdapter().getItemCount() == 2);
+
+        press(group.viewBinding.ivSelect);
+        assertEquals(1, MemberSelectorActivityKt.getMSASelectedList().size());
+        press(group.viewBinding.ivSelect);
+
+        assertEquals(0, MemberSelectorActivityKt.getMSASelectedList().size());
+    }
+
+    @Test
     public void theForwardPickerTakesAtMostTenTargets() {
         OrgSession.login("wanglaoshi", "Teach@2024");
         ContactTargetSelectorActivity2 picker = open(ARouter.getInstance().build("/org/ContactTargetSelector"));
