@@ -18,8 +18,8 @@ internal class SpaceInputFilter : InputFilter {
         dend: Int,
     ): CharSequence? {
         // Leading spaces are dropped only when inserting at the start, and trailing ones only when
-        // inserting at the end.
+        // inserting at the end; a space typed alone at the end is kept, so inner spaces stay.
         val text = if (dstart == 0) source?.trimStart() else source
-        return if (dend == dest!!.length) text?.trimEnd() else text
+        return if (dend == dest!!.length && !text.isNullOrBlank()) text.trimEnd() else text
     }
 }
