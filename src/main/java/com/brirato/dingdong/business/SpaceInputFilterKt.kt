@@ -53,12 +53,8 @@ private fun setWatch(editText: EditText) {
             if (isSelf) return
             val originString = s?.toString()
             // The filter only sees inserted text, so the whole content is checked here. For
-            // example, "ab " becomes "ab" with the cursor at the end, and " ab" becomes "ab" with
-            // the cursor at 0.
-            if (RegexUtils.isMatch(".*\\s+$", originString)) {
-                safetySet(editText, s?.trimEnd())
-                editText.setSelection(s?.trimEnd()?.length ?: 0)
-            }
+            // example, " ab" becomes "ab" with the cursor at 0; a space typed at the end ("ab ")
+            // stays, so words can be separated.
             if (RegexUtils.isMatch("^\\s+.*", originString)) {
                 safetySet(editText, s?.trimStart())
                 editText.setSelection(0)
