@@ -144,7 +144,13 @@ public class Regular {
 
         if (msg != null) {
             String customStr = new String(msg.getData());
-            CustomBaseBean customBaseBean = new Gson().fromJson(customStr, CustomBaseBean.class);
+            CustomBaseBean parsedBean;
+            try {
+                parsedBean = new Gson().fromJson(customStr, CustomBaseBean.class);
+            } catch (Exception e) {
+                return MainModuleInit.getApplication().getString(R.string.custom_msg);
+            }
+            final CustomBaseBean customBaseBean = parsedBean;
 
             if (CustomBaseBean.isCustomMessage(customBaseBean)) {
                 String title = Utils.SafetyUtil.safetyGet(new Utils.SafetyUtil.SafetyGetter<String>() {
@@ -357,7 +363,7 @@ public class Regular {
      * for null.
      */
     public static boolean isUrl(String string) {
-        return RegexUtils.isMatch("([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://|[wW]{3}.|[wW][aA][pP].|[fF][tT][pP].|[fF][iI][lL][eE].)"
+        return RegexUtils.isMatch("([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://|[wW]{3}\\.|[wW][aA][pP]\\.|[fF][tT][pP]\\.|[fF][iI][lL][eE]\\.)"
                 + "[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]", string);
     }
 
@@ -365,7 +371,7 @@ public class Regular {
         if (string == null) {
             return false;
         }
-        return !Utils.CollectionUtil.isEmpty(RegexUtils.getMatches("([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://|[wW]{3}.|[wW][aA][pP].|[fF][tT][pP].|[fF][iI][lL][eE].)"
+        return !Utils.CollectionUtil.isEmpty(RegexUtils.getMatches("([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://|[wW]{3}\\.|[wW][aA][pP]\\.|[fF][tT][pP]\\.|[fF][iI][lL][eE]\\.)"
                 + "[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]", string));
     }
 
