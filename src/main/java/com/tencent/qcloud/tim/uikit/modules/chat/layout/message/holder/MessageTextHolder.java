@@ -54,7 +54,7 @@ public class MessageTextHolder extends MessageContentHolder {
         final Context context = textView.getContext();
         CharSequence text = textView.getText();
         SpannableStringBuilder spannable = (text instanceof SpannableStringBuilder) ? (SpannableStringBuilder) text : new SpannableStringBuilder(mContent);
-        Pattern pattern = Pattern.compile("([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://|[wW]{3}.|[wW][aA][pP].|[fF][tT][pP].|[fF][iI][lL][eE].)[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]");
+        Pattern pattern = Pattern.compile("([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://|[wW]{3}\\.|[wW][aA][pP]\\.|[fF][tT][pP]\\.|[fF][iI][lL][eE]\\.)[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]");
         Matcher matcher = pattern.matcher(mContent);
         boolean has = false;
         while (matcher.find()) {
