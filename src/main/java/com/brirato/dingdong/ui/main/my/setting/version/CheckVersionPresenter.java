@@ -69,7 +69,10 @@ public class CheckVersionPresenter<V extends CheckVersionMvpView> extends BasePr
 
             @Override
             public void onUpdateFail() {
-
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                    progressDialog = null;
+                }
             }
         });
     }
