@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.brirato.dingdong.dialog.NewVersionDialog;
 import com.brirato.dingdong.main.ui.WelComeActivity;
 import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_net.utils.MmkvHelper;
+import com.taltatia.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -42,6 +48,14 @@ public class UpdateCheckTest {
     public void setUp() {
         app = AppHost.newProcess();
         MmkvHelper.getInstance().getMmkv().putBoolean("SHOW_PRIVACY", true);
+        // FileProvider keeps the roots it found for the process; each test has a new data dir
+        try {
+            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -75,6 +89,35 @@ public class UpdateCheckTest {
         assertEquals(app.getPackageName() + ".provider", install.getData().getAuthority());
         assertTrue(install.getData().getPath().endsWith("app-3.4.0.apk"));
         assertFalse(welcome.isFinishing());
+    }
+
+    @Test
+    public void withoutMountedExternalStorageTheDownloadStillOpensTheInstaller() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        NewVersionDialog dialog = launchInstalled("2.9.0", "showForceUpdateDialog");
+
+        dialog.viewBinding.btnUpdate.performClick();
+        AppHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath().endsWith("app-3.4.0.apk"));
+    }
+
+    @Test
+    public void aFailedDownloadTakesItsProgressDialogAway() {
+        NewVersionDialog dialog = launchInstalled("2.9.0", "showForceUpdateDialog");
+        StubServer.stop();
+        try {
+            dialog.viewBinding.btnUpdate.performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress instanceof ProgressDialog);
+            assertTrue(progress.isShowing());
+
+            AppHost.waitFor(() -> !progress.isShowing());
+        } finally {
+            AppHost.startServer();
+        }
     }
 
     @Test
