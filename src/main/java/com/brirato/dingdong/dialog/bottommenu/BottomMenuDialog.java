@@ -28,6 +28,7 @@ public class BottomMenuDialog extends BaseDialog<DialogBottonMenuBinding> {
     BottomMenuAdapter adapter;
     BottomMenuListener listener;
     private boolean showTitle;
+    private boolean titleAdded;
     String title;
     private List<MenuItem> list;
 
@@ -68,9 +69,10 @@ public class BottomMenuDialog extends BaseDialog<DialogBottonMenuBinding> {
     protected void setUp(View v) {
         viewBinding.rvMenu.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
         viewBinding.rvMenu.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        if (showTitle) {
+        if (showTitle && !titleAdded) {
             // The title becomes row 0, so with a title the first added item reports position 1.
             list.add(0, new MenuItem(title));
+            titleAdded = true;
         }
         adapter = new BottomMenuAdapter(R.layout.item_bottom_menu, list);
         adapter.setOnItemClickListener(new OnItemClickListener() {
