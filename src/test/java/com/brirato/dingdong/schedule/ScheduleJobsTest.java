@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import com.brirato.dingdong.schedule.ui.ScheduleDetailActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleSearchActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleSettingActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleStaffActivity;
+import com.brirato.dingdong.schedule.widget.CalendarClickData;
 import com.brirato.dingdong.schedule.widget.ScheduleCalendarView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -233,6 +235,24 @@ public class ScheduleJobsTest {
         as("lilaoshi", "Teach@2024", api -> create(api, at9(LocalDate.now(), "备课组会", "u1002")));
 
         waitFor(() -> titlesOn(calendar, LocalDate.now()).contains("备课组会"));
+    }
+
+    /** J64 to J65: a day's popup offers a new schedule on that day; taking it opens the create screen and closes the popup. */
+    @Test
+    public void dayPopupClosesWhenANewScheduleIsStarted() {
+        ScheduleActivity activity = open("/schedule/SCHEDULE", ScheduleActivity.class);
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        int before = decor.getChildCount();
+        Calendar day = activity.viewBinding.calendarView.getCurrentMonthCalendars().get(15);
+        activity.viewBinding.calendarView.getSchemeLister()
+                .onCalendarClick(new CalendarClickData(new RectF(0, 300, 150, 450), null, day, 0f, 2));
+        assertEquals(before + 2, decor.getChildCount());
+
+        tap(decor.findViewById(R.id.tvCreateScheme));
+
+        Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ScheduleCreateActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals(before, decor.getChildCount());
     }
 
     /** J65: a new schedule with a title, the default reminder and a colleague from the member selector; saved, it opens in the detail. */

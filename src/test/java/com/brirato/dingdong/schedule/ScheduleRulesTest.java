@@ -20,6 +20,8 @@ import com.brirato.dingdong.biz_org.bean.PersonBean;
 import com.brirato.dingdong.schedule.databinding.PopGlobalMsgBinding;
 import com.brirato.dingdong.schedule.presenter.ScheduleCreateUiLogic;
 import com.brirato.dingdong.schedule.presenter.ScheduleDetailUiLogic;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.brirato.dingdong.schedule.ui.ScheduleActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleActivityKt;
 import com.brirato.dingdong.schedule.ui.ScheduleDetailActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleSearchActivity;
@@ -88,6 +90,18 @@ public class ScheduleRulesTest {
         });
 
         assertEquals(Arrays.asList("20260130/5", "20260131/6", "20260201/0", "20260202/1"), days);
+    }
+
+    /** J64: the way back to this month shows on the same month of the next year too. */
+    @Test
+    public void backToThisMonthShowsAYearAhead() {
+        ScheduleActivity activity = open("/schedule/SCHEDULE", ScheduleActivity.class);
+
+        for (int i = 0; i < 12; i++) {
+            activity.viewBinding.calendarView.scrollToNext();
+        }
+
+        assertEquals(View.VISIBLE, activity.viewBinding.ivBackToMonth.getVisibility());
     }
 
     /** J65: start on the next quarter hour, the configured length and reminder; all day takes the all-day reminder. */
@@ -219,6 +233,17 @@ public class ScheduleRulesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             return "没有找到相关内容".equals(search.viewBinding.layoutEmpty.tvEmpty.getText().toString());
         });
+    }
+
+    /** J67: pulling the list down with an empty box ends the refresh. */
+    @Test
+    public void refreshWithAnEmptyBoxEnds() {
+        ScheduleSearchActivity search = open("/schedule/SCHEDULE_SEARCH", ScheduleSearchActivity.class);
+
+        search.viewBinding.srl.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(RefreshState.None, search.viewBinding.srl.getState());
     }
 
     /** J68: how the settings name reminder times and lengths. */
