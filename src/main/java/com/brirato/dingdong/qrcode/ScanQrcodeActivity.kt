@@ -115,11 +115,12 @@ class ScanQrcodeActivity : IBaseActivity<ActivityScanQrcodeBinding>(), OnCapture
 
     override fun onResume() {
         super.onResume()
-        // Runs before captureHelper.onResume below and is cleared, so one pick is parsed at most
-        // once.
+        // Runs instead of captureHelper.onResume below and is cleared, so one pick is parsed at
+        // most once; scanning resumes when its result or dialog is done.
         pendingAction?.let {
             it.invoke()
             pendingAction = null
+            return
         }
         captureHelper.onResume()
         counter.resume()
