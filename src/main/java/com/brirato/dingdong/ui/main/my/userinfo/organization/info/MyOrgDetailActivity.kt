@@ -132,7 +132,7 @@ class MyOrgDetailActivity : IBaseActivity<ActivityMyOrgDetailBinding>(), MyOrgDe
         if (info?.parentInfo != null) {
             val list1 = ArrayList<String>()
             info?.parentInfo?.forEach { bean ->
-                list1.add("${bean.sectionName}${Regular.sectionIntervalSymbol()}${bean?.schoolYear}级${bean?.className} ${bean?.username} ${bean?.parentCode?.let { transRelationType(it) }}")
+                list1.add("${bean.sectionName}${Regular.sectionIntervalSymbol()}${bean?.schoolYear}级${bean?.className} ${bean?.username} ${bean?.parentCode?.let { transRelationType(it) } ?: ""}")
             }
             list.add(
                 IMUserPaneInfoBean(
