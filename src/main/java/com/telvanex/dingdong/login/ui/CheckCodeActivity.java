@@ -324,6 +324,7 @@ public class CheckCodeActivity extends IBaseActivity<ActivityCheckCodeBinding> i
         // Null when initView never started a countdown. Clearing the reference lets the view it
         // holds be released.
         if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
             countDownTimerUtils.onFinish();
             countDownTimerUtils = null;
         }
