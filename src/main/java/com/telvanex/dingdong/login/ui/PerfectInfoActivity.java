@@ -107,9 +107,9 @@ public class PerfectInfoActivity extends IBaseActivity<ActivityPerfectInfoBindin
                 }
             }
         }
-        // Starts disabled even after a nickname is prefilled, because the watcher is added after
-        // the prefill. Only an edit enables it.
-        UIRegular.setButtonEnable(viewBinding.btnConfirm, false);
+        // Starts enabled only if a nickname was prefilled. The watcher is added after the prefill,
+        // so it reacts only to later edits.
+        UIRegular.setButtonEnable(viewBinding.btnConfirm, viewBinding.etName.getText().length() > 0);
         viewBinding.etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -172,11 +172,13 @@ public class PerfectInfoActivity extends IBaseActivity<ActivityPerfectInfoBindin
     @Override
     public void onSetUserInfoSuccess() {
         // Copies the submitted values into the cached user before persisting it.
-        userInfo.setNickName(nickname);
-        // Gender 1 stores 1 and any other value stores 0. The parsed strings are fixed, so
-        // parseInt cannot fail.
-        userInfo.setSex(Integer.parseInt(gender == 1 ? "1" : "0"));
-        UserAccessor.updateCurrentUserinfo(userInfo);
+        if (userInfo != null) {
+            userInfo.setNickName(nickname);
+            // Gender 1 stores 1 and any other value stores 0. The parsed strings are fixed, so
+            // parseInt cannot fail.
+            userInfo.setSex(Integer.parseInt(gender == 1 ? "1" : "0"));
+            UserAccessor.updateCurrentUserinfo(userInfo);
+        }
         toMain();
     }
 
