@@ -59,7 +59,8 @@ public class CityDataPresenter extends BasePresenter<CityDataMVPView> implements
                                 ArrayList<List<String>> district = new ArrayList<>();
                                 // district.get(j) belongs to city.get(j); the three-level picker
                                 // relies on this alignment.
-                                for (int j = 0; j < data.get(i).getChildren().size(); j++) {
+                                for (int j = 0; data.get(i).getChildren() != null
+                                        && j < data.get(i).getChildren().size(); j++) {
                                     city.add(data.get(i).getChildren().get(j).getRegionName());
                                     ArrayList<String> provinceDistrict = new ArrayList<>();
                                     // A city with no name or no districts gets the single district
