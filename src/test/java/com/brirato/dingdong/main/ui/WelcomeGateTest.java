@@ -78,6 +78,16 @@ public class WelcomeGateTest {
     }
 
     @Test
+    public void comingBackToTheOpenConsentDialogDoesNotStackASecondOne() {
+        ActivityController<WelComeActivity> welcome = launch();
+
+        welcome.pause().stop().restart().start().resume();
+
+        long shown = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoginPrivacyDialog).count();
+        assertEquals(1, shown);
+    }
+
+    @Test
     public void decliningEndsTheAppAndAsksAgainNextTime() throws InterruptedException {
         launch();
 
