@@ -2,9 +2,11 @@ package com.brirato.dingdong.main.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.biz.skin.SkinUtil;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import skin.support.content.res.SkinCompatUserThemeManager;
 
@@ -64,6 +67,25 @@ public class MainShellTest {
         assertEquals(Color.parseColor("#2F7CF6"), SkinUtil.getMainColor());
         // the client IP recorded for the requests that follow (the stand-in sees this machine)
         AppHost.waitFor(() -> "127.0.0.1".equals(MmkvHelper.getInstance().getString("CLIENT_IP", null)));
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsEachPageOnce() {
+        AppHost.login("wanglaoshi", "Teach@2024");
+        ARouter.getInstance().build("/mian2/index").navigation();
+        ActivityController<Main_MainActivity> controller =
+                Robolectric.buildActivity(Main_MainActivity.class, AppHost.assertRouted("/mian2/index")).setup();
+        controller.get().navigationController.setSelect(3);
+
+        // a configuration change (e.g. the system font size) recreates the screen
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Main_MainActivity main = controller.get();
+        long pages = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fl_main).count();
+        assertEquals(1, pages);
+        assertTrue(main.fragments.get(0).isVisible());
     }
 
     @Test
