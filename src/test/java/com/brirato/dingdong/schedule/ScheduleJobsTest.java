@@ -241,6 +241,7 @@ public class ScheduleJobsTest {
     @Test
     public void dayPopupClosesWhenANewScheduleIsStarted() {
         ScheduleActivity activity = open("/schedule/SCHEDULE", ScheduleActivity.class);
+        waitFor(() -> activity.viewBinding.rvSections.getAdapter() != null);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         int before = decor.getChildCount();
         Calendar day = activity.viewBinding.calendarView.getCurrentMonthCalendars().get(15);

@@ -96,6 +96,7 @@ public class ScheduleRulesTest {
     @Test
     public void backToThisMonthShowsAYearAhead() {
         ScheduleActivity activity = open("/schedule/SCHEDULE", ScheduleActivity.class);
+        waitFor(() -> activity.viewBinding.rvSections.getAdapter() != null);
 
         for (int i = 0; i < 12; i++) {
             activity.viewBinding.calendarView.scrollToNext();

@@ -36,6 +36,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.subjects.PublishSubject;
+import okhttp3.OkHttpClient;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -86,9 +87,13 @@ public final class AppHost {
 
     /**
      * The end of the process: the user logs out as the app does (token, IM session and IM
-     * listeners), so no session outlives the test in this JVM. Call in @After.
+     * listeners), so no session outlives the test in this JVM. Call in @After. The screens' requests are
+     * answered first: one answered after the logout finds no session, and its error would end the process.
      */
     public static void endProcess() {
+        OkHttpClient client = NetWorkRequest.getInstance().okHttpClient;
+        waitFor(() -> client == null || client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         UserAccessor.logout(null);
         shadowOf(Looper.getMainLooper()).idle();
     }
