@@ -10,7 +10,6 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import com.brirato.dingdong.R
 import com.brirato.dingdong.biz.Constants
 import com.brirato.dingdong.im.ui.viewholder.IMConversationCommonHolder
-import com.brirato.dingdong.callback.LottieEmptyCallback
 import com.brirato.dingdong.base.callback.NothingCallback
 import com.brirato.dingdong.databinding.DialogSelectTalkBinding
 import com.taltatia.library_base.base.BaseDialog

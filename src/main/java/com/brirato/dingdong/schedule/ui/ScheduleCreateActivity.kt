@@ -100,7 +100,6 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
 
     lateinit var presenter: ScheduleCreatePresenter
     lateinit var fileUploadPresenter: IFileUploadPresenter2
-    private var selectedFilePath: String? = null
 
     val uiLogic: ScheduleCreateUiLogic = ScheduleCreateUiLogic()
 
@@ -135,9 +134,8 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
 
     override fun onFileUploadSuccess(filePath: String?) {
         filePath ?: return
-        // The picked local file at selectedFilePath is kept once the upload reports success. Only
-        // the returned path is recorded as an attachment.
-        selectedFilePath = null
+        // The picked local file is kept once the upload reports success. Only the returned path
+        // is recorded as an attachment.
         uiLogic.addExtraFile(filePath)
         addAttachmentItem(filePath)
         showMessage("文件上传成功")
@@ -735,15 +733,12 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
         if (resultCode == Activity.RESULT_OK && data?.data != null && requestCode == 10001) {
             val uri: Uri = data.data!!
             val filePath = FileUtil.getPathFromUri(uri)
-            selectedFilePath = filePath
             // Files with a name longer than 85 characters, or larger than 20 MB, are rejected
             // before upload, and the picked local file is kept.
             if (FileUtil.getFileName(filePath).length > 85) {
                 ToastUtil.show(getString(R.string.attachment_file_name_too_long))
-                selectedFilePath = null
             } else if (uiLogic.isMoreThan20M(filePath)) {
                 ToastUtil.show(getString(R.string.file_size_warn))
-                selectedFilePath = null
             } else {
                 uploadFile(filePath)
             }
@@ -762,12 +757,6 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
     private fun hasStoragePermission(): Boolean {
         return PermissionUtils.checkPermission(mActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) &&
                 PermissionUtils.checkPermission(mActivity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
-    }
-
-    private fun deleteSelectedFile() {
-        if (!selectedFilePath.isNullOrEmpty()) {
-            FileUtil.deleteFile(selectedFilePath)
-        }
     }
 
     override fun onBackPressed() {
