@@ -166,13 +166,6 @@ public class MessageNotification {
                     content = msg.getUserID();
                 }
                 title = content;
-                builder.setContentTitle(title);
-                if (TextUtils.isEmpty(desc)) {
-                    MessageInfo messageInfo = MessageInfoUtil.createMessageInfo(msg);
-                    builder.setContentText(messageInfo.getExtra().toString());
-                } else {
-                    builder.setContentText(desc);
-                }
             } else {
                 //群聊取群名
                 List<String> groupIds = new ArrayList<>();
@@ -275,15 +268,15 @@ public class MessageNotification {
                 });
                 return;
             }
+        }
+        // This title, or the friend's name found above, also becomes the chat name passed to the
+        // chat screen below.
+        builder.setContentTitle(title);
+        if (TextUtils.isEmpty(desc)) {
+            MessageInfo messageInfo = MessageInfoUtil.createMessageInfo(msg);
+            builder.setContentText(messageInfo.getExtra().toString());
         } else {
-            // This title also becomes the chat name passed to the chat screen below.
-            builder.setContentTitle(title);
-            if (TextUtils.isEmpty(desc)) {
-                MessageInfo messageInfo = MessageInfoUtil.createMessageInfo(msg);
-                builder.setContentText(messageInfo.getExtra().toString());
-            } else {
-                builder.setContentText(desc);
-            }
+            builder.setContentText(desc);
         }
 
         builder.setSmallIcon(R.mipmap.ic_launcher);
