@@ -36,13 +36,7 @@ public abstract class AppMessageBaseDrawer<T extends ApplicationMessageExtBean> 
 	
 	@Override
 	protected void onDynamicButtonGroupClick(int position, T data, Map<String, Object> inputMap) {
-		Bundle bundle = new Bundle();
-		String url = data.getAndroidUrl();
-		if (url != null) {
-			bundle.putString("INTENT_PLUGIN_WEB_URL", url);
-			ARouter.getInstance().build("/web/comweb").with(bundle).navigation();
-		} else {
-			ToastUtil.show("跳转地址错误，请联系工作人员");
-		}
+		// Opens the same page as the card's button, with the same check of its URL.
+		onCardButtonClick(position, data);
 	}
 }
