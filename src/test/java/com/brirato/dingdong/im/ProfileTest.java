@@ -46,16 +46,9 @@ public class ProfileTest extends ImApp {
     @Test
     public void reportWithAReasonAndAPhotoEndsOnTheDonePage() {
         login("wanglaoshi", "Teach@2024");
-        Activity profile = openProfile("u1003");
-        until(() -> profile.findViewById(R.id.btnCancel).isShown()); // the complain button
-        click(profile.findViewById(android.R.id.content), R.id.btnCancel);
-        Activity reasons = started();
-        RecyclerView list = reasons.findViewById(R.id.rvReason);
-        until(() -> list.getChildCount() > 0);
-        tap(list.getChildAt(0));
-        Activity fillIn = started();
+        Activity fillIn = reportForm("u1003");
         click(fillIn.findViewById(android.R.id.content), R.id.btnConfirm);
-        assertEquals(profile.getString(R.string.please_upload_at_least_one_photo), AppHost.toast());
+        assertEquals(fillIn.getString(R.string.please_upload_at_least_one_photo), AppHost.toast());
 
         RecyclerView images = fillIn.findViewById(R.id.rvImages);
         tap(images.getChildAt(0)); // the add tile opens the photo picker
@@ -69,14 +62,7 @@ public class ProfileTest extends ImApp {
     @Test
     public void aReportPhotoDeletedAtTheLimitLeavesTheCountOfThePhotosHeld() {
         login("wanglaoshi", "Teach@2024");
-        Activity profile = openProfile("u1003");
-        until(() -> profile.findViewById(R.id.btnCancel).isShown());
-        click(profile.findViewById(android.R.id.content), R.id.btnCancel);
-        Activity reasons = started();
-        RecyclerView list = reasons.findViewById(R.id.rvReason);
-        until(() -> list.getChildCount() > 0);
-        tap(list.getChildAt(0));
-        Activity fillIn = started();
+        Activity fillIn = reportForm("u1003");
         RecyclerView images = fillIn.findViewById(R.id.rvImages);
         tap(images.getChildAt(0)); // the add tile opens the photo picker
         ArrayList<LocalMedia> photos = new ArrayList<>();
@@ -91,6 +77,18 @@ public class ProfileTest extends ImApp {
 
         tap(AppHost.laidOut(images).getChildAt(0).findViewById(R.id.ivDelete));
         assertEquals("2/3", count.getText().toString());
+    }
+
+    /** The report form for this user, reached from their profile's complain button and the first reason. */
+    private static Activity reportForm(String id) {
+        Activity profile = openProfile(id);
+        until(() -> profile.findViewById(R.id.btnCancel).isShown()); // the complain button
+        click(profile.findViewById(android.R.id.content), R.id.btnCancel);
+        Activity reasons = started();
+        RecyclerView list = reasons.findViewById(R.id.rvReason);
+        until(() -> list.getChildCount() > 0);
+        tap(list.getChildAt(0));
+        return started();
     }
 
     private static Activity openProfile(String id) {

@@ -4,6 +4,7 @@ import static com.brirato.dingdong.org.OrgSession.deliverTo;
 import static com.brirato.dingdong.org.OrgSession.open;
 import static com.brirato.dingdong.org.OrgSession.press;
 import static com.brirato.dingdong.org.OrgSession.row;
+import static com.brirato.dingdong.org.OrgSession.schoolDepartments;
 import static com.brirato.dingdong.org.OrgSession.started;
 import static com.brirato.dingdong.org.OrgSession.tap;
 import static com.brirato.dingdong.org.OrgSession.type;
@@ -200,11 +201,8 @@ public class ContactsJobsTest {
         MemberSelectorActivity picker = open(ARouter.getInstance().build("/org/frameworkSelector")
                 .withSerializable("groupMember", new ArrayList<>(List.of(preset)))
                 .withBoolean("selectCanUnselect", true).withInt("selectGroupType", 3).withBoolean("selectGroupMutable", true));
-        waitFor(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
 
-        tap(row(picker.getFragment().viewBinding.rvSchoolList, 0).findViewById(R.id.rvStretch), 0);
-        DeptFrameActivity top = started();
-        waitFor(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        DeptFrameActivity top = schoolDepartments(picker);
         tap(top.viewBinding.rvList, 0);
         DeptFrameActivity principals = started();
         waitFor(() -> principals.viewBinding.rvList.getAdapter().getItemCount() == 1);

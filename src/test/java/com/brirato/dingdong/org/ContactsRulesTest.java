@@ -3,6 +3,7 @@ package com.brirato.dingdong.org;
 import static com.brirato.dingdong.org.OrgSession.open;
 import static com.brirato.dingdong.org.OrgSession.press;
 import static com.brirato.dingdong.org.OrgSession.row;
+import static com.brirato.dingdong.org.OrgSession.schoolDepartments;
 import static com.brirato.dingdong.org.OrgSession.started;
 import static com.brirato.dingdong.org.OrgSession.tap;
 import static com.brirato.dingdong.org.OrgSession.type;
@@ -54,10 +55,7 @@ public class ContactsRulesTest {
             person.setName("x" + i);
             MemberSelectorActivityKt.getMSASelectedList().add(person);
         }
-        waitFor(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
-        tap(row(picker.getFragment().viewBinding.rvSchoolList, 0).findViewById(R.id.rvStretch), 0);
-        DeptFrameActivity top = started();
-        waitFor(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        DeptFrameActivity top = schoolDepartments(picker);
         tap(top.viewBinding.rvList, 0);
         DeptFrameActivity principals = started();
         waitFor(() -> principals.viewBinding.rvList.getAdapter().getItemCount() == 1);
@@ -77,10 +75,7 @@ public class ContactsRulesTest {
     public void selectAllTappedAgainUnticksEveryoneInADepartmentHoldingTheUserThemself() {
         OrgSession.login("wanglaoshi", "Teach@2024");
         MemberSelectorActivity picker = open(ARouter.getInstance().build("/org/frameworkSelector").withInt("selectGroupType", 3));
-        waitFor(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
-        tap(row(picker.getFragment().viewBinding.rvSchoolList, 0).findViewById(R.id.rvStretch), 0);
-        DeptFrameActivity top = started();
-        waitFor(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        DeptFrameActivity top = schoolDepartments(picker);
         tap(top.viewBinding.rvList, 1);
         DeptFrameActivity teaching = started();
         waitFor(() -> teaching.viewBinding.rvList.getAdapter().getItemCount() == 2);

@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirato.dingdong.module_org.R;
 import com.brirato.dingdong.org.presenter.ClassesFramePresenterImpl2;
+import com.brirato.dingdong.org.ui.DeptFrameActivity;
+import com.brirato.dingdong.org.ui.MemberSelectorActivity;
 import com.brirato.dingdong.org.ui.SearchOrgActivity;
 import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_base.utils.FastClickUtil;
@@ -93,6 +96,15 @@ final class OrgSession {
         type(search.viewBinding.etSearch, word);
         AppHost.waitFor(() -> search.adapter.getData().size() == 1);
         return search;
+    }
+
+    /** The picker's first school opened on its top departments (three in the seed). */
+    static DeptFrameActivity schoolDepartments(MemberSelectorActivity picker) {
+        AppHost.waitFor(() -> picker.getFragment().viewBinding.rvSchoolList.getAdapter() != null);
+        tap(row(picker.getFragment().viewBinding.rvSchoolList, 0).findViewById(R.id.rvStretch), 0);
+        DeptFrameActivity top = started();
+        AppHost.waitFor(() -> top.viewBinding.rvList.getAdapter().getItemCount() == 3);
+        return top;
     }
 
     /** The row at this position, laid out as on a screen. */
