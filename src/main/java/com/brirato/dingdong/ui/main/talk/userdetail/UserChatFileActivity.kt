@@ -1,6 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.userdetail
 
-import com.brirato.dingdong.im.userdetail.UserChatHistoryActivity
+import com.brirato.dingdong.ui.main.talk.userdetail.UserChatHistoryActivity
 import android.text.Editable
 import android.text.TextUtils
 import android.view.LayoutInflater
