@@ -93,6 +93,8 @@ class SchoolNoticeFragment : IBaseFragment<FragmentSchoolNoticesBinding>() , Not
                 }
             }
         }
+        viewBinding.srRefresh.finishRefresh()
+        viewBinding.srRefresh.finishLoadMore()
 
 
     }
