@@ -40,11 +40,13 @@ public class SingleDingdongPresenter<V extends SingleDingdongContract.ISingleDin
             @Override
             public void onSuccess(CycleTypeBean cycleTypeBean) {
                 // The view is updated before the page counter moves on.
+                if (getMvpView() == null) { return; }
                 getMvpView().onGetMoreData(cycleTypeBean);
                 amendPageSize(cycleTypeBean);
             }
             @Override
             public void onError(int code, String message) {
+                if (getMvpView() == null) { return; }
                 getMvpView().onGetMoreDataError();
                 getMvpView().showMessage(message);
                 LogUtils.d("错误："+code+","+message);
