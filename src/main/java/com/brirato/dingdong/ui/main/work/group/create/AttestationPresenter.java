@@ -97,6 +97,8 @@ public class AttestationPresenter<V extends AttestationContract.IAttestationView
                 getMvpView().showMessage("图片不能大于10m");
                 getMvpView().hideLoading();
             }
+        } else {
+            getMvpView().hideLoading();
         }
     }
 
