@@ -64,6 +64,8 @@ public class GroupTypeAdapter extends BaseAdapter<ResCreateGroupBean, IBaseViewH
                         }
                     }
                 });
+            } else {
+                mRecyclerView.setAdapter(null);
             }
         }
     }
