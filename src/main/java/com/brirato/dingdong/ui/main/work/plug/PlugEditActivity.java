@@ -132,6 +132,9 @@ public class PlugEditActivity extends IBaseActivity<ActivityPlugEditBinding> imp
     }
 
     private void changeEditState() {
+        if (mAdapter.getData().isEmpty()) {
+            return;
+        }
         isUnEdit = !isUnEdit;
         tvMenu.setText(getString(isUnEdit ? R.string.save : R.string.edit));
         // Entering edit mode fills the copy with clone() of each app in group 0 before any edit
