@@ -132,6 +132,11 @@ public class Plugin1Adapter extends BaseAdapter<AllAppListBean.UserStatusDtoList
 
             // Drag reordering is attached only to the common group and only while editing. Each
             // bind creates a new helper for the new grid.
+            Object oldTouchHelper = mRecyclerView.getTag(R.id.rv_first);
+            if (oldTouchHelper instanceof ItemTouchHelper) {
+                ((ItemTouchHelper) oldTouchHelper).attachToRecyclerView(null);
+                mRecyclerView.setTag(R.id.rv_first, null);
+            }
             if (isEdit && item.getId().equals("999")) {
                 ItemTouchHelper mItemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallBack(new ItemTouchHelperCallBack.OnCallBackListener() {
                     @Override
@@ -167,6 +172,7 @@ public class Plugin1Adapter extends BaseAdapter<AllAppListBean.UserStatusDtoList
                     }
                 }));
                 mItemTouchHelper.attachToRecyclerView(mRecyclerView);
+                mRecyclerView.setTag(R.id.rv_first, mItemTouchHelper);
             }
         }
     }
