@@ -40,6 +40,7 @@ fun setPhoto(imageView: ImageView, url: String?, @DrawableRes holderRes: Int, ra
     ensureLifecycleRegistered()
     // A null or empty url, or one that failed earlier, shows the holder resource at once and
     // starts no Glide request.
+    Glide.with(imageView).clear(imageView)
     if (imageView.setCachedImage(url, holderRes)) {
         return
     }
