@@ -134,6 +134,7 @@ fun getBackgroundDrawable(arrowX: Float,
         override fun draw(canvas: Canvas) {
             val paint = Paint()
             paint.style = Paint.Style.FILL
+            path.reset()
             val bound = bounds
             val boundHeight = bound.height().toFloat()
             val boundWidth = bound.width().toFloat()
@@ -313,7 +314,7 @@ fun forbidAllTouch() {
     }
 }
 
-fun Any?.log(tag: String = "devlog", pre: String? = null) = Log.e(tag, pre + this)
+fun Any?.log(tag: String = "devlog", pre: String? = null) = Log.e(tag, (pre ?: "") + this)
 
 fun Drawable.toRotateDrawable(degree: Int, pivotX: Float = 0.5f, pivotY: Float = 0.5f) = RotateDrawable().apply {
     drawable = this@toRotateDrawable
