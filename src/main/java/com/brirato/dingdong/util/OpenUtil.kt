@@ -1,5 +1,6 @@
 package com.brirato.dingdong.util
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -39,7 +40,11 @@ class OpenUtil(val context: Context) {
             intent.setDataAndType(fileUri, type)
         }
         //跳转
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can view this file type.
+        }
     }
 
 
