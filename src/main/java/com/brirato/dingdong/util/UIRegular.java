@@ -39,7 +39,9 @@ public class UIRegular {
         if (enable) {
             button.setBackground(SkinUtil.getButtonDrawable(button.getContext(), R.drawable.shape_s_main_r_10));
         } else {
-            button.setBackground(SkinUtil.getButtonDrawable(button.getContext(), R.drawable.shape_s_main_r_10));
+            button.setBackground(DrawableHelper.getShapeDrawable(
+                    button.getContext().getResources().getColor(R.color.not_focus_text),
+                    button.getContext().getResources().getDimension(R.dimen.dp_10)));
         }
     }
 
@@ -65,7 +67,7 @@ public class UIRegular {
         Drawable src = ContextCompat.getDrawable(CommonModuleInit.getApplication(), drawable);
         if (src != null) {
             // Wrapping lets DrawableCompat.setTint work on API levels without native tint support.
-            src = DrawableCompat.wrap(src);
+            src = DrawableCompat.wrap(src.mutate());
             DrawableCompat.setTint(src, color);
             return src;
         }
