@@ -1,6 +1,7 @@
 package com.brirato.dingdong.util;
 
 import android.text.TextUtils;
+import android.webkit.WebSettings;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -56,6 +57,6 @@ public class WebViewUtil {
      */
     public static void handleCrossDomain(WebView webView) {
         // Changes only this WebView's settings, so each new WebView needs its own call.
-        webView.getSettings().setMixedContentMode(0);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 }
