@@ -3,6 +3,7 @@ package com.brirato.dingdong.web;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -230,7 +231,7 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
 
         // 设置支持混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            viewBinding.webRoot.getSettings().setMixedContentMode(0);
+            viewBinding.webRoot.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         } else {
             viewBinding.webRoot.getSettings().setMixedContentMode(0);
         }
@@ -241,7 +242,7 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
                 Method method = clazz.getMethod("setWebContentsDebuggingEnabled", boolean.class);
                 if (method != null) {
                     method.setAccessible(true);
-                    method.invoke(null, true);
+                    method.invoke(null, (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
                 }
             } catch (Exception e) {
             }
@@ -594,7 +595,12 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
         }
         @JavascriptInterface
         public void showTitleLayout(boolean isShow){
-            viewBinding.icRoot.rlTitle.setVisibility(isShow?View.VISIBLE:View.GONE);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    viewBinding.icRoot.rlTitle.setVisibility(isShow?View.VISIBLE:View.GONE);
+                }
+            });
         }
         
         /**
