@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -34,6 +35,29 @@ class ClickBoundsView :
 
     private val r get() = runnableLazy.value
 
+    private val layoutListeners = mutableListOf<ViewTreeObserver.OnGlobalLayoutListener>()
+
+    private var reobserve = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (reobserve) {
+            reobserve = false
+            post {
+                observeReferencedLayouts(this)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        layoutListeners.forEach { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        if (layoutListeners.isNotEmpty()) {
+            layoutListeners.clear()
+            reobserve = true
+        }
+        super.onDetachedFromWindow()
+    }
+
     fun initClickListener() {
         setOnClickListener {
             handleClick(this, it)
@@ -55,6 +79,7 @@ class ClickBoundsView :
             R.styleable.ClickBoundsView_auto_bounds,
             false
         )
+        a.recycle()
 
         if (autoBounds) {
             // The view has no parent yet, so the reference lookup waits for the post.
@@ -160,8 +185,12 @@ class ClickBoundsView :
             parent.post(v.r)
 
             v.mIds.filter { it != 0 }.forEach {
-                parent.findViewById<View>(it).viewTreeObserver.addOnGlobalLayoutListener {
-                    onReferenceLayout(parent, v)
+                parent.findViewById<View>(it)?.let { ref ->
+                    val listener = ViewTreeObserver.OnGlobalLayoutListener {
+                        onReferenceLayout(parent, v)
+                    }
+                    v.layoutListeners.add(listener)
+                    ref.viewTreeObserver.addOnGlobalLayoutListener(listener)
                 }
             }
         }
