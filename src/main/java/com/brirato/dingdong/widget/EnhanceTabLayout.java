@@ -186,8 +186,10 @@ public class EnhanceTabLayout extends FrameLayout {
      * 移除所有tab
      */
     public void removeAllTabs() {
-        // Removes the TabLayout's tabs only; titles and customViews keep their entries.
+        // Removes the TabLayout's tabs and clears titles and customViews to keep them in step.
         tabLayout.removeAllTabs();
+        titles.clear();
+        customViews.clear();
     }
 
     /**
