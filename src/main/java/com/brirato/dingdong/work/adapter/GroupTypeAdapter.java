@@ -75,6 +75,8 @@ public class GroupTypeAdapter extends BaseAdapter<ResCreateGroupBean, IBaseViewH
                             onTypeClickListener.OnTypeClick(item);
                     }
                 });
+            } else {
+                rv_list.setAdapter(null);
             }
         }
     }
