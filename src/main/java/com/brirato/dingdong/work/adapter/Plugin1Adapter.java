@@ -132,6 +132,11 @@ public class Plugin1Adapter extends BaseAdapter<AllAppListBean.UserStatusDtoList
                 }
             });
             //拖动效果
+            Object oldTouchHelper = rv_first.getTag(R.id.rv_first);
+            if (oldTouchHelper instanceof ItemTouchHelper) {
+                ((ItemTouchHelper) oldTouchHelper).attachToRecyclerView(null);
+                rv_first.setTag(R.id.rv_first, null);
+            }
             if (editMode && item.getId().equals("999")) {
                 ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallBack(new ItemTouchHelperCallBack.OnCallBackListener() {
                     @Override
@@ -163,6 +168,7 @@ public class Plugin1Adapter extends BaseAdapter<AllAppListBean.UserStatusDtoList
                     }
                 }));
                 itemTouchHelper.attachToRecyclerView(rv_first);
+                rv_first.setTag(R.id.rv_first, itemTouchHelper);
             }
         }
     }
