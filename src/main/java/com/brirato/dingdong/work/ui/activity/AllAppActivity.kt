@@ -140,6 +140,9 @@ class AllAppActivity : IBaseActivity<ActivityCommonListBinding>(), AllAppMvpView
             newb.applicationList = commonAppList
             newb.classifyName = "常用"
             // Index 0 puts the common apps above every school group.
+            if (data.schoolApplicationClassifyList == null) {
+                data.schoolApplicationClassifyList = ArrayList<NewAllAppBean.SchoolApplicationClassifyListDTO>()
+            }
             data.schoolApplicationClassifyList?.add(0, newb)
             val classifyList = data.schoolApplicationClassifyList
             adapter?.setList(classifyList)
