@@ -78,8 +78,11 @@ class AccountListActivity : BaseFilePermissionActivity<ActivityAccountListBindin
                 val adapter = viewBinding.rlAccountList.adapter
                 if (adapter is AccountListAdapter)
                     adapter.setNewInstance(presenter.readAccount())
-                else
-                    createAdapter(acs)
+                else {
+                    viewBinding.rlAccountList.layoutManager =
+                        LinearLayoutManager(this@AccountListActivity)
+                    viewBinding.rlAccountList.adapter = createAdapter(acs)
+                }
             }
         }
     }
