@@ -205,9 +205,11 @@ public abstract class BaseDialog<V extends ViewBinding> extends DialogFragment i
     @Override
     public void dismissDialog(String tag) {
         dismiss();
-        // Needs a BaseActivity host, because getBaseActivity() is null after onDetach or under any
-        // other host.
-        getBaseActivity().onFragmentDetached(tag);
+        // Reported only to a BaseActivity host, because getBaseActivity() is null after onDetach or
+        // under any other host.
+        if (getBaseActivity() != null) {
+            getBaseActivity().onFragmentDetached(tag);
+        }
     }
 
     @Override
