@@ -55,6 +55,8 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
      */
     public CompositeDisposable disposables;
 
+    private Disposable eventBusDisposable; // 当前视图的消息总线订阅
+
     /**
      * Presenters register here through registerListener; all are released in onDestroy.
      */
@@ -185,8 +187,8 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
 
     public final void registerEventBus() {
         if (useEventBus()) {
-            // The subscription is added to disposables, so onDestroy ends it.
-            addDispose(RxBus.getDefault().register(EventMessage.class, new Consumer<EventMessage>() {
+            // The subscription is added to disposables, so onDestroyView or onDestroy ends it.
+            eventBusDisposable = RxBus.getDefault().register(EventMessage.class, new Consumer<EventMessage>() {
                 @Override
                 public void accept(EventMessage eventMessage) {
                     int type = eventMessage.getCode();
@@ -200,7 +202,8 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
                             onEvent(eventMessage);
                     }
                 }
-            }));
+            });
+            addDispose(eventBusDisposable);
         }
     }
 
@@ -256,6 +259,9 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
         // Disposables are cleared and presenters released before super.onDestroy.
         if (disposables != null) {
             disposables.clear();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         viewListenerManager.destroy();
         super.onDestroy();
@@ -553,6 +559,16 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
         } else {
             pendingTasks.add(runnable);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        isViewCreated = false;
+        if (eventBusDisposable != null && disposables != null) {
+            disposables.remove(eventBusDisposable);
+        }
+        eventBusDisposable = null;
+        super.onDestroyView();
     }
 
     /**
