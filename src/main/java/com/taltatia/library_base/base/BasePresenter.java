@@ -75,6 +75,7 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V>, ViewLi
             switch (error.getCode()) {
                 case 401:
                     notifyExit();
+                    break;
                 case 403:
                     notifyExit();
                     break;
