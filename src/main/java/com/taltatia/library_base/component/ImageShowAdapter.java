@@ -117,6 +117,10 @@ public class ImageShowAdapter extends PagerAdapter {
      */
     public void saveImageToGallery(Context context, Bitmap bmp) {
         LogUtils.d("ZoomImage","saveImageToGallery:" + bmp);
+        if (bmp == null) {
+            ToastUtil.show("保存失败！");
+            return;
+        }
         // 首先保存图片
         String storePath =
                 Environment.getExternalStorageState().equalsIgnoreCase(Environment.MEDIA_MOUNTED)
@@ -130,11 +134,12 @@ public class ImageShowAdapter extends PagerAdapter {
             appDir.mkdir();
         }
         // The file is named after the current millisecond, so separate saves get separate files.
-        String fileName = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
             if (!file.exists()) file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             if (bmp == null) {
                 ToastUtil.show("保存失败！");
             } else {
@@ -145,8 +150,19 @@ public class ImageShowAdapter extends PagerAdapter {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtil.show("保存失败！");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.show("保存失败！");
+            return;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         // 最后通知图库更新
