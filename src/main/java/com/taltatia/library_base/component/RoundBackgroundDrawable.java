@@ -19,6 +19,7 @@ public class RoundBackgroundDrawable extends Drawable {
     public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int color;
     public float radius;
+    private int alpha = 255;
 
     public RoundBackgroundDrawable(int color, float radius) {
         this.color = color;
@@ -31,11 +32,13 @@ public class RoundBackgroundDrawable extends Drawable {
         // The color is applied on every draw, so a change to the public color field shows on the
         // next redraw.
         paint.setColor(color);
+        paint.setAlpha((color >>> 24) * alpha / 255);
         canvas.drawRoundRect(rect.left, rect.top, rect.right, rect.bottom, radius, radius, paint);
     }
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         paint.setAlpha(alpha);
     }
 
@@ -46,7 +49,7 @@ public class RoundBackgroundDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 
 }
