@@ -34,6 +34,7 @@ public class StandingTime implements StandingTimeInterface {
             // Adds the gap since the background onStop, e.g. stop at 1000 and resume at 4000 adds
             // 3000.
             timeBackSum += System.currentTimeMillis() - timeBackStart;
+            isBackground = false;
         }
     }
 
