@@ -154,6 +154,14 @@ fun saveFileToDownloadDirectory(
         result
     } catch (e: Exception) {
         e.printStackTrace()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && result != null) {
+            closeOutputStream(outputStream)
+            try {
+                context.contentResolver.delete(result, null, null)
+            } catch (deleteError: Exception) {
+                deleteError.printStackTrace()
+            }
+        }
         null
     } finally {
         closeOutputStream(outputStream)
