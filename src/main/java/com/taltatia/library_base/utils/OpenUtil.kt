@@ -36,7 +36,11 @@ class OpenUtil(val context: Context?) {
                 val uri = Uri.fromFile(file)
                 intent.setDataAndType(uri, mimeType)
             }
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ToastUtil.show("没有找到可使用的APP")
+            }
         }
     }
 
