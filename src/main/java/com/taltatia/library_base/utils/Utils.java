@@ -91,8 +91,8 @@ public class Utils {
 		}
 
 		public static double formatDecimal(double d, int decimal) {
-			// new BigDecimal(double) rounds the exact binary value of d, so 2.675 becomes 2.67.
-			return new BigDecimal(d).setScale(decimal, BigDecimal.ROUND_HALF_UP).doubleValue();
+			// BigDecimal.valueOf uses the shortest decimal form of d, so 2.675 becomes 2.68.
+			return BigDecimal.valueOf(d).setScale(decimal, BigDecimal.ROUND_HALF_UP).doubleValue();
 		}
 
 
@@ -110,15 +110,37 @@ public class Utils {
 			if (len > 12 || len <= 0) {
 				return strNum;
 			}
+			boolean zero = false;
+			boolean section = false;
 			for (int i = 0; i < len; i++) {
 				int n = Integer.parseInt("" + strNum.charAt(i));
-				if (i == len - 1 || n == 0) {
-					result += num[n];
+				int pos = len - 1 - i;
+				if (n == 0) {
+					// A zero writes no digit, but 万 and 亿 are kept when their group has digits.
+					zero = true;
+					if ((pos == 4 || pos == 8) && section) {
+						result += unit[pos - 1];
+					}
 				} else {
-					// The unit index counts from the right. For "25", i = 0 uses unit[0] and gives
-					// "二十五". A non-digit character such as '-' makes parseInt throw.
-					result += num[n] + unit[len - 2 - i];
+					if (zero && result.length() > 0) {
+						result += num[0];
+					}
+					zero = false;
+					section = true;
+					if (i == len - 1) {
+						result += num[n];
+					} else {
+						// The unit index counts from the right. For "25", i = 0 uses unit[0] and gives
+						// "二十五". A non-digit character such as '-' makes parseInt throw.
+						result += num[n] + unit[len - 2 - i];
+					}
 				}
+				if (pos == 4 || pos == 8) {
+					section = false;
+				}
+			}
+			if (result.length() == 0) {
+				result = num[0];
 			}
 			System.out.println(result);
 			return result;
@@ -214,7 +236,7 @@ public class Utils {
 				} else if (Objects.equals(object, value)) {
 					return e;
 				} else if (object == null) {
-					return null;
+					continue;
 				} else if (value.getClass().isArray() && object.getClass().isArray() && Arrays.equals((Object[]) object, (Object[]) value)) {
 					return e;
 				}
@@ -318,8 +340,8 @@ public class Utils {
 			Gson gson = new Gson();
 			String stockFavectList = gson.toJson(data);
 
-			// 先清空所有数据
-			editor.clear();
+			// 先清空该键的数据
+			editor.remove(key);
 
 			// 保存操作
 			editor.putString(key, stockFavectList);
@@ -628,8 +650,8 @@ public class Utils {
 				return;
 			}
 			File file = new File(filePath);
-			// The file is removed only when the VM exits normally, not during this call.
-			file.deleteOnExit();
+			// The file is removed during this call.
+			file.delete();
 		}
 
 
@@ -672,9 +694,9 @@ public class Utils {
 					fos.write(data, 0, nbread);
 				}
 			} catch (Exception ex) {
-				// Copy errors are printed, not thrown. Only a failure in close propagates. The
-				// caller still owns and must close is.
+				// Copy errors are printed and rethrown. The caller still owns and must close is.
 				ex.printStackTrace();
+				throw ex;
 			} finally {
 				if (fos != null) {
 					fos.close();

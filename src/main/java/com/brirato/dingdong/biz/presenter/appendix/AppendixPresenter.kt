@@ -133,8 +133,8 @@ class AppendixPresenter(compositeDisposable: CompositeDisposable?) : BasePresent
 
     private fun writeBodyToFile(file: File, body: ResponseBody) {
         try {
-            // Copied here rather than by Utils.FileUtil.writeBytesToFile, which prints a failed
-            // copy instead of throwing it, so a partial file would stay.
+            // Copied here rather than by Utils.FileUtil.writeBytesToFile, which rethrows a failed
+            // copy but does not delete it, so a partial file would stay.
             body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
         } catch (e: Throwable) {
             file.delete()
