@@ -15,8 +15,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 fun TextView.makeSomeTextCanClick(text: String, @ColorInt color: Int, onClickAction: (() -> Unit)?) {
     val oriString = this.text
     val spannableString = SpannableStringBuilder(oriString)
-    // Only the first occurrence is styled; if text is absent, start is -1 and setSpan rejects it.
+    // Only the first occurrence is styled; if text is absent, nothing is changed.
     val start = oriString.indexOf(text)
+    if (start < 0) return
     val end = start + text.length
     spannableString.setSpan(
         ForegroundColorSpan(
