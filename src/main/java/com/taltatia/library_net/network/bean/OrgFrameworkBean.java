@@ -31,10 +31,10 @@ public class OrgFrameworkBean implements Serializable {
     }
 
     /**
-     * Agency entry under an organisation. Unlike the enclosing types it is not declared
+     * Agency entry under an organisation. Like the enclosing types it is declared
      * Serializable; it only holds values. The int fields stay 0 when never set.
      */
-    public static class AgencyInfoListBean {
+    public static class AgencyInfoListBean implements Serializable {
 
         private String agencyDesc;
         private String agencyLogo;
@@ -114,7 +114,7 @@ public class OrgFrameworkBean implements Serializable {
      * Education entry under an organisation, shaped like the agency entry. category and status are
      * plain ints that default to 0 when never set.
      */
-    public static class EduInfoListBean {
+    public static class EduInfoListBean implements Serializable {
 
         private int category;
         private String eduName;
