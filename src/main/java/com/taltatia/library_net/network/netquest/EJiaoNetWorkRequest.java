@@ -104,7 +104,7 @@ public class EJiaoNetWorkRequest {
             }
             ConcurrentHashMap<Integer, LinkedList<WeakReference<Call>>> requestCodes = callMap.get(contextHash);
             // True while any request code is listed for this context, even if its list holds only
-            // cleared references. Finished calls remove their own code through cancelCall.
+            // cleared references. Finished calls remove their own entries.
             if (requestCodes != null && requestCodes.size() != 0) {
                 rst = true;
             }
@@ -139,16 +139,15 @@ public class EJiaoNetWorkRequest {
         call.enqueue(new Callback<T>() {
             @Override
             public void onFailure(Call<T> call, Throwable t) {
-                // Cancels and forgets every call under this context and request code, not only
-                // this one, before reporting.
-                cancelCall(context, requestCode);
+                // Forgets only this call under this context and request code before reporting.
+                removeCall(context, requestCode, call);
                 String errString = NetErrStringUtils.getErrString(mContext, t);
                 // Code 0 marks a transport failure with no HTTP status.
                 response.onDataError(requestCode, 0, errString);
             }
             @Override
             public void onResponse(Call<T> call, Response<T> httpResponse) {
-                cancelCall(context, requestCode);
+                removeCall(context, requestCode, call);
                 if (httpResponse.isSuccessful()) {
                     T result = httpResponse.body();
                     if (result != null) {
@@ -171,8 +170,35 @@ public class EJiaoNetWorkRequest {
     }
 
     public void clearCookie() {
+        if (!(okHttpClient.cookieJar() instanceof CookieManager)) {
+            return;
+        }
         CookieManager cookieManager = (CookieManager) okHttpClient.cookieJar();
         cookieManager.clearCookie();
+    }
+
+    /**
+     * Drops the finished call and cleared references under this request code; removes the code
+     * when its list empties.
+     */
+    private void removeCall(Context context, Integer requestCode, Call call) {
+        synchronized (SingletonHolder.getInstance()) {
+            ConcurrentHashMap<Integer, LinkedList<WeakReference<Call>>> requestCodeToCalls = callMap.get(context.hashCode());
+            LinkedList<WeakReference<Call>> calls = requestCodeToCalls == null ? null : requestCodeToCalls.get(requestCode);
+            if (calls == null) {
+                return;
+            }
+            Iterator<WeakReference<Call>> ite = calls.iterator();
+            while (ite.hasNext()) {
+                WeakReference<Call> ref = ite.next();
+                if (ref == null || ref.get() == null || ref.get() == call) {
+                    ite.remove();
+                }
+            }
+            if (calls.isEmpty()) {
+                requestCodeToCalls.remove(requestCode);
+            }
+        }
     }
 
     /**
