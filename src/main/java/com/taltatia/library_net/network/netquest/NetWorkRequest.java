@@ -104,7 +104,7 @@ public class NetWorkRequest {
             }
             ConcurrentHashMap<Integer, LinkedList<WeakReference<Call>>> requestCodes = callMap.get(contextHash);
             // True while any request code is listed for this context, even if its list holds only
-            // cleared references. Finished calls remove their own code through cancelCall.
+            // cleared references. Finished calls remove themselves, and their code once it has none left.
             if (requestCodes != null && requestCodes.size() != 0) {
                 rst = true;
             }
@@ -141,9 +141,8 @@ public class NetWorkRequest {
         call.enqueue(new Callback<T>() {
             @Override
             public void onFailure(Call<T> call, Throwable t) {
-                // Cancels and forgets every call under this context and request code, not only
-                // this one, before reporting.
-                cancelCall(context, requestCode);
+                // Forgets only this call under this context and request code before reporting.
+                removeCall(context, requestCode, call);
                 String errString = NetErrStringUtils.getErrString(mContext, t);
                 // Code 0 marks a transport failure with no HTTP status.
                 response.onDataError(requestCode, 0, errString);
@@ -151,7 +150,7 @@ public class NetWorkRequest {
 
             @Override
             public void onResponse(Call<T> call, Response<T> httpResponse) {
-                cancelCall(context, requestCode);
+                removeCall(context, requestCode, call);
                 if (httpResponse.isSuccessful()) {
                     T result = httpResponse.body();
                     if (result != null) {
@@ -174,8 +173,34 @@ public class NetWorkRequest {
     }
 
     public void clearCookie() {
-        CookieManager cookieManager = (CookieManager) okHttpClient.cookieJar();
-        cookieManager.clearCookie();
+        if (okHttpClient.cookieJar() instanceof CookieManager) {
+            CookieManager cookieManager = (CookieManager) okHttpClient.cookieJar();
+            cookieManager.clearCookie();
+        }
+    }
+
+    private void removeCall(Context context, Integer requestCode, Call call) {
+        synchronized (SingletonHolder.getInstance()) {
+            ConcurrentHashMap<Integer, LinkedList<WeakReference<Call>>> requestCodeToCalls = callMap.get(context.hashCode());
+            if (requestCodeToCalls == null) {
+                return;
+            }
+            LinkedList<WeakReference<Call>> calls = requestCodeToCalls.get(requestCode);
+            if (calls == null) {
+                return;
+            }
+            Iterator<WeakReference<Call>> ite = calls.iterator();
+            while (ite.hasNext()) {
+                WeakReference<Call> ref = ite.next();
+                Call c = ref == null ? null : ref.get();
+                if (c == null || c == call) {
+                    ite.remove();
+                }
+            }
+            if (calls.isEmpty()) {
+                requestCodeToCalls.remove(requestCode);
+            }
+        }
     }
 
     /**
