@@ -21,8 +21,9 @@ public class CookieManager implements CookieJar {
     private final Map<String, List<Cookie>> store = new ConcurrentHashMap<>();
 
     @Override
-    public void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies) {
-        List<Cookie> kept = new ArrayList<>(loadForRequest(url));
+    public synchronized void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies) {
+        List<Cookie> existing = store.get(url.host());
+        List<Cookie> kept = existing == null ? new ArrayList<>() : new ArrayList<>(existing);
         for (Cookie cookie : cookies) {
             Iterator<Cookie> it = kept.iterator();
             while (it.hasNext()) {
