@@ -31,12 +31,16 @@ public class LogUtils {
     public static boolean wtfEnabled = true;
 
     /**
-     * Takes the frame at a fixed depth in the current stack. The tag names whichever method sits
-     * that many calls above. Changing the chain of wrappers between the caller and here changes
-     * which frame that is.
+     * Starts at a fixed depth in the current stack and skips any frames of this class, so the tag
+     * names the first method outside LogUtils, whichever wrappers lie between.
      */
     public static String getLogTag() {
-        StackTraceElement element = Thread.currentThread().getStackTrace()[DEFAULT_STACK_DEPTH];
+        StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+        int depth = DEFAULT_STACK_DEPTH;
+        while (depth < trace.length - 1 && LogUtils.class.getName().equals(trace[depth].getClassName())) {
+            depth++;
+        }
+        StackTraceElement element = trace[depth];
         String className = element.getClassName();
         String simpleName = className.substring(className.lastIndexOf(".") + 1);
         String tag = String.format("%s.%s(L:%d)", simpleName, element.getMethodName(), element.getLineNumber());
