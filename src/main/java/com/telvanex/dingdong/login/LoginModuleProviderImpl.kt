@@ -40,7 +40,7 @@ class LoginModuleProviderImpl : LoginModuleProvider {
     override fun logout(ac: LoginMvpView, autoLogout: Boolean) {
         val presenter = LoginPresenter2()
         presenter.onAttach(ac)
-        presenter.logout(true)
+        presenter.logout(autoLogout)
     }
 
     override fun <V : ViewBinding> logoutAndFinishAllAc(ac: IBaseActivity<V>) {
