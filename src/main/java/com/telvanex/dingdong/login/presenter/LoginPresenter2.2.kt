@@ -178,6 +178,13 @@ class LoginPresenter2 : ComposePresenter<LoginMvpView>(), LoginMvpPresenter {
                 mvpView?.hideLoading()
                 mvpView?.onLoginSuccess()
             }
+        } else {
+            if (mvpView == null) return
+            ARouter.getInstance()
+                    .navigation(PushProvider::class.java)
+                    .registerIMUserStatusListener()
+            mvpView?.hideLoading()
+            mvpView?.onLoginSuccess()
         }
     }
 
