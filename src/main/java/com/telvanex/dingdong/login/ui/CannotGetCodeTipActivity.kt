@@ -34,7 +34,7 @@ class CannotGetCodeTipActivity: IBaseActivity<ActivityCannotGetCodeBinding>() {
         if(!confirm.isNullOrEmpty()){
             viewBinding.tvConfirm.text = confirm
         }
-        viewBinding.tvContent.text = Html.fromHtml(getCannotGetVCodeToast())
+        if(content.isNullOrEmpty()) viewBinding.tvContent.text = Html.fromHtml(getCannotGetVCodeToast())
         viewBinding.tvConfirm.background = SkinUtil.getButtonDrawable(this, R.drawable.shape_button_yellow_10)
         // The activity finishes only when the acknowledgement dialog is confirmed. Cancelling
         // leaves the screen open.
