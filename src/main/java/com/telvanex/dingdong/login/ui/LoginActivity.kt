@@ -150,7 +150,6 @@ class LoginActivity :
         startActivityParams("/loginAndRegister/checkCode")
             .withInt("state", ValueKeyConfig.PHONE_REGISTER)
             .withString("phone", CommonUtils.getText(viewBinding?.etPhoneNum))
-            .withInt("state", 0)
             .navigation()
     }
 
