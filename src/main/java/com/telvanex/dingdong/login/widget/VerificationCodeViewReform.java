@@ -96,10 +96,11 @@ public class VerificationCodeViewReform extends LinearLayout {
             return;
         }
         if (text.length() > 1) {
-            // A paste, or a digit typed into a full box: one character per box from here on.
+            // A paste, or a digit typed into a full box: one character per box from here on. When
+            // they do not all fit, the ones that end at the cursor (the last typed) are kept.
             filling = true;
             int box = index;
-            for (int c = 0; c < text.length() && box < CODE_LENGTH; c++, box++) {
+            for (int c = Math.max(0, mEts[index].getSelectionEnd() - (CODE_LENGTH - index)); c < text.length() && box < CODE_LENGTH; c++, box++) {
                 mEts[box].setText(text.substring(c, c + 1));
             }
             filling = false;
