@@ -107,8 +107,8 @@ public class TRTCGroupTabLayoutManager extends TableLayout {
         post(new Runnable() {
             @Override
             public void run() {
-                // Only this branch applies params to a view; for more views only the params field
-                // changes.
+                // With one view the params go to the given layout; with more, every user view
+                // gets the grid params.
                 if (mCount <= 1) {
                     params = Utils3.initGrid1Param(mContext, getWidth(), getHeight());
                     if (layout != null) {
@@ -124,6 +124,11 @@ public class TRTCGroupTabLayoutManager extends TableLayout {
                     params = Utils3.initGrid2Param(mContext, getWidth(), getHeight());
                 } else {
                     params = Utils3.initGrid3Param(mContext, getWidth(), getHeight());
+                }
+                if (mCount >= 2) {
+                    for (TRTCLayoutEntity entity : mLayoutEntityList) {
+                        entity.layout.setLayoutParams(params);
+                    }
                 }
             }
         });
