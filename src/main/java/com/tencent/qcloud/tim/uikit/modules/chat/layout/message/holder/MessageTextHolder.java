@@ -50,6 +50,7 @@ public class MessageTextHolder extends MessageContentHolder {
      */
     private boolean parseUrl(TextView textView, MessageInfo msg) {
         //提取文本
+        if (msg.getExtra() == null) return false;
         String mContent = msg.getExtra().toString();
         final Context context = textView.getContext();
         CharSequence text = textView.getText();
