@@ -56,6 +56,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.View
 
     public void setDataSource(List<GroupItemBean> data) {
         this.mData = data;
+        mPreSelectedPosition = 0;
         notifyDataSetChanged();
     }
 
