@@ -150,12 +150,12 @@ public class GroupListView extends LinearLayout {
 
     /**
      * Hides the loading bar and notifies groupNumberListener only when at least one group is
-     * present. The adapter then redraws everything. A null list is passed through, and the adapter
-     * shows zero items.
+     * present. The adapter then redraws everything. A null list is replaced by an empty one, and
+     * the adapter shows zero items.
      */
     public void setDataSource(List<GroupItemBean> groupBaseInfo) {
         mContactLoadingBar.setVisibility(View.GONE);
-        mData = groupBaseInfo;
+        mData = groupBaseInfo != null ? groupBaseInfo : new ArrayList<GroupItemBean>();
         if(mData!=null && mData.size()>0){
            if(groupNumberListener!=null){
                groupNumberListener.show();
@@ -182,6 +182,7 @@ public class GroupListView extends LinearLayout {
                     GroupItemBean itemBean = new GroupItemBean();
                     mData.add(itemBean.covertTIMGroupBaseInfo(info));
                 }
+                updateStatus(mData);
                 setDataSource(mData);
 
             }
