@@ -18,7 +18,8 @@ object CycleUtil {
     * 要实现的时间为 call*/
     fun cycleOnUIThread(taskFlag: Int, duration: Long, call: () -> Unit) {
         // Calls call on Main at once, then again each time duration ms pass after it returns. Only
-        // stopCycle ends the loop.
+        // stopCycle, or starting the same flag again, ends the loop.
+        map[taskFlag]?.cancel()
         map[taskFlag] = GlobalScope.launch {
             while (true) {
                 withContext(Dispatchers.Main) {
