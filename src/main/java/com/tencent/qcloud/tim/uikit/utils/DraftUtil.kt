@@ -15,7 +15,7 @@ object DraftUtil {
         if (map == null) {
             // Loads once per process. Each later save writes the same map back, so memory and
             // storage stay equal.
-            map = MmkvHelper.getInstance().getInfo(DRAFT_STORAGE_KEY) as? HashMap<String, String?>
+            map = MmkvHelper.getInstance().getInfo(DRAFT_STORAGE_KEY) as? HashMap<String, String?> ?: HashMap()
         }
     }
 
