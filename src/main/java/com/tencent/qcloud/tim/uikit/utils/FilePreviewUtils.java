@@ -182,7 +182,7 @@ public class FilePreviewUtils {
 
                 @Override
                 public void onError(int code, String desc) {
-
+                    ToastUtil.show(R.string.file_not_exist);
                 }
             });
         } else {
@@ -213,7 +213,7 @@ public class FilePreviewUtils {
 
                 @Override
                 public void onError(int code, String desc) {
-
+                    ToastUtil.show(R.string.file_not_exist);
                 }
             });
         } else {
