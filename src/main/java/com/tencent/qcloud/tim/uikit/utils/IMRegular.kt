@@ -36,7 +36,7 @@ public fun getCustomMsgType(messageInfo: MessageInfo?) = if (messageInfo != null
                 messageCustom,
                 CustomBaseBean::class.java
             )
-            messageBaseBean.customMessageType
+            if (messageBaseBean == null) -1 else messageBaseBean.customMessageType
         } else {
             -1
         }
