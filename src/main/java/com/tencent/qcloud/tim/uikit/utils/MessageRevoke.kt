@@ -22,9 +22,9 @@ fun translateRevokeInfo(lastMsg: MessageInfo?) {
                         TUIKit.getAppContext().getString(R.string.revoke_tips_you)
                 } else {
                     val groupUserName = TUIKitConfigs.getConfigs()?.generalConfig?.imConfigCallback?.onSetGroupUserName(lastMsg)
-                    // A null name from the callback falls back to the nickname alone, without the
-                    // revoke suffix.
-                    lastMsg.extra = if (groupUserName == null) lastMsg.timMessage.nickName
+                    // A null name from the callback falls back to the nickname, followed by the
+                    // same revoke suffix.
+                    lastMsg.extra = if (groupUserName == null) lastMsg.timMessage.nickName + "撤回了一条消息"
                     else groupUserName + "撤回了一条消息"
                 }
             } else {
