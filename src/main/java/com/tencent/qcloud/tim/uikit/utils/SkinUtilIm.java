@@ -32,7 +32,7 @@ public class SkinUtilIm {
 
     public static Drawable getToChatDrawableSpeColor(Context context, int drawableRes,  int c) {
         // The resource must be a shape drawable, otherwise the cast throws ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(drawableRes);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(drawableRes).mutate();
         drawable.setColor(c);
         return drawable;
     }
