@@ -201,4 +201,19 @@ public class DeveloperPanelTest {
         AppHost.waitFor(() -> debug.isFinishing());
         assertNotNull(AppHost.assertRouted("/mian2/index"));
     }
+
+    @Test
+    public void theAccountListShowsOnceStorageIsGrantedInSettingsAndTheUserComesBack() {
+        Application app = AppHost.newProcess();
+        AppHost.consented();
+        // storage not granted yet: the list waits for it
+        ActivityController<AccountListActivity> listScreen = Robolectric.buildActivity(AccountListActivity.class).setup();
+        RecyclerView accounts = listScreen.get().viewBinding.rlAccountList;
+
+        // granted in the system settings, then back on the list
+        listScreen.pause().stop();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        listScreen.restart().start().resume();
+        AppHost.waitFor(() -> accounts.getAdapter() != null);
+    }
 }
