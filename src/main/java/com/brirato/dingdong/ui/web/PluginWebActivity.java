@@ -2,6 +2,7 @@ package com.brirato.dingdong.ui.web;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -167,7 +168,7 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
         viewBinding.webRoot.getSettings().setAppCachePath(appCachePath);
         viewBinding.webRoot.getSettings().setDatabaseEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            viewBinding.webRoot.getSettings().setMixedContentMode(0);
+            viewBinding.webRoot.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         } else {
             viewBinding.webRoot.getSettings().setMixedContentMode(0);
         }
@@ -181,7 +182,7 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
                 Method method = clazz.getMethod("setWebContentsDebuggingEnabled", boolean.class);
                 if (method != null) {
                     method.setAccessible(true);
-                    method.invoke(null, true);
+                    method.invoke(null, (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
                 }
             } catch (Exception e) {
 
@@ -324,7 +325,12 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
          */
         @JavascriptInterface
         public void showTitleLayout(boolean arg) {
-            viewBinding.icRoot.rlTitle.setVisibility(arg ? View.VISIBLE : View.GONE);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    viewBinding.icRoot.rlTitle.setVisibility(arg ? View.VISIBLE : View.GONE);
+                }
+            });
         }
 
         @JavascriptInterface
