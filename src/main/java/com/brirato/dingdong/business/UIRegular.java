@@ -12,6 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.brirato.dingdong.MainModuleInit;
 import com.brirato.dingdong.R;
 import com.brirato.dingdong.util.SkinUtil;
+import com.taltatia.library_base.utils.DrawableHelper;
 
 /**
  * Static helpers that build or apply drawables through the application context.
@@ -21,7 +22,9 @@ public class UIRegular {
         if (enable) {
             button.setBackground(SkinUtil.getSvgDrawable(button.getContext(), R.drawable.shape_button_5_main_color));
         } else {
-            button.setBackground(SkinUtil.getSvgDrawable(button.getContext(), R.drawable.shape_button_5_main_color));
+            button.setBackground(DrawableHelper.getShapeDrawable(
+                    button.getContext().getResources().getColor(R.color.not_focus_text),
+                    button.getContext().getResources().getDimension(R.dimen.dp_5)));
         }
     }
 
@@ -34,7 +37,7 @@ public class UIRegular {
     public static Drawable colorDrawable(@DrawableRes int drawableResId, @ColorInt int color) {
         Drawable drawable = ContextCompat.getDrawable(MainModuleInit.getApplication(), drawableResId);
         if (drawable != null) {
-            Drawable wrappedDrawable = DrawableCompat.wrap(drawable);
+            Drawable wrappedDrawable = DrawableCompat.wrap(drawable.mutate());
             DrawableCompat.setTint(wrappedDrawable, color);
             return wrappedDrawable;
         }
