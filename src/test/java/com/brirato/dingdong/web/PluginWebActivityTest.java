@@ -2,9 +2,12 @@ package com.brirato.dingdong.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /** J71: the web container opened by its route on a page of the backend stand-in, its JS bridge and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,35 @@ public class PluginWebActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePageShowsTheTitleBarThroughTheBridge() throws InterruptedException {
+        AppHost.newProcess();
+        AppHost.login("wanglaoshi", "Teach@2024");
+        String page = System.getProperty("app.base.url") + "h5/app/app-1";
+        ARouter.getInstance().build("/web/comweb").withString("INTENT_PLUGIN_WEB_URL", page).navigation();
+        ActivityController<PluginWebActivity> controller =
+                Robolectric.buildActivity(PluginWebActivity.class, AppHost.assertRouted("/web/comweb")).setup();
+        PluginWebActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.viewBinding.icRoot.rlTitle.getVisibility());
+
+        WebView system = (WebView) activity.viewBinding.webRoot.getView();
+        PluginWebActivity.JSWork bridge = (PluginWebActivity.JSWork) shadowOf(system).getJavascriptInterface("Android");
+        // the engine calls the bridge on its own thread, not on the main one
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread engine = new Thread(() -> {
+            try {
+                bridge.showTitleLayout(true);
+            } catch (Throwable t) {
+                failure.set(t);
+            }
+        });
+        engine.start();
+        engine.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(failure.get());
+        assertEquals(View.VISIBLE, activity.viewBinding.icRoot.rlTitle.getVisibility());
     }
 }
