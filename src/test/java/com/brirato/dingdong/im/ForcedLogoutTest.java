@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.biz.UserAccessor;
 import com.brirato.dingdong.im.chat.ChatActivity;
 import com.brirato.dingdong.im.friendprofile.complain.EmptyActivity;
@@ -50,5 +51,27 @@ public class ForcedLogoutTest extends ImApp {
         until(() -> "LoginActivity".equals(nextStartedName()));
         assertFalse(UserAccessor.isLogin());
         otherPhone.logout(null);
+    }
+
+    /** J34: a login the backend no longer knows: the screen's first request logs out once, with one notice, then login. */
+    @Test
+    public void expiredLoginLogsOutOnce() {
+        login("wanglaoshi", "Teach@2024");
+        NetWorkRequest.getInstance().getService().singout().blockingFirst(); // the session ends on the backend: the token expired
+        ARouter.getInstance().build("/talk/Notice").withString("CHAT_BEAN_ID", "schoolmessage").navigation();
+        Activity notices = started();
+        String expired = notices.getString(R.string.other_device_kicked_of_the_line);
+        until(() -> shownWithTitle(expired) > 0);
+        long quiet = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > quiet);
+        assertEquals(1, shownWithTitle(expired));
+        assertFalse(UserAccessor.isLogin());
+        confirmDialog();
+        until(() -> "LoginActivity".equals(nextStartedName()));
+    }
+
+    private static long shownWithTitle(String title) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_title) != null
+                && title.equals(((TextView) d.findViewById(R.id.tv_title)).getText().toString())).count();
     }
 }
