@@ -157,6 +157,8 @@ public class CheckCodeActivity extends IBaseActivity<ActivityCheckCodeBinding> i
                         }
                     });
                 } else if (state == ValueKeyConfig.PHONE_REGISTER || state == ValueKeyConfig.PHONE_REGISTER_AND_BIND_WECHAT) {
+                    // A code check moves on, also after a resend whose request failed.
+                    toNext = true;
                     registerNewPresenter.checkCode(phone, content);
                 }
             }
