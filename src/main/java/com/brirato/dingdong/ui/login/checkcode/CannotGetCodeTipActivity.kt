@@ -36,8 +36,8 @@ class CannotGetCodeTipActivity : IBaseActivity<ActivityCannotGetCodeBinding>() {
             viewBinding.tvConfirm.text = confirm
         }
 
-        // This runs after the extras, so tvContent shows this HTML text.
-        viewBinding.tvContent.text = Html.fromHtml(Regular.getCannotGetVCodeToast())
+        // Without a content extra, tvContent shows this HTML text.
+        if (content.isNullOrEmpty()) viewBinding.tvContent.text = Html.fromHtml(Regular.getCannotGetVCodeToast())
 
         viewBinding.tvConfirm.setOnClickListener {
             val dialog = TextAlertDialog(
