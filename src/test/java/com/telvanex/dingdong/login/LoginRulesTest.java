@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.biz.UserAccessor;
@@ -18,6 +19,7 @@ import com.brirato.dingdong.dialog.TextAlertDialog;
 import com.brirato.dingdong.main.ui.Main_MainActivity;
 import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_net.config.ValueKeyConfig;
+import com.taltatia.stubserver.StubServer;
 import com.telvanex.dingdong.login.databinding.ActivityLoginBinding;
 import com.telvanex.dingdong.login.ui.CannotGetCodeTipActivity;
 import com.telvanex.dingdong.login.ui.CheckCodeActivity;
@@ -75,6 +77,29 @@ public class LoginRulesTest extends ScreenTest {
         assertFalse(UserAccessor.isLoginInternalService());
         click(check.viewBinding.tvCannotGetCode);
         nextIntent(CannotGetCodeTipActivity.class);
+    }
+
+    @Test
+    public void aMistypedLastDigitIsCorrectedByTypingTheRightOne() {
+        ActivityLoginBinding v = open("/loginAndRegister/login", LoginActivity.class).viewBinding;
+        v.etPhoneNum.setText("13800000003");
+        click(v.vSelector);
+        click(v.buSendCode);
+        CheckCodeActivity check = next(CheckCodeActivity.class);
+        String code = StubServer.lastSmsCode("13800000003");
+        String wrong = code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10);
+        for (int i = 0; i < 6; i++) {
+            key((EditText) check.viewBinding.cvCode.getChildAt(i), wrong.charAt(i));
+        }
+        awaitToast("验证码错误");
+        key((EditText) check.viewBinding.cvCode.getChildAt(5), code.charAt(5));
+        nextIntent(Main_MainActivity.class);
+        assertEquals("u1003", UserAccessor.getCurrentUserInfo().getBusinessId());
+    }
+
+    /** A key press: the keyboard puts the digit at the box's cursor. */
+    private static void key(EditText box, char digit) {
+        box.getText().insert(box.getSelectionEnd(), String.valueOf(digit));
     }
 
     @Test
