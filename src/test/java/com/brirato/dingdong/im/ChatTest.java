@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.view.View;
@@ -30,6 +32,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tim.uikit.utils.SkinUtilIm;
+import com.taltatia.dingdong.host.AppHost;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +63,25 @@ public class ChatTest extends ImApp {
         List<V2TIMMessage> peer = answer(cb -> V2TIMManager.getMessageManager().getC2CHistoryMessageList("u1002", 10, null, cb));
         assertEquals("周五交教案", peer.get(1).getTextElem().getText());
         assertTrue(peer.get(0).isSelf());
+    }
+
+    @Test
+    public void aSentLinkLeavesTheOwnBubblesBeforeItInTheirColour() {
+        login("wanglaoshi", "Teach@2024");
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("u1003"), null);
+        ChatActivity chat = started();
+        EditText input = chat.findViewById(R.id.chat_message_input);
+        input.setText("周五交教案");
+        click(chat.getChatLayout(), R.id.send_btn);
+        input.setText("教案在 https://www.example.com/plan");
+        click(chat.getChatLayout(), R.id.send_btn);
+
+        RecyclerView messages = AppHost.laidOut(chat.getChatLayout().getMessageLayout());
+        int last = messages.getAdapter().getItemCount() - 1;
+        GradientDrawable plain = (GradientDrawable) messages.findViewHolderForAdapterPosition(last - 1).itemView.findViewById(R.id.msg_content_fl).getBackground();
+        GradientDrawable link = (GradientDrawable) messages.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.msg_content_fl).getBackground();
+        assertEquals(Color.WHITE, link.getColor().getDefaultColor());
+        assertEquals((SkinUtilIm.getMainColor(chat) & 0xFFFFFF) + (0x34 << 24), plain.getColor().getDefaultColor());
     }
 
     @Test
