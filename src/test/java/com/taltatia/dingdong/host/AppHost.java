@@ -192,9 +192,7 @@ public final class AppHost {
             lastUtilToast = utilToast;
             lastToastFromUtil = utilToast != null;
         }
-        // Umeng's toast about its missing native part (README) comes whenever its start ends: not the app's.
-        java.util.List<Toast> shown = new java.util.ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getShownToasts());
-        shown.removeIf(t -> String.valueOf(toastText(t)).contains("umeng-asms"));
+        java.util.List<Toast> shown = appToasts();
         if (shown.size() != lastSystemToasts) {
             lastSystemToasts = shown.size();
             lastToastFromUtil = false;
@@ -207,6 +205,13 @@ public final class AppHost {
         }
         Toast toast = shown.get(shown.size() - 1);
         return toastText(toast) != null ? toastText(toast).toString() : text(toast.getView());
+    }
+
+    /** The system toasts shown so far, less Umeng's about its missing native part (README): it comes whenever its start ends, not the app's. */
+    public static java.util.List<Toast> appToasts() {
+        java.util.List<Toast> shown = new java.util.ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getShownToasts());
+        shown.removeIf(t -> String.valueOf(toastText(t)).contains("umeng-asms"));
+        return shown;
     }
 
     private static Object toastText(Toast toast) {

@@ -28,7 +28,6 @@ import com.telvanex.dingdong.login.ui.NewPasswordActivity;
 import com.telvanex.dingdong.login.ui.RegisterNextActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -49,7 +48,7 @@ public class LoginRulesTest extends ScreenTest {
             v.etPassword.setText("Wrong" + i);
             click(v.btnLogin);
             int shown = i;
-            await(() -> ShadowToast.shownToastCount() >= shown);
+            await(() -> AppHost.appToasts().size() >= shown);
             assertEquals("账号或密码错误", AppHost.toast());
         }
         v.etPassword.setText("Teach@2024");
