@@ -89,11 +89,16 @@ public final class AppHost {
      * The end of the process: the user logs out as the app does (token, IM session and IM
      * listeners), so no session outlives the test in this JVM. Call in @After. The screens' requests are
      * answered first: one answered after the logout finds no session, and its error would end the process.
+     * Then the screens close, as the app's logout closes them: destroyed, they release their presenters,
+     * so an answer still on its way to the main thread is dropped.
      */
     public static void endProcess() {
         OkHttpClient client = NetWorkRequest.getInstance().okHttpClient;
         waitFor(() -> client == null || client.dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+        for (android.app.Activity screen : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        }
         UserAccessor.logout(null);
         shadowOf(Looper.getMainLooper()).idle();
     }
