@@ -140,14 +140,9 @@ public class ImageShowAdapter extends PagerAdapter {
         try {
             if (!file.exists()) file.createNewFile();
             fos = new FileOutputStream(file);
-            if (bmp == null) {
-                ToastUtil.show("保存失败！");
-            } else {
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
-            }
-
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.flush();
+            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             ToastUtil.show("保存失败！");
