@@ -66,11 +66,7 @@ public class LoginJobsTest extends ScreenTest {
 
     @Test
     public void smsCodeLoginGoesToMain() {
-        ActivityLoginBinding v = open("/loginAndRegister/login", LoginActivity.class).viewBinding;
-        v.etPhoneNum.setText("13800000003");
-        click(v.vSelector);
-        click(v.buSendCode);
-        CheckCodeActivity check = next(CheckCodeActivity.class);
+        CheckCodeActivity check = codeSentTo("13800000003");
         typeCode(check.viewBinding.cvCode, StubServer.lastSmsCode("13800000003"));
         nextIntent(Main_MainActivity.class);
         assertEquals("u1003", UserAccessor.getCurrentUserInfo().getBusinessId());

@@ -80,11 +80,7 @@ public class LoginRulesTest extends ScreenTest {
 
     @Test
     public void aMistypedLastDigitIsCorrectedByTypingTheRightOne() {
-        ActivityLoginBinding v = open("/loginAndRegister/login", LoginActivity.class).viewBinding;
-        v.etPhoneNum.setText("13800000003");
-        click(v.vSelector);
-        click(v.buSendCode);
-        CheckCodeActivity check = next(CheckCodeActivity.class);
+        CheckCodeActivity check = codeSentTo("13800000003");
         String code = StubServer.lastSmsCode("13800000003");
         String wrong = code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10);
         for (int i = 0; i < 6; i++) {
@@ -96,7 +92,7 @@ public class LoginRulesTest extends ScreenTest {
         assertEquals("u1003", UserAccessor.getCurrentUserInfo().getBusinessId());
     }
 
-    /** A key press: the keyboard puts the digit at the box's cursor. */
+    /** A key press: the keyboard puts the digit at the box's cursor (typeCode's setText leaves the cursor at 0). */
     private static void key(EditText box, char digit) {
         box.getText().insert(box.getSelectionEnd(), String.valueOf(digit));
     }

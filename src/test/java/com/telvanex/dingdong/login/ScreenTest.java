@@ -12,6 +12,9 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.taltatia.dingdong.host.AppHost;
+import com.telvanex.dingdong.login.databinding.ActivityLoginBinding;
+import com.telvanex.dingdong.login.ui.CheckCodeActivity;
+import com.telvanex.dingdong.login.ui.LoginActivity;
 import com.telvanex.dingdong.login.widget.VerificationCodeViewReform;
 
 import org.junit.After;
@@ -107,6 +110,15 @@ public abstract class ScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The login screen's code sign-in for this phone: the code is sent and its screen is open. */
+    static CheckCodeActivity codeSentTo(String phone) {
+        ActivityLoginBinding v = open("/loginAndRegister/login", LoginActivity.class).viewBinding;
+        v.etPhoneNum.setText(phone);
+        click(v.vSelector);
+        click(v.buSendCode);
+        return next(CheckCodeActivity.class);
     }
 
     /** Types a code into the code boxes, one digit a box as the user does. */
