@@ -8,3 +8,8 @@ interface OrgPresenter {
 
     fun switchOrganization(schoolId: String, orgId: String)
 }
+
+/**
+ * Value handed to onSwitchFail when the server rejects a switch with code 10002.
+ */
+const val SWITCH_CODE_NO_IDENTITY = 12
