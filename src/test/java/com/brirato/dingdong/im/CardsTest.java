@@ -21,7 +21,7 @@ import com.tencent.imsdk.stub.ImServer;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15 the system-message conversation, J16 the custom message cards and where they lead. */
+/** The system-message conversation, the custom message cards and where they lead. */
 public class CardsTest extends ImApp {
     @Test
     public void scheduleCardInTheSystemMessagesOpensTheSchedule() {

@@ -45,7 +45,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11 one-to-one chat (typing, a sensitive word is caught, forwarding, a call), J17 merged messages, J18 chat settings, J30 chat with myself and the desktop client. */
+/** One-to-one chat (typing, a sensitive word is caught, forwarding, a call), merged messages, chat settings, chat with myself and the desktop client. */
 public class ChatTest extends ImApp {
     @Test
     public void typedTextReachesThePeerAndTheAnswerShowsInTheChat() {

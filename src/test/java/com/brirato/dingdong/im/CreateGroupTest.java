@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-/** J25: create a group (type, name, members) through the backend, which makes the IM group. */
+/** Create a group (type, name, members) through the backend, which makes the IM group. */
 public class CreateGroupTest extends ImApp {
     @Test
     public void classGroupWithTeacherAndStudentPickedInTheClassListIsMadeInTheIm() {

@@ -17,7 +17,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J34: the user forced offline: by a risk warning from the backend, by a login on another phone. */
+/** The user forced offline: by a risk warning from the backend, by a login on another phone. */
 public class ForcedLogoutTest extends ImApp {
     @Test
     public void riskWarningHoldsTheBlankPageThenLogsOutToLogin() {
@@ -34,7 +34,7 @@ public class ForcedLogoutTest extends ImApp {
         assertFalse(UserAccessor.isLogin());
     }
 
-    /** J34: the same account signing in on another phone forces this one offline: the kicked dialog, then login. */
+    /** The same account signing in on another phone forces this one offline: the kicked dialog, then login. */
     @Test
     public void loginOnAnotherPhoneForcesThisOneOffline() {
         login("wanglaoshi", "Teach@2024");
@@ -53,7 +53,7 @@ public class ForcedLogoutTest extends ImApp {
         otherPhone.logout(null);
     }
 
-    /** J34: a login the backend no longer knows: the screen's first request logs out once, with one notice, then login. */
+    /** A login the backend no longer knows: the screen's first request logs out once, with one notice, then login. */
     @Test
     public void expiredLoginLogsOutOnce() {
         login("wanglaoshi", "Teach@2024");

@@ -26,7 +26,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J21 add a friend, J22 accept a friend request (the card from the system account, J15/J16). */
+/** Add a friend, accept a friend request (the card from the system account). */
 public class FriendsTest extends ImApp {
     @Test
     public void userFoundByPhoneGetsTheRequestAsACard() {

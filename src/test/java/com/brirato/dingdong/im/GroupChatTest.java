@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
 
-/** J12 group chat, J13 read receipts, J14 a parent's children. */
+/** Group chat, read receipts, a parent's children. */
 public class GroupChatTest extends ImApp {
     private static final String CLASS_GROUP = "@TGS#class-c-1-1-1";
     private static final String HOME_GROUP = "@TGS#home-c-1-1-1";

@@ -41,7 +41,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26 group settings (opened from the group chat's menu), J27 group mute, J28 group announcements. */
+/** Group settings (opened from the group chat's menu), group mute, group announcements. */
 public class GroupSettingsTest extends ImApp {
     private static final String CLASS_GROUP = "@TGS#class-c-1-1-1";
     private static final String HOME_GROUP = "@TGS#home-c-1-1-1";

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J10: the messages tab of the main shell. */
+/** The messages tab of the main shell. */
 public class MessageTabTest extends ImApp {
     @Test
     public void arrivingMessageTopsTheListBadgesTheTabAndOpensTheChat() {

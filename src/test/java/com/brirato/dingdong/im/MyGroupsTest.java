@@ -12,7 +12,7 @@ import com.brirato.dingdong.im.secondgroupinfo.SecondGroupMessageActivity;
 
 import org.junit.Test;
 
-/** J29 my groups (from the contacts tab), J33 the "second group" placeholder screen. */
+/** My groups (from the contacts tab), the "second group" placeholder screen. */
 public class MyGroupsTest extends ImApp {
     @Test
     public void myGroupsListsTheJoinedGroupsAndOpensOnesChat() {

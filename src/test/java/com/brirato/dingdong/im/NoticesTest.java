@@ -16,7 +16,7 @@ import com.taltatia.library_net.network.bean.Record;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: the school messages list (notices), each opening its detail page. */
+/** The school messages list (notices), each opening its detail page. */
 public class NoticesTest extends ImApp {
     @Test
     public void noticesOfMySchoolListNewestFirstAndOpenTheirDetail() {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J23 a person's profile and remark, J24 reporting a user. */
+/** A person's profile and remark, reporting a user. */
 public class ProfileTest extends ImApp {
     @Test
     public void remarkSetOnTheProfileReachesTheImFriendList() {

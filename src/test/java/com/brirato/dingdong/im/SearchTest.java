@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19 searching one chat's history, J20 the global search. */
+/** Searching one chat's history, the global search. */
 public class SearchTest extends ImApp {
     @Test
     public void chatHistorySearchFindsTheMessageWithTheKeyword() {

@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J31: a file shared from another app (ACTION_SEND) goes to the targets picked in the contact selector. */
+/** A file shared from another app (ACTION_SEND) goes to the targets picked in the contact selector. */
 public class ShareTest extends ImApp {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

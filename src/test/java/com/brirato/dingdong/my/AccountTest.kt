@@ -36,7 +36,7 @@ class AccountTest {
         (boxes.getChildAt(0) as EditText).setText(StubServer.lastSmsCode(phone))
     }
 
-    /** J53: code to the old number, then the new number and its code; the account answers to the new number. */
+    /** Code to the old number, then the new number and its code; the account answers to the new number. */
     @Test
     fun changePhoneVerifiesOldThenNewNumber() {
         MeHost.start("liumama", "123456")
@@ -51,7 +51,7 @@ class AccountTest {
         assertEquals("13900000012", api.userInfoLive().blockingFirst().data.mobile)
     }
 
-    /** J54: the old password and a strong new one twice; the new one logs in afterwards. */
+    /** The old password and a strong new one twice; the new one logs in afterwards. */
     @Test
     fun changePasswordWithTheOldOne() {
         MeHost.start("liumama", "123456")
@@ -69,7 +69,7 @@ class AccountTest {
         assertTrue(UserAccessor.isLoginInternalService())
     }
 
-    /** J54 by SMS: a code to the account's phone, then the new password twice; forced offline with the password-changed dialog, the new one logs in. */
+    /** The password changed by SMS: a code to the account's phone, then the new password twice; forced offline with the password-changed dialog, the new one logs in. */
     @Test
     fun changePasswordBySmsCode() {
         MeHost.start("liumama", "123456")
@@ -90,7 +90,7 @@ class AccountTest {
         MeHost.login("liumama", "Liu@2026y")
     }
 
-    /** J55: WeChat is bound through WeChat's own sign-in answering the app. */
+    /** WeChat is bound through WeChat's own sign-in answering the app. */
     @Test
     fun bindWechat() {
         MeHost.start("liumama", "123456")
@@ -108,7 +108,7 @@ class AccountTest {
         assertEquals("1", api.userInfoLive().blockingFirst().data.wechatIsBinding)
     }
 
-    /** J55: a bound WeChat is unbound after the confirmation. */
+    /** A bound WeChat is unbound after the confirmation. */
     @Test
     fun unbindWechat() {
         MeHost.start("wanglaoshi", "Teach@2024")
@@ -120,7 +120,7 @@ class AccountTest {
         assertEquals("0", api.userInfoLive().blockingFirst().data.wechatIsBinding)
     }
 
-    /** J56: name and ID number are submitted, the pending page follows, and the verified identity is shown masked. */
+    /** Name and ID number are submitted, the pending page follows, and the verified identity is shown masked. */
     @Test
     fun realNameVerification() {
         MeHost.start("guest", "Guest@2024")
@@ -138,7 +138,7 @@ class AccountTest {
         assertEquals("1101**********002X", MeHost.next(RealAuthSuccessActivity::class.java).findViewById<TextView>(R.id.tv_idCard).text.toString())
     }
 
-    /** J56 rule: an ID number that fails the check digit is refused and the account stays unverified. */
+    /** An ID number that fails the check digit is refused and the account stays unverified. */
     @Test
     fun wrongIdNumberIsRefused() {
         MeHost.start("guest", "Guest@2024")

@@ -24,7 +24,7 @@ class OrgFamilyHelpTest {
     @After
     fun tearDown() = MeHost.stop()
 
-    /** J57: my organisations, one's detail with my identities there, and the guide to leaving it. */
+    /** My organisations, one's detail with my identities there, and the guide to leaving it. */
     @Test
     fun organisationDetailAndHowToLeave() {
         MeHost.start("chenjiazhang", "Parent@2024")
@@ -43,7 +43,7 @@ class OrgFamilyHelpTest {
         dialogView<TextView>(R.id.tvKnown).tap()
     }
 
-    /** J58: a parent's children are listed and one child's password is reset, once a day. */
+    /** A parent's children are listed and one child's password is reset, once a day. */
     @Test
     fun familyMemberPasswordReset() {
         MeHost.start("chenjiazhang", "Parent@2024")
@@ -58,7 +58,7 @@ class OrgFamilyHelpTest {
         MeHost.login("chenxiaoming", "Aa050017")
     }
 
-    /** J59: the question list, a question's detail with a helpful vote, and feedback sent from the help centre. */
+    /** The question list, a question's detail with a helpful vote, and feedback sent from the help centre. */
     @Test
     fun helpCentreQuestionsVoteAndFeedback() {
         MeHost.start("liumama", "123456")

@@ -35,7 +35,7 @@ class SettingsTest {
         return MeHost.next(SettingActivity::class.java)
     }
 
-    /** J60: log out from the settings; the login screen follows and the IM session is closed. */
+    /** Log out from the settings; the login screen follows and the IM session is closed. */
     @Test
     fun logOutReturnsToLogin() {
         MeHost.start("liumama", "123456")
@@ -47,7 +47,7 @@ class SettingsTest {
         assertFalse(UserAccessor.isLoginInternalService())
     }
 
-    /** J61: the cache size is shown and cleaning empties the disk cache. */
+    /** The cache size is shown and cleaning empties the disk cache. */
     @Test
     fun clearCache() {
         MeHost.start("liumama", "123456")
@@ -60,7 +60,7 @@ class SettingsTest {
         assertEquals(0L, CacheDiskUtils.getInstance().cacheSize)
     }
 
-    /** J62: this build is the newest the server lists; the agreement opens in the web container; six taps on the hidden row and the password open the system settings. */
+    /** This build is the newest the server lists; the agreement opens in the web container; six taps on the hidden row and the password open the system settings. */
     @Test
     fun versionCheckAndHiddenSettings() {
         MeHost.start("liumama", "123456")
@@ -77,7 +77,7 @@ class SettingsTest {
         assertEquals(android.provider.Settings.ACTION_SETTINGS, shadowOf(about).nextStartedActivity.action)
     }
 
-    /** J63: a user without organisations closes the account, verified by an SMS code; forced offline with the account-closed message to login; the account can no longer log in. */
+    /** A user without organisations closes the account, verified by an SMS code; forced offline with the account-closed message to login; the account can no longer log in. */
     @Test
     fun deleteAccountBySmsCode() {
         MeHost.start("guest", "Guest@2024")

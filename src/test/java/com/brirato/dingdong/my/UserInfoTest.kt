@@ -35,7 +35,7 @@ class UserInfoTest {
 
     private fun UserInfoFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
-    /** J51: gender from the bottom list, region from the server's region tree, both saved and shown again. */
+    /** Gender from the bottom list, region from the server's region tree, both saved and shown again. */
     @Test
     fun personalInformationSavesGenderAndRegion() {
         MeHost.start("liumama", "123456")
@@ -54,7 +54,7 @@ class UserInfoTest {
         assertEquals("历下区", api.userInfoLive().blockingFirst().data.area)
     }
 
-    /** J51: a photo picked in the gallery is uploaded to the file storage and saved as the avatar. */
+    /** A photo picked in the gallery is uploaded to the file storage and saved as the avatar. */
     @Test
     fun avatarFromTheGalleryIsUploadedAndSaved() {
         MeHost.start("liumama", "123456")
@@ -70,7 +70,7 @@ class UserInfoTest {
         assertArrayEquals(byteArrayOf(1, 2, 3), java.net.URL(api.userInfoLive().blockingFirst().data.avatar).readBytes())
     }
 
-    /** J52: the nickname row opens the name screen; the new name is saved. */
+    /** The nickname row opens the name screen; the new name is saved. */
     @Test
     fun editNameSavesTheNickname() {
         MeHost.start("liumama", "123456")

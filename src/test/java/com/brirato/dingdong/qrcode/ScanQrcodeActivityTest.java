@@ -46,7 +46,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * J70: the scanner opened by its route reads a code from a picture chosen in the album; a
+ * The scanner opened by its route reads a code from a picture chosen in the album; a
  * desktop-login code goes to the desktop-login confirmation, a page code to the web container,
  * any other text gets the scanner's message.
  */

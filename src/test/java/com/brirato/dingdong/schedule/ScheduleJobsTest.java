@@ -78,7 +78,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The schedule module's jobs (J64-J69), each started through its route against the backend and IM stand-ins. */
+/** The schedule module's jobs, each started through its route against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {
 
@@ -224,7 +224,7 @@ public class ScheduleJobsTest {
         return titles;
     }
 
-    /** J64: the month calendar shows the user's schedules and loads them again on a schedule notice (a colleague's invitation). */
+    /** The month calendar shows the user's schedules and loads them again on a schedule notice (a colleague's invitation). */
     @Test
     public void calendarReloadsOnAScheduleNotice() {
         ScheduleActivity activity = open("/schedule/SCHEDULE", ScheduleActivity.class);
@@ -237,7 +237,7 @@ public class ScheduleJobsTest {
         waitFor(() -> titlesOn(calendar, LocalDate.now()).contains("备课组会"));
     }
 
-    /** J64 to J65: a day's popup offers a new schedule on that day; taking it opens the create screen and closes the popup. */
+    /** A day's popup offers a new schedule on that day; taking it opens the create screen and closes the popup. */
     @Test
     public void dayPopupClosesWhenANewScheduleIsStarted() {
         ScheduleActivity activity = open("/schedule/SCHEDULE", ScheduleActivity.class);
@@ -256,7 +256,7 @@ public class ScheduleJobsTest {
         assertEquals(before, decor.getChildCount());
     }
 
-    /** J65: a new schedule with a title, the default reminder and a colleague from the member selector; saved, it opens in the detail. */
+    /** A new schedule with a title, the default reminder and a colleague from the member selector; saved, it opens in the detail. */
     @Test
     public void newScheduleIsSavedWithReminderAndParticipant() {
         ScheduleCreateActivity create = open("/schedule/SCHEDULE_CREATE", ScheduleCreateActivity.class);
@@ -286,7 +286,7 @@ public class ScheduleJobsTest {
         return started(type);
     }
 
-    /** J66: the invitee answers from the offered replies and sees the participants by reply; the creator deletes her own schedule from the detail's menu. */
+    /** The invitee answers from the offered replies and sees the participants by reply; the creator deletes her own schedule from the detail's menu. */
     @Test
     public void inviteeRepliesAndCreatorDeletes() {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
@@ -318,7 +318,7 @@ public class ScheduleJobsTest {
         assertTrue(listed(NetWorkRequest.getInstance().getService(), tomorrow).contains(invited));
     }
 
-    /** J67: a search lists the next schedules with the keyword, 15 a page, and loads the next page when pulled up. */
+    /** A search lists the next schedules with the keyword, 15 a page, and loads the next page when pulled up. */
     @Test
     public void searchPagesThroughTheComingSchedules() {
         ApiService api = NetWorkRequest.getInstance().getService();
@@ -347,7 +347,7 @@ public class ScheduleJobsTest {
         return count;
     }
 
-    /** J68: the settings screen saves a switch and a choice from its option list. */
+    /** The settings screen saves a switch and a choice from its option list. */
     @Test
     public void settingsAreSaved() {
         ScheduleSettingActivity settings = open("/schedule/SCHEDULE_SETTING", ScheduleSettingActivity.class);
@@ -370,7 +370,7 @@ public class ScheduleJobsTest {
         assertEquals("30分钟", settings.viewBinding.tvDefaultDuration.getText().toString());
     }
 
-    /** J69: a schedule notice shows the reminder card over the screen on show; its button opens the schedule. A shared card (105) shows none. */
+    /** A schedule notice shows the reminder card over the screen on show; its button opens the schedule. A shared card (105) shows none. */
     @Test
     public void scheduleNoticeShowsTheReminderCard() {
         ScheduleSettingActivity screen = open("/schedule/SCHEDULE_SETTING", ScheduleSettingActivity.class);

@@ -76,7 +76,7 @@ public class ScheduleRulesTest {
         ScheduleJobsTest.session();
     }
 
-    /** J64: a schedule marks every day from its start to its end day; an end before the start marks none. */
+    /** A schedule marks every day from its start to its end day; an end before the start marks none. */
     @Test
     public void scheduleMarksEachDayItSpans() {
         List<String> days = new ArrayList<>();
@@ -92,7 +92,7 @@ public class ScheduleRulesTest {
         assertEquals(Arrays.asList("20260130/5", "20260131/6", "20260201/0", "20260202/1"), days);
     }
 
-    /** J64: the way back to this month shows on the same month of the next year too. */
+    /** The way back to this month shows on the same month of the next year too. */
     @Test
     public void backToThisMonthShowsAYearAhead() {
         ScheduleActivity activity = open("/schedule/SCHEDULE", ScheduleActivity.class);
@@ -105,7 +105,7 @@ public class ScheduleRulesTest {
         assertEquals(View.VISIBLE, activity.viewBinding.ivBackToMonth.getVisibility());
     }
 
-    /** J65: start on the next quarter hour, the configured length and reminder; all day takes the all-day reminder. */
+    /** Start on the next quarter hour, the configured length and reminder; all day takes the all-day reminder. */
     @Test
     public void newScheduleTakesTheUsersDefaults() {
         ScheduleCreateUiLogic logic = new ScheduleCreateUiLogic();
@@ -125,7 +125,7 @@ public class ScheduleRulesTest {
         assertEquals("当天9:00", logic.getRemindListString());
     }
 
-    /** J65: a title is needed and may hold no emoji; an all-day repeating schedule stays within one day. */
+    /** A title is needed and may hold no emoji; an all-day repeating schedule stays within one day. */
     @Test
     public void submitNeedsATitleAndOneDayRepeats() {
         ScheduleCreateUiLogic logic = new ScheduleCreateUiLogic();
@@ -144,7 +144,7 @@ public class ScheduleRulesTest {
         assertFalse(logic.checkSubmitData().getFirst());
     }
 
-    /** J65: all day spans whole days; the creator goes as accepted, the invited as not answered; no repeat, no rule. */
+    /** All day spans whole days; the creator goes as accepted, the invited as not answered; no repeat, no rule. */
     @Test
     public void submittedScheduleCarriesTheRules() {
         ScheduleCreateUiLogic logic = new ScheduleCreateUiLogic();
@@ -166,7 +166,7 @@ public class ScheduleRulesTest {
         assertEquals(Integer.valueOf(3), sent.getParticipantList().get(1).getResponseStatus());
     }
 
-    /** J66: the reply choices leave out the current answer; reminders read as the detail shows them. */
+    /** The reply choices leave out the current answer; reminders read as the detail shows them. */
     @Test
     public void detailOffersTheOtherRepliesAndReadsReminders() {
         ScheduleDetailUiLogic logic = new ScheduleDetailUiLogic();
@@ -182,7 +182,7 @@ public class ScheduleRulesTest {
         assertEquals(List.of("当天09:00，提醒我", "提前一天9:00,提醒我"), logic.getUiRemind());
     }
 
-    /** J66: a repeating schedule offers three delete scopes; one is ended before the chosen occurrence by scope 1. */
+    /** A repeating schedule offers three delete scopes; one is ended before the chosen occurrence by scope 1. */
     @Test
     public void deletingFromAnOccurrenceEndsTheSeriesBeforeIt() {
         ApiService api = NetWorkRequest.getInstance().getService();
@@ -209,7 +209,7 @@ public class ScheduleRulesTest {
         assertEquals(List.of(id, id), left);
     }
 
-    /** J66 error path: a schedule the user is not part of opens on the "does not exist" page. */
+    /** A schedule the user is not part of opens on the "does not exist" page. */
     @Test
     public void detailOfAnotherUsersScheduleShowsNotExist() {
         String theirs = as("admin", "Admin@2024", api -> create(api, at9(LocalDate.now().plusDays(1), "校务会", "u1003")));
@@ -222,7 +222,7 @@ public class ScheduleRulesTest {
         assertEquals(View.GONE, detail.viewBinding.svScheduleDetailContent.getVisibility());
     }
 
-    /** J67: an empty box sends no search and shows the hint; a keyword with no schedule says nothing was found. */
+    /** An empty box sends no search and shows the hint; a keyword with no schedule says nothing was found. */
     @Test
     public void searchWithoutMatchesSaysSo() {
         ScheduleSearchActivity search = open("/schedule/SCHEDULE_SEARCH", ScheduleSearchActivity.class);
@@ -236,7 +236,7 @@ public class ScheduleRulesTest {
         });
     }
 
-    /** J67: pulling the list down with an empty box ends the refresh. */
+    /** Pulling the list down with an empty box ends the refresh. */
     @Test
     public void refreshWithAnEmptyBoxEnds() {
         ScheduleSearchActivity search = open("/schedule/SCHEDULE_SEARCH", ScheduleSearchActivity.class);
@@ -247,7 +247,7 @@ public class ScheduleRulesTest {
         assertEquals(RefreshState.None, search.viewBinding.srl.getState());
     }
 
-    /** J68: how the settings name reminder times and lengths. */
+    /** How the settings name reminder times and lengths. */
     @Test
     public void settingsNameTheirChoices() {
         assertEquals(List.of("日程开始时", "提前5分钟", "提前1小时", "提前2小时", "提前1天", "提前1周"),
@@ -258,7 +258,7 @@ public class ScheduleRulesTest {
                 ScheduleSettingActivityKt.formatAllDayRemind(14 * 60), ScheduleSettingActivityKt.formatSpanMinutes(45)));
     }
 
-    /** J69: the notice of a cancelled schedule (103) shows the card without the button to the schedule. */
+    /** The notice of a cancelled schedule (103) shows the card without the button to the schedule. */
     @Test
     public void cancelledScheduleCardHasNoDetailButton() {
         String id = as("lilaoshi", "Teach@2024", api -> create(api, at9(LocalDate.now().plusDays(3), "家访", "u1002")));

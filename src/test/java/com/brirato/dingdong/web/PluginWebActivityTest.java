@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J71: the web container opened by its route on a page of the backend stand-in, its JS bridge and back. */
+/** The web container opened by its route on a page of the backend stand-in, its JS bridge and back. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginWebActivityTest {
 

@@ -137,7 +137,7 @@ public class WorkJobsTest {
         tap(workspace.viewBinding.ivJoinOrg::performClick);
         AppHost.assertRouted("/org/searchJoinOrg");
 
-        // J36: the school's notices, newest first, each opening its page in the web container
+        // The school's notices, newest first, each opening its page in the web container
         SchoolNoticeFragment notices = (SchoolNoticeFragment) workspace.getChildFragmentManager().getFragments().get(0);
         BaseQuickAdapter<GetNoticesBean.RecordsBean, ?> rows = (BaseQuickAdapter<GetNoticesBean.RecordsBean, ?>) notices.viewBinding.rvNews.getAdapter();
         AppHost.waitFor(() -> rows.getData().size() == 3);

@@ -54,7 +54,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * J72: the developer panel, opened by shaking the phone: the server environment switch (the stored
+ * The developer panel, opened by shaking the phone: the server environment switch (the stored
  * key sets the base URL the network layer reads on the next start; the system property of the runs
  * still wins) and a saved test account used to log in again.
  */

@@ -48,7 +48,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The login module's jobs (J4-J9), each started as the app starts it. */
+/** The login module's jobs, each started as the app starts it. */
 public class LoginJobsTest extends ScreenTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the first-run guide reached through its route: three pages, each can be skipped, then login. */
+/** The first-run guide reached through its route: three pages, each can be skipped, then login. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import skin.support.content.res.SkinCompatUserThemeManager;
 
-/** J3: the main shell (/mian2/index) after a login against the stand-in server and IM. */
+/** The main shell (/mian2/index) after a login against the stand-in server and IM. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 

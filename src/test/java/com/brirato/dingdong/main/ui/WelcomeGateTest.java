@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the launcher's privacy gate, late module init and update check, started as the phone starts the app. */
+/** The launcher's privacy gate, late module init and update check, started as the phone starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeGateTest {
 
