@@ -14,8 +14,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.biz_im.presenter.ContactTarget;
 import com.brirato.dingdong.biz_org.bean.PersonBean;
@@ -111,7 +109,7 @@ public class ContactsRulesTest {
         press(row(search.viewBinding.rvList, 0).findViewById(R.id.tvTeacher));
 
         assertNotNull(search.getSupportFragmentManager().findFragmentByTag("TextAlertDialog"));
-        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -122,6 +120,6 @@ public class ContactsRulesTest {
         waitFor(() -> !search.joinInProgress);
 
         assertEquals("已加入该组织，不可重复加入", AppHost.toast());
-        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
