@@ -73,7 +73,7 @@ public class PreviewObjectItem implements IThumbViewInfo{
             PreviewObjectItem item = new PreviewObjectItem();
             item.setPath(source.readString());
             // A null mBounds is written as null and reads back as null.
-            item.setBounds((Rect) source.readParcelable(Rect.class.getClassLoader()));
+            item.setBounds(source.readParcelable(Rect.class.getClassLoader()));
             return item;
         }
 

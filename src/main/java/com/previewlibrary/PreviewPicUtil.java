@@ -82,7 +82,7 @@ public class PreviewPicUtil {
     public static void previewPathOnlyCurrent(RecyclerView recyclerView, int viewId, List<String> previewList, int index) {
         try {
             View view = recyclerView.getLayoutManager().findViewByPosition(index);
-            previewImage((ImageView) view.findViewById(viewId), previewList.get(index));
+            previewImage(view.findViewById(viewId), previewList.get(index));
         } catch (Exception e) {
             String s = previewList.get(index);
             ArrayList<String> strings = new ArrayList<>();

@@ -133,7 +133,7 @@ public abstract class BaseDialog<V extends ViewBinding> extends DialogFragment i
             dialog.getWindow().setLayout(layoutParams.width, ViewGroup.LayoutParams.WRAP_CONTENT);
             Window window = dialog.getWindow();
             // Gravity comes from onSetPosition(), which is CENTER unless overridden.
-            layoutParams.gravity = (int) onSetPosition();
+            layoutParams.gravity = onSetPosition();
             window.setAttributes(layoutParams);
         }
         // Taps outside the window do not close the dialog.

@@ -60,7 +60,7 @@ class EasyNetwork(basePresenter: BasePresenter<*>, var autoHandle200: Boolean = 
                     delegate.failedEndFunc?.invoke()
                 }
             })
-        return delegate as ResponseDelegate<T>
+        return delegate
     }
 }
 
