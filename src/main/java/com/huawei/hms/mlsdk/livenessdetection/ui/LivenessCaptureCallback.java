@@ -1,6 +1,5 @@
 package com.huawei.hms.mlsdk.livenessdetection.ui;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -33,7 +32,7 @@ public class LivenessCaptureCallback implements OnMLLivenessDetectCallback {
             // system.
             LivenessDetectActivity.getOverlayView(activity).setForceDarkAllowed(false);
         }
-        if (LivenessDetectActivity.isNightMode((Context) activity)) {
+        if (LivenessDetectActivity.isNightMode(activity)) {
             LivenessDetectActivity.getOverlayView(activity).setBackgroundColor(Color.BLACK);
             SmartLog.i(LivenessDetectActivity.getTag(), "nightMode: callbacknight");
         } else {
