@@ -101,8 +101,7 @@ public abstract class BaseActivity<V extends ViewBinding> extends AppCompatActiv
         try {
             Method method = Utils.ClassUtil.getParameterizedClass(this)
                     .getMethod("inflate", LayoutInflater.class);
-            Object obj = method.invoke(null, inflater);
-            return (V) obj;
+            return (V) method.invoke(null, inflater);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -178,8 +178,7 @@ public abstract class BaseDialog<V extends ViewBinding> extends DialogFragment i
         try {
             Method method = Utils.ClassUtil.getParameterizedClass(this)
                     .getMethod("inflate", LayoutInflater.class);
-            Object obj = method.invoke(null, inflater);
-            return (V) obj;
+            return (V) method.invoke(null, inflater);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,52 +10,40 @@ public class DocmentTypeUtils {
      * @return 文件类型
      */
     public static String getDocumentType(String url){
-        String type;
         //当url为空或之空默认为是doc类型(实际上什么都不是)
         if (TextUtils.isEmpty(url)){
-            type = "DOC";
-            return type;
+            return "DOC";
         }
         // The ".docx" checks are already covered by ".doc"; likewise xlsx and pptx.
         if (url.contains(".doc") || url.contains(".docx") || url.contains(".DOC") || url.contains(".DOCX")){
-            type = "DOC";
-            return type;
+            return "DOC";
         }
         if (url.contains(".xls") || url.contains(".xlsx") || url.contains(".XLS") || url.contains(".XLSX")){
-            type = "XLS";
-            return type;
+            return "XLS";
         }
         if (url.contains(".ppt") || url.contains(".pptx") || url.contains(".PPT") || url.contains(".PPTX")){
-            type = "PPT";
-            return type;
+            return "PPT";
         }
         if (url.contains(".pdf") || url.contains(".PDF")){
-            type = "PDF";
-            return type;
+            return "PDF";
         }
         if (url.contains(".txt") || url.contains(".TXT")){
-            type = "TXT";
-            return type;
+            return "TXT";
         }
         // JPEG is reported as JPG.
         if (url.contains(".jpg") || url.contains(".JPG") || url.contains(".jpeg") || url.contains(".JPEG")){
-            type = "JPG";
-            return type;
+            return "JPG";
         }
         if (url.contains(".png") || url.contains(".PNG")){
-            type = "PNG";
-            return type;
+            return "PNG";
         }
         if (url.contains(".gif") || url.contains(".GIF")){
-            type = "GIF";
-            return type;
+            return "GIF";
         }
         if (url.contains(".bmp") || url.contains(".BMP")){
-            type = "BMP";
-            return type;
+            return "BMP";
         }
         //(实际上什么都不是)
-        type = "DOC";
-        return type;
+        return "DOC";
     }
 }
