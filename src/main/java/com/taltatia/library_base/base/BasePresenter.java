@@ -64,7 +64,7 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V>, ViewLi
         }
 
         // Code 100 shows connect_error instead of the error's own message.
-        if (error.getCode() == 100) {
+        if (error.getCode() == RxException.CONNECT_ERROR) {
             if (getMvpView() != null) {
                 getMvpView().onError(R.string.connect_error);
             }

@@ -109,8 +109,8 @@ public final class MLLivenessCapture {
         boolean hasPermission = true;
         for (int index = 0; index < permission.length; index++) {
             int result = pkgManager.checkPermission(permission[index], pkgName);
-            // -1 is PackageManager.PERMISSION_DENIED. The first denied permission ends the loop.
-            if (result == -1) {
+            // The first denied permission ends the loop.
+            if (result == PackageManager.PERMISSION_DENIED) {
                 hasPermission = false;
                 break;
             }

@@ -27,7 +27,7 @@ public class LivenessCaptureCallback implements OnMLLivenessDetectCallback {
         // goes away.
         MLLivenessCapture.getInstance().notifySuccess(livenessCaptureResult);
         // setForceDarkAllowed exists only from API level 29, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Force dark is turned off so the background colour set below is not recoloured by the
             // system.
             LivenessDetectActivity.getOverlayView(activity).setForceDarkAllowed(false);
