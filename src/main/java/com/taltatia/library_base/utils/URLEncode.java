@@ -142,12 +142,12 @@ public class URLEncode {
      * @param s <code>String</code> to be translated.
      */
     public static String encode(String s) {
-    	String ss = null;
+    	String encoded = null;
     	try {
     		// An unsupported charset name yields null instead of an exception.
-    		ss = encode(s, charset);
+    		encoded = encode(s, charset);
     	} catch(UnsupportedEncodingException UEE) {};
-    	return ss;
+    	return encoded;
     }
     
     public static boolean isContainChinese(String str) {

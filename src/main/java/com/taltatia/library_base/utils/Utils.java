@@ -277,27 +277,27 @@ public class Utils {
 			// When the common prefix is equal, any extra non-zero segment decides. "1.2.0" equals
 			// "1.2", while "1.2.1" is newer.
 			if (diff == 0) {
-				boolean a = false;
+				boolean firstHasMore = false;
 				for (int i = idx; i < versionArr1.length; i++) {
 					if (Integer.parseInt(versionArr1[i]) > 0) {
-						a = true;
+						firstHasMore = true;
 						break;
 					}
 				}
 
-				if (a) {
+				if (firstHasMore) {
 					return 1;
 				}
 
-				boolean b = false;
+				boolean secondHasMore = false;
 				for (int i = idx; i < versionArr2.length; i++) {
 					if (Integer.parseInt(versionArr2[i]) > 0) {
-						b = true;
+						secondHasMore = true;
 						break;
 					}
 				}
 
-				if (b) {
+				if (secondHasMore) {
 					return -1;
 				}
 				return 0;
@@ -421,23 +421,23 @@ public class Utils {
 
 
 		public static <T, V> List<V> map(List<T> list, MapFunc<T, V> mapFunc) {
-			List<V> list2 = createList(list);
+			List<V> result = createList(list);
 			for (int i = 0; i < list.size(); i++) {
-				list2.add(mapFunc.onItem(list.get(i)));
+				result.add(mapFunc.onItem(list.get(i)));
 			}
-			return list2;
+			return result;
 		}
 
 
 		public static <T> List<T> select(List<T> list, SelectFunc<T> selectFunc) {
 			if (list == null) return null;
-			List<T> list2 = createList(list);
+			List<T> result = createList(list);
 			for (int i = 0; i < list.size(); i++) {
 				if (selectFunc.onItem(list.get(i))) {
-					list2.add(list.get(i));
+					result.add(list.get(i));
 				}
 			}
-			return list2;
+			return result;
 		}
 
 
@@ -467,11 +467,11 @@ public class Utils {
 
 
 		public static <T, V> List<V> mapWithIndex(List<T> list, MapIndexFunc<T, V> mapIndexFunc) {
-			List<V> list2 = createList(list);
+			List<V> result = createList(list);
 			for (int i = 0; i < list.size(); i++) {
-				list2.add(mapIndexFunc.onItem(list.get(i), i));
+				result.add(mapIndexFunc.onItem(list.get(i), i));
 			}
-			return list2;
+			return result;
 		}
 
 		public interface MapIndexFunc<V, T> {
@@ -506,11 +506,11 @@ public class Utils {
 
 
 		public static <T, V> List<V> map(T[] list, MapFunc<T, V> mapFunc) {
-			List<V> list2 = new ArrayList<>();
+			List<V> result = new ArrayList<>();
 			for (int i = 0; i < list.length; i++) {
-				list2.add(mapFunc.onItem(list[i]));
+				result.add(mapFunc.onItem(list[i]));
 			}
-			return list2;
+			return result;
 		}
 
 
