@@ -19,7 +19,7 @@ public class PhotoViewWrapper extends RelativeLayout {
     public PhotoView photoView;
     public Context mContext;
     public OnImageClickListener imageClickListener;
-    public View loadingDialog;
+    public View loadingView;
 
     public ImageView placeholderView;
 
@@ -48,7 +48,7 @@ public class PhotoViewWrapper extends RelativeLayout {
         return photoView;
     }
 
-    public ImageView getImageViews() {
+    public ImageView getPlaceholderView() {
         return placeholderView;
     }
 
@@ -74,11 +74,11 @@ public class PhotoViewWrapper extends RelativeLayout {
         photoView.setVisibility(GONE);
         placeholderView.setVisibility(GONE);
 
-        loadingDialog = LayoutInflater.from(mContext).inflate(R.layout.base_view_photo_zoom_progress, null);
-        loadingDialog.setLayoutParams(params);
+        loadingView = LayoutInflater.from(mContext).inflate(R.layout.base_view_photo_zoom_progress, null);
+        loadingView.setLayoutParams(params);
 
         // Added last, the loading view sits on top of both image views.
-        this.addView(loadingDialog);
+        this.addView(loadingView);
     }
 
 
@@ -90,7 +90,7 @@ public class PhotoViewWrapper extends RelativeLayout {
 
         // The loading view is hidden before the request starts, so it is never shown while Glide
         // loads.
-        loadingDialog.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
         photoView.setVisibility(View.VISIBLE);
         // The URL goes through URLEncode before loading. Glide first shows the image at a tenth of
         // its size while the full image loads.
@@ -102,7 +102,7 @@ public class PhotoViewWrapper extends RelativeLayout {
 
     public void setUrl(final Integer resId) {
 
-        loadingDialog.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
         photoView.setVisibility(VISIBLE);
         Glide.with(mContext).load(resId).thumbnail(0.2f).into(photoView);
 

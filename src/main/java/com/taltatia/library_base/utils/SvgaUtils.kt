@@ -133,8 +133,8 @@ private fun createFrameDrawable(context: Context, colorList: List<Int>): Animati
     val drawable = AnimationDrawable()
     drawable.isOneShot = false
     colorList.forEach { item ->
-        val drawableId = AppCompatResources.getDrawable(context, item) ?: return@forEach
-        drawable.addFrame(drawableId, 50)
+        val frame = AppCompatResources.getDrawable(context, item) ?: return@forEach
+        drawable.addFrame(frame, 50)
     }
     return drawable
 }

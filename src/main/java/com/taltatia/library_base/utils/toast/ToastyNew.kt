@@ -88,10 +88,10 @@ class ToastyNew {
         if (textSizeSp > 0) {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp)
         }
-        val galaxyToast = toastDrawable
-        if (galaxyToast != null) {
+        val icon = toastDrawable
+        if (icon != null) {
             imageView.visibility = View.VISIBLE
-            imageView.setImageDrawable(galaxyToast)
+            imageView.setImageDrawable(icon)
             // With an icon, every side gets the start padding.
             root.setPadding(
                 root.paddingStart, root.paddingStart, root.paddingStart, root.paddingStart
