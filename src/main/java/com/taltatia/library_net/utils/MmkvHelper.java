@@ -28,7 +28,7 @@ public class MmkvHelper {
         mmkv = MMKV.defaultMMKV();
     }
     public static MmkvHelper getInstance() {
-        return MmkvHelper.SingletonHolder.getInstance5();
+        return MmkvHelper.SingletonHolder.getInstance();
     }
 
     /**
@@ -43,12 +43,12 @@ public class MmkvHelper {
             JSONArray jsonArray = new JSONArray(strJson);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                JSONArray jsonArray2 = jsonObject.names();
-                if (jsonArray2 == null) continue;
-                for (int j = 0; j < jsonArray2.length(); j++) {
-                    String json2 = jsonArray2.getString(j);
-                    String value = jsonObject.getString(json2);
-                    map.put(json2,value);
+                JSONArray names = jsonObject.names();
+                if (names == null) continue;
+                for (int j = 0; j < names.length(); j++) {
+                    String name = names.getString(j);
+                    String value = jsonObject.getString(name);
+                    map.put(name,value);
                 }
             }
         } catch (JSONException e) { }
@@ -123,7 +123,7 @@ public class MmkvHelper {
      */
     public static class SingletonHolder {
         public static final MmkvHelper instance = new MmkvHelper();
-        public static MmkvHelper getInstance5(){
+        public static MmkvHelper getInstance(){
             return SingletonHolder.instance;
         }
     }
