@@ -204,23 +204,23 @@ public class OrgInfoBean implements Parcelable {
      * Reads back in exactly the write order. One misplaced read shifts every later field, so for
      * example reading auditStatus before certificationLetterUrl would put string data into an int.
      */
-    public OrgInfoBean(Parcel dest) {
-        this.id = dest.readString();
-        this.logo = dest.readString();
-        this.organizeName = dest.readString();
-        this.organizationType = dest.readString();
-        this.version = dest.readString();
-        this.startOfUse = dest.readString();
-        this.endOfUse = dest.readString();
-        this.userId = dest.readString();
-        this.deleteStatus = dest.readInt();
-        this.certificationLetterUrl = dest.readString();
-        this.businessLicenseUrl = dest.readString();
-        this.auditStatus = dest.readInt();
-        this.email = dest.readString();
-        this.mobile = dest.readString();
-        this.userName = dest.readString();
-        this.selectType = dest.readString();
+    public OrgInfoBean(Parcel in) {
+        this.id = in.readString();
+        this.logo = in.readString();
+        this.organizeName = in.readString();
+        this.organizationType = in.readString();
+        this.version = in.readString();
+        this.startOfUse = in.readString();
+        this.endOfUse = in.readString();
+        this.userId = in.readString();
+        this.deleteStatus = in.readInt();
+        this.certificationLetterUrl = in.readString();
+        this.businessLicenseUrl = in.readString();
+        this.auditStatus = in.readInt();
+        this.email = in.readString();
+        this.mobile = in.readString();
+        this.userName = in.readString();
+        this.selectType = in.readString();
     }
 
     @Override

@@ -121,7 +121,7 @@ public class OrganizationInfoBean implements Serializable, Selectable {
     protected OrganizationInfoBean(Parcel in) {
     }
 
-    public void readFromParcel(Parcel dest) {
+    public void readFromParcel(Parcel in) {
     }
 
 }

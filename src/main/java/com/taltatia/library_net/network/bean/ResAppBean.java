@@ -66,10 +66,10 @@ public class ResAppBean implements Parcelable {
         }
     };
 
-    public ResAppBean(Parcel dest) {
-        this.id = dest.readString();
-        this.userStatus = dest.readString();
-        this.appTypeList = dest.createTypedArrayList(AppTypeBean.CREATOR);
+    public ResAppBean(Parcel in) {
+        this.id = in.readString();
+        this.userStatus = in.readString();
+        this.appTypeList = in.createTypedArrayList(AppTypeBean.CREATOR);
     }
 
     @Override
