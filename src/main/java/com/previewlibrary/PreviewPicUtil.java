@@ -62,15 +62,15 @@ public class PreviewPicUtil {
     public static void previewPath(RecyclerView recyclerView, int viewId, List<String> previewList, int index) {
         // Items built here start with null bounds. The preview call then fills them from the
         // list's visible views.
-        List<PreviewObjectItem> maps = Utils.CollectionUtil.map(previewList, new Utils.CollectionUtil.MapFunc<String, PreviewObjectItem>() {
+        List<PreviewObjectItem> items = Utils.CollectionUtil.map(previewList, new Utils.CollectionUtil.MapFunc<String, PreviewObjectItem>() {
             @Override
             public PreviewObjectItem onItem(String string) {
-                PreviewObjectItem switchWishDic = new PreviewObjectItem();
-                switchWishDic.setPath(string);
-                return switchWishDic;
+                PreviewObjectItem item = new PreviewObjectItem();
+                item.setPath(string);
+                return item;
             }
         });
-        preview(recyclerView, viewId, maps, index);
+        preview(recyclerView, viewId, items, index);
     }
 
     /**
@@ -99,18 +99,18 @@ public class PreviewPicUtil {
     }
 
     public static void previewPath(View viewGroup, List<String> previewList, int index) {
-        List<PreviewObjectItem> maps = Utils.CollectionUtil.map(previewList, new Utils.CollectionUtil.MapFunc<String, PreviewObjectItem>() {
+        List<PreviewObjectItem> items = Utils.CollectionUtil.map(previewList, new Utils.CollectionUtil.MapFunc<String, PreviewObjectItem>() {
             @Override
             public PreviewObjectItem onItem(String string) {
-                PreviewObjectItem switchWishDic = new PreviewObjectItem();
-                switchWishDic.setPath(string);
-                return switchWishDic;
+                PreviewObjectItem item = new PreviewObjectItem();
+                item.setPath(string);
+                return item;
             }
         });
         // All items receive the same bounds, those of viewGroup.
         if (viewGroup != null) {
-            GPreviewHelper.computeBoundsBackward(maps, viewGroup);
+            GPreviewHelper.computeBoundsBackward(items, viewGroup);
         }
-        startPreview(maps, index);
+        startPreview(items, index);
     }
 }
