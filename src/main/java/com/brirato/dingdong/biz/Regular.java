@@ -292,7 +292,7 @@ public class Regular {
     public static String getChatUserDisplayName(V2TIMFriendInfo friendInfo) {
         // The real name is stored as raw bytes in the profile's custom info. It is decoded with
         // the platform default charset, UTF-8 on Android. An absent key passes null.
-        byte[] realName = (byte[]) friendInfo.getUserProfile().getCustomInfo().get("realName");
+        byte[] realName = friendInfo.getUserProfile().getCustomInfo().get("realName");
         String realNameStr = null;
         if (realName != null) {
             realNameStr = new String(realName);
@@ -301,7 +301,7 @@ public class Regular {
     }
 
     public static String getChatUserDisplayName(V2TIMUserFullInfo yzUserInfo) {
-        byte[] realName = (byte[]) yzUserInfo.getCustomInfo().get("realName");
+        byte[] realName = yzUserInfo.getCustomInfo().get("realName");
         String realNameStr = null;
         if (realName != null) {
             realNameStr = new String(realName);

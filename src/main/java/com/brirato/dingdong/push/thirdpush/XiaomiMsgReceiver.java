@@ -61,7 +61,7 @@ public class XiaomiMsgReceiver extends PushMessageReceiver {
 
         // The ext value may be null or empty. Navigation below still runs in that case, and the
         // empty case is only logged afterwards.
-        String strExt = (String) message.getExtra().get("ext");
+        String strExt = message.getExtra().get("ext");
 
         // Call payloads open the call view. Anything else goes to index when logged in, otherwise
         // to welcome. Both routes carry ext and use CLEAR_TOP.
