@@ -61,7 +61,7 @@ class CustomRangeMonthView(context: Context?) : RangeMonthView(context) {
         canvas!!.drawText(
             if (calendar.isCurrentDay) "今" else calendar.day.toString(),
             cX.toFloat(),
-            top.toFloat(),
+            top,
             paint
         )
     }

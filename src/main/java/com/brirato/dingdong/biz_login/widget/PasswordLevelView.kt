@@ -102,7 +102,7 @@ class PasswordLevelView @JvmOverloads constructor(
                 typeface = Typeface.DEFAULT_BOLD
             }
             // The text starts right after the last segment's trailing gap.
-            val textX = left + segmentWidth.toFloat() * segmentNum + segmentNum * segmentGap // 不留空隙
+            val textX = left + segmentWidth * segmentNum + segmentNum * segmentGap // 不留空隙
             // Adding half of |ascent + descent| to the vertical middle puts the glyphs' center on
             // the view's center line.
             val textY = measuredHeight / 2 + abs(paint.ascent() + paint.descent()) / 2
