@@ -108,7 +108,6 @@ class ClickBoundsView :
                 // Zero ids are skipped.
                 val ids = v.mIds.filter { it != 0 }
                 var l: Int
-                var maxT = Int.MIN_VALUE
                 var maxR = Int.MIN_VALUE
                 var maxB = Int.MIN_VALUE
                 // Starting at the opposite extremes lets the first view found set all four edges.
