@@ -34,7 +34,7 @@ fun checkPasswordStrength(password: String): Int {
 
     //长度
     //长度--取出全部字母
-    var len = "[^A-Za-z]".toRegex().replace(pwd, "").length
+    var letterCount = "[^A-Za-z]".toRegex().replace(pwd, "").length
 
     var score = lengthPwd * 4 //单项 +4
 
@@ -70,70 +70,70 @@ fun checkPasswordStrength(password: String): Int {
         score += 2
     }
     //纯字母以及纯数字扣分
-    if (len == lengthPwd || number == lengthPwd) {
+    if (letterCount == lengthPwd || number == lengthPwd) {
         // An empty password also matches here and loses 0.
         score -= lengthPwd
     }
 
-    var flag = 0
-    var flag2 = 0
-    var flag3 = 0
+    var upperRun = 0
+    var lowerRun = 0
+    var digitRun = 0
     var j = -1
 
-    val len2 = pwd.length - 1
+    val lastIndex = pwd.length - 1
     // A run of n uppercase, lowercase or digit characters costs (n-1)*2 when it ends, e.g. "ABC1"
     // loses 4.
-    while (j++ < len2) {
-        val c1 = pwd[j]
+    while (j++ < lastIndex) {
+        val ch = pwd[j]
         //大写
-        if (Character.isUpperCase(c1)) {
-            flag2 = 0
-            flag3 = 0
+        if (Character.isUpperCase(ch)) {
+            lowerRun = 0
+            digitRun = 0
 
-            flag++
+            upperRun++
         } else {
             //小写
-            if (Character.isLowerCase(c1)) {
-                flag = 0
-                flag3 = 0
+            if (Character.isLowerCase(ch)) {
+                upperRun = 0
+                digitRun = 0
 
-                flag2++
+                lowerRun++
             } else {
                 //数字
-                if (Character.isDigit(c1)) {
-                    flag = 0
-                    flag2 = 0
+                if (Character.isDigit(ch)) {
+                    upperRun = 0
+                    lowerRun = 0
 
-                    flag3++
+                    digitRun++
                 }
             }
         }
 
         //大写多于1个且后边不为大写时
-        if (flag > 1 &&
+        if (upperRun > 1 &&
             ((j + 1) <= pwd.length - 1 && !Character.isUpperCase(pwd[j + 1])
                     || (j + 1) == pwd.length)) {
-            flag -= 1
-            score -= flag * 2
-            flag = 0
+            upperRun -= 1
+            score -= upperRun * 2
+            upperRun = 0
         }
 
         //小写多于1个且后边不为小写时
-        if (flag2 > 1 &&
+        if (lowerRun > 1 &&
             ((j + 1) <= pwd.length - 1 && !Character.isLowerCase(pwd[j + 1])
                     || (j + 1) == pwd.length)) {
-            flag2 -= 1
-            score -= flag2 * 2
-            flag2 = 0
+            lowerRun -= 1
+            score -= lowerRun * 2
+            lowerRun = 0
         }
 
         //数字多于1个且后边不为数字时
-        if (flag3 > 1 &&
+        if (digitRun > 1 &&
             ((j + 1) <= pwd.length - 1 && !Character.isDigit(pwd[j + 1])
                     || (j + 1) == pwd.length)) {
-            flag3 -= 1
-            score -= flag3 * 2
-            flag3 = 0
+            digitRun -= 1
+            score -= digitRun * 2
+            digitRun = 0
         }
 
 
