@@ -199,7 +199,7 @@ class ForwardHelper(val currentChatLayout: ChatLayout? = null, val isForward: Bo
         // coroutineScope returns only after every nested launch has finished, so resultList is
         // complete when it is returned.
         coroutineScope {
-            val job1 = launch {
+            val job = launch {
                 for (item in targetList) {
                     // The title is built from the first message only, so a mixed list is labelled
                     // by msgList[0].
@@ -318,7 +318,7 @@ class ForwardHelper(val currentChatLayout: ChatLayout? = null, val isForward: Bo
                     }
                 }
             }
-            job1.join()
+            job.join()
         }
         return resultList
     }
