@@ -4,6 +4,9 @@ import com.brirato.dingdong.biz.Regular
 import com.brirato.dingdong.biz_org.OrganizationModel
 import com.brirato.dingdong.biz_org.OrganizationModelImpl
 import com.brirato.dingdong.my.R
+import com.brirato.dingdong.my.adapter.MINE_OPTION_TYPE_FAMILY
+import com.brirato.dingdong.my.adapter.MINE_OPTION_TYPE_SERVICE
+import com.brirato.dingdong.my.adapter.MINE_OPTION_TYPE_SETTING
 import com.brirato.dingdong.my.adapter.MineOption
 import com.brirato.dingdong.util.resourceString
 import com.taltatia.library_base.base.ComposePresenter
@@ -29,14 +32,14 @@ class MinePresenterImpl : ComposePresenter<MineMVPView>(), MinePresenter {
                     list += MineOption(
                         R.drawable.card_icon_xin,
                         "${resourceString(R.string.my_family)}（${resourceString(R.string.kinship_account_number)}）",
-                        1
+                        MINE_OPTION_TYPE_FAMILY
                     )
                 }
             }
             // Service hall and settings are always added after the optional family entry, so ids
             // stay in the order 1, 2, 3.
-            list += MineOption(R.drawable.card_icon_kefu, resourceString(R.string.service_hall), 2)
-            list += MineOption(R.drawable.card_icon_shezhi, resourceString(R.string.setting), 3)
+            list += MineOption(R.drawable.card_icon_kefu, resourceString(R.string.service_hall), MINE_OPTION_TYPE_SERVICE)
+            list += MineOption(R.drawable.card_icon_shezhi, resourceString(R.string.setting), MINE_OPTION_TYPE_SETTING)
 
             mvpView?.onGetMineOptions(list)
         }

@@ -7,6 +7,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brirato.dingdong.base.IBaseFragment
 import com.brirato.dingdong.biz.Regular
 import com.brirato.dingdong.biz.UserAccessor
+import com.brirato.dingdong.my.adapter.MINE_OPTION_TYPE_FAMILY
+import com.brirato.dingdong.my.adapter.MINE_OPTION_TYPE_SERVICE
+import com.brirato.dingdong.my.adapter.MINE_OPTION_TYPE_SETTING
 import com.brirato.dingdong.my.adapter.MineOption
 import com.brirato.dingdong.my.adapter.MineOptionAdapter
 import com.brirato.dingdong.my.databinding.FragMineBinding
@@ -37,15 +40,15 @@ class MineFragment : IBaseFragment<FragMineBinding>(), View.OnClickListener, Min
         val mineOption: MineOption = mineOptionAdapter.data[position] as MineOption
         val type = mineOption.type
         val path = when (type) {
-            1 -> {
+            MINE_OPTION_TYPE_FAMILY -> {
                 //家庭成员
                 "/my/myFamily"
             }
-            2 -> {
+            MINE_OPTION_TYPE_SERVICE -> {
                 //服务大厅
                 "/my/serviceHall"
             }
-            3 -> {
+            MINE_OPTION_TYPE_SETTING -> {
                 //设置
                 "/my/setting"
             }
