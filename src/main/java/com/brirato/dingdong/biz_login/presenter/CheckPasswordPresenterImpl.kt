@@ -1,6 +1,7 @@
 package com.brirato.dingdong.biz_login.presenter
 
 import com.brirato.dingdong.biz_login.checkPasswordStrength
+import com.brirato.dingdong.biz_login.widget.INVALID_LEVEL
 import com.taltatia.library_base.base.ComposePresenter
 import com.taltatia.library_base.base.EasyNetwork
 import com.taltatia.library_base.utils.StringUtils
@@ -55,7 +56,7 @@ class CheckPasswordPresenterImpl : ComposePresenter<CheckPasswordPresenterMVPVie
     }
 
     private fun reset() {
-        getMvpView()?.showStrength(-1)
+        getMvpView()?.showStrength(INVALID_LEVEL)
         getMvpView()?.showLine1Normal()
         getMvpView()?.showLine2Normal()
         getMvpView()?.passwordApprove(false)
