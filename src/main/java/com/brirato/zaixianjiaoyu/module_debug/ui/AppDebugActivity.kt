@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brirato.dingdong.base.IBaseActivity
+import com.brirato.dingdong.biz.Constants
 import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.biz.skin.SkinUtil
 import com.brirato.dingdong.biz_login.LoginMvpView
@@ -209,7 +210,7 @@ class AppDebugActivity : IBaseActivity<DebugActivityNetConfigActivityBinding>(),
         // FROM 4 marks the debug screen as the caller. CLEAR_TOP plus finish leave this screen off
         // the back stack.
         val pc = startActivityParams("/mian2/index")
-            .withInt("FROM", 4)
+            .withInt("FROM", Constants.LoginConstant.FROM_LOGIN_SUCCESS)
         pc.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         pc.navigation()
         finish()

@@ -23,6 +23,7 @@ import com.telvanex.dingdong.login.presenter.RegisterNewPresenter;
 import com.telvanex.dingdong.login.presenter.UserPresenterImpl;
 import com.telvanex.dingdong.login.widget.VerificationCodeViewReform;
 import com.brirato.dingdong.base.IBaseActivity;
+import com.brirato.dingdong.biz.Constants;
 import com.brirato.dingdong.biz.skin.SkinUtil;
 import com.brirato.dingdong.biz_login.LoginMvpView;
 import com.brirato.dingdong.biz_login.bean.DataBean;
@@ -119,7 +120,7 @@ public class CheckCodeActivity extends IBaseActivity<ActivityCheckCodeBinding> i
         startActivityParams("/loginAndRegister/inputPassword")
                 .withString("PHONE_NUM", phone)
                 .withString("CODE", verifyCode)
-                .withInt("FROM", 1)
+                .withInt("FROM", Constants.LoginConstant.FROM_PHONE_MODIFY_PASSWORD)
                 .navigation();
     }
 
@@ -138,7 +139,7 @@ public class CheckCodeActivity extends IBaseActivity<ActivityCheckCodeBinding> i
         startActivityParams("/loginAndRegister/inputPassword")
                 .withString("PHONE_NUM", phone)
                 .withString("CODE", verifyCode)
-                .withInt("FROM", 2)
+                .withInt("FROM", Constants.LoginConstant.FROM_PHONE_FORGET_PASSWORD)
                 .navigation();
     }
 

@@ -13,6 +13,7 @@ import android.view.View
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.telvanex.dingdong.login.R
+import com.brirato.dingdong.biz.Constants
 import com.brirato.dingdong.biz.skin.SkinUtil
 import com.taltatia.library_base.base.BaseActivity
 import com.taltatia.library_net.config.H5URLConfig
@@ -76,7 +77,7 @@ fun buildAgreementText(activity: LoginActivity, text: String, agreementText: Str
  * does not return to it.
  */
 fun startAcAfterLoginSuccess(ac: BaseActivity<*>, vararg flags: Int){
-    ac.startActivityParams("/mian2/index").withInt("FROM", 4)
+    ac.startActivityParams("/mian2/index").withInt("FROM", Constants.LoginConstant.FROM_LOGIN_SUCCESS)
         .apply {
             flags.forEach {
                 addFlags(it)

@@ -15,6 +15,7 @@ import com.telvanex.dingdong.login.databinding.ActivityInputPasswordBinding
 import com.telvanex.dingdong.login.presenter.ForgetPasswordMVPView
 import com.telvanex.dingdong.login.presenter.ForgetPasswordPresenter
 import com.brirato.dingdong.base.IBaseActivity
+import com.brirato.dingdong.biz.Constants
 import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.biz.skin.SkinUtil
 import com.brirato.dingdong.biz_login.presenter.CheckPasswordPresenterImpl
@@ -46,7 +47,7 @@ class NewPasswordActivity : IBaseActivity<ActivityInputPasswordBinding>(),
     private val fromLazy by lazy {
         intent?.getIntExtra(
             "FROM",
-            2
+            Constants.LoginConstant.FROM_PHONE_FORGET_PASSWORD
         )
     }
 
@@ -66,7 +67,7 @@ class NewPasswordActivity : IBaseActivity<ActivityInputPasswordBinding>(),
         validModifyPresenter.onAttach(this)
 
         // The title bar is hidden for FROM 3, where Back exits the app instead.
-        viewBinding.includeTitle.root.isVisible = from != 3
+        viewBinding.includeTitle.root.isVisible = from != Constants.LoginConstant.FROM_EASY_MODIFY_PASSWORD
 
         viewBinding.btnNext.setOnClickListener(this)
         viewBinding.btnNext.background =
@@ -98,13 +99,13 @@ class NewPasswordActivity : IBaseActivity<ActivityInputPasswordBinding>(),
 
     private fun submitModify() {
 
-        if (from == 3) {
+        if (from == Constants.LoginConstant.FROM_EASY_MODIFY_PASSWORD) {
             validModifyPresenter.easyModify(viewBinding.passwordLayout.getPassword().first)
-        } else if (from == 2) {
+        } else if (from == Constants.LoginConstant.FROM_PHONE_FORGET_PASSWORD) {
             //设置密码/忘记密码，使用忘记密码接口
             forgetPasswordPresenter
                 .set(getPhoneNum() ?: "", viewBinding.passwordLayout.getPassword().first, getCode() ?: "")
-        } else if (from == 1) {
+        } else if (from == Constants.LoginConstant.FROM_PHONE_MODIFY_PASSWORD) {
             //修改密码,直接使用修改密码接口
             validModifyPresenter.modify(viewBinding.passwordLayout.getPassword().first, getCode() ?: "")
         }
@@ -125,7 +126,7 @@ class NewPasswordActivity : IBaseActivity<ActivityInputPasswordBinding>(),
     override fun onBackPressed() {
         // All activities are finished first. The exit is posted 300 ms later through a view still
         // attached at this point.
-        if (from == 3) {
+        if (from == Constants.LoginConstant.FROM_EASY_MODIFY_PASSWORD) {
             ActivityUtils.finishAllActivities(false)
             viewBinding.passwordLayout.postDelayed(Runnable {
                 exitProcess(0)
@@ -237,12 +238,12 @@ class NewPasswordActivity : IBaseActivity<ActivityInputPasswordBinding>(),
      * code check and this page. FROM 3 has no handling.
      */
     override fun onValidCodeOutDate() {
-        if (from == 2) {
+        if (from == Constants.LoginConstant.FROM_PHONE_FORGET_PASSWORD) {
             startActivityParams("/loginAndRegister/forget")
                 .withInt("state", ValueKeyConfig.PHONE_FORGET_PASSWORD)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigation()
-        } else if (from == 1) {
+        } else if (from == Constants.LoginConstant.FROM_PHONE_MODIFY_PASSWORD) {
             ActivityUtils.finishActivity(CheckCodeActivity::class.java)
             finish()
         }
@@ -251,7 +252,7 @@ class NewPasswordActivity : IBaseActivity<ActivityInputPasswordBinding>(),
     override fun onModifySuc() {
         // isRetPwd is set for every flow, but only FROM 3 goes on to openActivityOnTokenExpire.
         isRetPwd = true
-        if (from == 3) {
+        if (from == Constants.LoginConstant.FROM_EASY_MODIFY_PASSWORD) {
             openActivityOnTokenExpire(false)
         }
     }
