@@ -148,13 +148,13 @@ class ScanQrcodeActivity : IBaseActivity<ActivityScanQrcodeBinding>(), OnCapture
     override fun onResult(analysis: QrcodeParseResult<*>) {
         // Type 1 is a login code and type 2 a web link; any other type shows a message and resumes
         // scanning after 500 ms.
-        if (analysis.type == 1) {//登录二维码
+        if (analysis.type == QrcodeParseResult.TYPE_QRCODE_LOGIN) {//登录二维码
             (analysis.data as? LoginQrCodeBean)?.let {
                 val type = it.type
                 val keys = it.keys
                 qrcodeLoginPresenter.checkScanQrcode(type, keys)
             }
-        } else if (analysis.type == 2) {//网页链接
+        } else if (analysis.type == QrcodeParseResult.TYPE_SOURCE_URL) {//网页链接
             val bundle = Bundle()
             // If data is not a String, the URL is stored as null.
             bundle.putString("INTENT_PLUGIN_WEB_URL", analysis.data as? String)
