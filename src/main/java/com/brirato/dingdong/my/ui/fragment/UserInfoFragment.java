@@ -52,6 +52,7 @@ import com.brirato.dingdong.my.mvpview.LoadingMvpView;
 import com.brirato.dingdong.my.presenter.CityDataPresenter;
 import com.brirato.dingdong.my.presenter.ICityDataPresenter;
 import com.brirato.dingdong.my.presenter.IGetUserInfoPresenter;
+import com.brirato.dingdong.my.ui.activity.EditNameActivityKt;
 import com.brirato.dingdong.util.DingDongUtil;
 import com.brirato.dingdong.util.GlideUtil;
 import com.taltatia.library_base.base.FailedEntity;
@@ -232,7 +233,7 @@ public class UserInfoFragment extends IBaseFragment<FragUserInfoBinding>
             requestPhotoPermission();
         } else if (v == viewBinding.llName) {
             startActivityParams("/my/editName")
-                    .withInt("TYPE", 1)
+                    .withInt("TYPE", EditNameActivityKt.TYPE_REAL_NAME)
                     .withParcelable("bean", userInfo)
                     .navigation();
         } else if (v == viewBinding.llPhone) {
@@ -267,7 +268,7 @@ public class UserInfoFragment extends IBaseFragment<FragUserInfoBinding>
 
         } else if (v == viewBinding.llNickName) {
             startActivityParams("/my/editName")
-                    .withInt("TYPE", 2)
+                    .withInt("TYPE", EditNameActivityKt.TYPE_NICK_NAME)
                     .withParcelable("bean", userInfo)
                     .navigation();
         } else if (v == viewBinding.llAddress) {
