@@ -25,6 +25,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.telvanex.dingdong.login.LOGIN_ERROR_CODE_SHOW_CAPTCHA
 import com.telvanex.dingdong.login.R
 import com.telvanex.dingdong.login.databinding.ActivityLoginBinding
 import com.telvanex.dingdong.login.presenter.LoginMvpPresenter
@@ -624,7 +625,7 @@ class LoginActivity :
     override fun onLoginError(code: Int, msg: String) {
         // 5009 asks for a captcha. The callback does nothing unless both ticket and randStr have
         // text, and it reads account and password again from the fields.
-        if (code == 5009) {
+        if (code == LOGIN_ERROR_CODE_SHOW_CAPTCHA) {
             val dialog = CaptchaDialog()
             dialog.setCallBack { ticket, randStr ->
                 if (!ticket.isNullOrEmpty() && !randStr.isNullOrEmpty()) {
