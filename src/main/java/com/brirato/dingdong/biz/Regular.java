@@ -637,11 +637,11 @@ public class Regular {
     }
 
     /**
-     * modifyOrganization 是否为教育管理机构或教育教学机构
+     * orgType 是否为教育管理机构或教育教学机构
      */
-    public static boolean isEduManagementOrTeachingAgency(int modifyOrganization) {
+    public static boolean isEduManagementOrTeachingAgency(int orgType) {
         // Only organisation values 1 and 2 count. Every other value is false.
-        return modifyOrganization == 2 || modifyOrganization == 1;
+        return orgType == Constants.BusinessFieldValue.ORG_TYPE_TEACHING_AGENCY || orgType == Constants.BusinessFieldValue.ORG_TYPE_EDU_MANAGEMENT;
     }
 
 
