@@ -134,8 +134,7 @@ public final class UserAccessor {
      * 获取当前登录用户是后台管理员的用户名
      **/
     public static String getAdminUsername() {
-        String adminUsername = MmkvHelper.getInstance().getString("ADMIN_USERNAME", "");
-        return adminUsername;
+        return MmkvHelper.getInstance().getString("ADMIN_USERNAME", "");
     }
 
 

@@ -60,8 +60,7 @@ fun Date.weekDayIndex(): Int {
     cal.time = this
     // Calendar numbers Sunday as 1 through Saturday as 7, which is the order toChineseWeekDay
     // expects.
-    val dayWeek = cal[Calendar.DAY_OF_WEEK]
-    return dayWeek
+    return cal[Calendar.DAY_OF_WEEK]
 }
 
 //计算周的第几天为中文星期x

@@ -48,8 +48,7 @@ class FileUploadPresenter2 : ComposePresenter<FileUploadMVPView2>(), IFileUpload
             fileTypeNameSuffix = ".$fileTypeNameSuffix"
         }
         // 实际文件名为：4个随机字母或数字+时间戳+文件后缀
-        val fileName = "${getStringRandom(4)}${System.currentTimeMillis() / 1000}$fileTypeNameSuffix"
-        return fileName
+        return "${getStringRandom(4)}${System.currentTimeMillis() / 1000}$fileTypeNameSuffix"
     }
 
     // 直接获取原文件名
