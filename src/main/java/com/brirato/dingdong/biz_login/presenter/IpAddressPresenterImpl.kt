@@ -53,9 +53,9 @@ class IpAddressPresenterImpl : ComposePresenter<IpAddressMVPView>(),
 
     private fun obtainIp(ori: String): String? {
         val pattern = "((2[0-4]\\d|25[0-5]|[01]?\\d\\d?)\\.){3}(2[0-4]\\d|25[0-5]|[01]?\\d\\d?)"
-        val temp = RegexUtils.getMatches(pattern, ori)
-        if (temp != null && temp.isNotEmpty()) {
-            return temp[0]
+        val matches = RegexUtils.getMatches(pattern, ori)
+        if (matches != null && matches.isNotEmpty()) {
+            return matches[0]
         }
         return null
     }

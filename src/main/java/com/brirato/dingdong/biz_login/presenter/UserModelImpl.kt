@@ -82,9 +82,9 @@ internal class UserModelImpl : NetworkModel(), UserModel {
         // Non-200 handling is turned off for this call only, so the caller gets the raw BaseBean
         // and can read its code. It is switched back on before returning.
         setAutoHandleNot200(false)
-        val r = compatRxObservable(api.phoneUpdatePassword(mapOf("newPassword" to pwd, "code" to code))) as BaseBean<*>?
+        val result = compatRxObservable(api.phoneUpdatePassword(mapOf("newPassword" to pwd, "code" to code))) as BaseBean<*>?
         setAutoHandleNot200(true)
-        return r
+        return result
     }
 
     override suspend fun setMyInfo2Local(userinfoLiveBean: UserinfoLiveBean) {

@@ -28,10 +28,10 @@ class WechatPresenterImpl : ComposePresenter<WechatMvpView>(), WechatPresenter {
     }
 
     override fun getWechatToken(code: String) {
-        val u =
+        val tokenUrl =
             "$wechatUrl/oauth2/access_token?appid=${ValueKeyConfig.WX_APP_ID}&secret=${ValueKeyConfig.WECHAT_SECRET}&code=${code}&grant_type=authorization_code"
         easyNet.openRequest {
-            getWechatToken(u)
+            getWechatToken(tokenUrl)
         }.success {
             if (it.errcode==0){
                 getWechatUserInfo(it)
@@ -42,9 +42,9 @@ class WechatPresenterImpl : ComposePresenter<WechatMvpView>(), WechatPresenter {
     }
 
     override fun getWechatUserInfo(token: WechatTokenBean) {
-        val u = "${wechatUrl}/userinfo?access_token=${token.access_token}&openid=${token.openid}"
+        val userInfoUrl = "${wechatUrl}/userinfo?access_token=${token.access_token}&openid=${token.openid}"
         easyNet.openRequest {
-            getWechatUserInfo(u)
+            getWechatUserInfo(userInfoUrl)
         }.success {
             mvpView?.getWechatUserInfoSuccess(it)
         }

@@ -189,10 +189,10 @@ class PasswordModifyLayout @JvmOverloads constructor(
     }
 
     // 设置标题
-    fun setTitle(title1: String, title2: String) {
-        viewBinding.tvPwTitle.text = title1
+    fun setTitle(passwordTitle: String, passwordAgainTitle: String) {
+        viewBinding.tvPwTitle.text = passwordTitle
         viewBinding.tvPwTitle.visible()
-        viewBinding.tvPwTitleAgain.text = title2
+        viewBinding.tvPwTitleAgain.text = passwordAgainTitle
         viewBinding.tvPwTitleAgain.visible()
     }
 
