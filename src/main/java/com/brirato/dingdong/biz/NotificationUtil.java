@@ -93,8 +93,8 @@ public class NotificationUtil {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //@description android O 要求设置channel属性，否则不显示通知
-            NotificationChannel chan1 = new NotificationChannel("channel_update_process", context.getResources().getString(R.string.application_update_notification), NotificationManager.IMPORTANCE_DEFAULT);
-            notificationManager.createNotificationChannel(chan1);
+            NotificationChannel channel = new NotificationChannel("channel_update_process", context.getResources().getString(R.string.application_update_notification), NotificationManager.IMPORTANCE_DEFAULT);
+            notificationManager.createNotificationChannel(channel);
             // 实例化notification
             progressNotification = new Notification.Builder(context, "channel_update_process")
                     .setCategory("msg")

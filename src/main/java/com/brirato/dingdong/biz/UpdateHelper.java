@@ -61,9 +61,9 @@ public class UpdateHelper {
         return apkPath;
     }
 
-    public static String setApkPath(String apkPath1) {
-        apkPath = apkPath1;
-        return apkPath1;
+    public static String setApkPath(String path) {
+        apkPath = path;
+        return path;
     }
 
     public static String getCachedAuthority() {
