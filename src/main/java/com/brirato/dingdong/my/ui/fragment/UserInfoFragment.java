@@ -468,9 +468,9 @@ public class UserInfoFragment extends IBaseFragment<FragUserInfoBinding>
                     public void click(int position) {
                         // Position 0 opens the gallery; any other position opens the camera.
                         if (position == 0) {
-                            openGallery2();
+                            openGallery();
                         } else {
-                            openCamera2();
+                            openCamera();
                         }
                     }
                 })
@@ -480,7 +480,7 @@ public class UserInfoFragment extends IBaseFragment<FragUserInfoBinding>
     /**
      * Single image, cropped square, returned as soon as it is picked.
      */
-    public final void openGallery2() {
+    public final void openGallery() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .showCropGrid(false)
@@ -524,7 +524,7 @@ public class UserInfoFragment extends IBaseFragment<FragUserInfoBinding>
     }
 
 
-    public final void openCamera2() {
+    public final void openCamera() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .selectionMode(1)
