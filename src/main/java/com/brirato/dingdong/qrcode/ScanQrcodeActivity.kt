@@ -229,17 +229,17 @@ class ScanQrcodeActivity : IBaseActivity<ActivityScanQrcodeBinding>(), OnCapture
     }
 
     fun checkPermission() {
-        val ss = arrayOf(
+        val permissions = arrayOf(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         // The gallery opens only when all three permissions are granted; otherwise they are
         // requested with code 999.
-        if (checkPermissions(*ss)) {
+        if (checkPermissions(*permissions)) {
             openGalleryPicker()
         } else {
-            requestPermissions(getString(R.string.CAMERA_PERMISSION_PROMPT), 999, *ss)
+            requestPermissions(getString(R.string.CAMERA_PERMISSION_PROMPT), 999, *permissions)
         }
     }
 

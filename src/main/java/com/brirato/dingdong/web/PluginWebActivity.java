@@ -354,7 +354,7 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
         viewBinding.webRoot.setDownloadListener(new DownloadListener() {
             @SuppressLint("NewApi")
             @Override
-            public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             }
         });
 
@@ -495,9 +495,9 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
 
         @JavascriptInterface
         public String getOrganizeId(){
-            String s = UserAccessor.getCurrentUserInfo().getMainOrganizeId();
-            if (s != null) {
-                return s;
+            String mainOrganizeId = UserAccessor.getCurrentUserInfo().getMainOrganizeId();
+            if (mainOrganizeId != null) {
+                return mainOrganizeId;
             }else{
                 return "";
             }

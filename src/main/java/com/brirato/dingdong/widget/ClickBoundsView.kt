@@ -33,7 +33,7 @@ class ClickBoundsView :
      */
     private val runnableLazy = lazy(BoundsTask(this))
 
-    private val r get() = runnableLazy.value
+    private val boundsRunnable get() = runnableLazy.value
 
     private val layoutListeners = mutableListOf<ViewTreeObserver.OnGlobalLayoutListener>()
 
@@ -107,11 +107,11 @@ class ClickBoundsView :
                 val parent = v.parent as View
                 // Zero ids are skipped.
                 val ids = v.mIds.filter { it != 0 }
-                var l: Int
+                var minL: Int
                 var maxR = Int.MIN_VALUE
                 var maxB = Int.MIN_VALUE
                 // Starting at the opposite extremes lets the first view found set all four edges.
-                l = Int.MAX_VALUE
+                minL = Int.MAX_VALUE
                 var minT = Int.MAX_VALUE
 
                 var li = 0
@@ -122,8 +122,8 @@ class ClickBoundsView :
                 ids.forEach {
                     parent.findViewById<View>(it)?.run {
 
-                        if (left < l) {
-                            l = left
+                        if (left < minL) {
+                            minL = left
                             li = it
                         }
                         if (top < minT) {
@@ -150,7 +150,7 @@ class ClickBoundsView :
                     lp.topToTop = ti
                     lp.bottomToBottom = bi
 
-                    v.layoutParams.width = maxR - l
+                    v.layoutParams.width = maxR - minL
                     v.layoutParams.height = maxB - minT
                     // Reassigning layoutParams requests a new layout so the changes take effect.
                     v.layoutParams = v.layoutParams
@@ -181,7 +181,7 @@ class ClickBoundsView :
             val parent = v.parent as View
             // Applies the bounds once now, then again after every global layout of a referenced
             // view.
-            parent.post(v.r)
+            parent.post(v.boundsRunnable)
 
             v.mIds.filter { it != 0 }.forEach {
                 parent.findViewById<View>(it)?.let { ref ->
@@ -195,7 +195,7 @@ class ClickBoundsView :
         }
 
         fun onReferenceLayout(parent: View, v: ClickBoundsView) {
-            parent.post(v.r)
+            parent.post(v.boundsRunnable)
         }
     }
 
