@@ -48,9 +48,9 @@ class ApplicationMsgShareDrawer : DynamicUIDrawer<ApplicationMsgShareDrawerExtBe
                 )
             }
             // A null attrList leaves the adapter empty.
-            adapter = Adapter1(mutableListOf())
+            adapter = AttrAdapter(mutableListOf())
             customData.attrList?.let {
-                (adapter as Adapter1).addData(it)
+                (adapter as AttrAdapter).addData(it)
             }
         }
 
@@ -78,7 +78,7 @@ class ApplicationMsgShareDrawer : DynamicUIDrawer<ApplicationMsgShareDrawerExtBe
             // nothing changes.
             val fl = (binding.rv.layoutManager as FlexboxLayoutManager).flexLines
             val i = if (fl.size > 0) fl[0].itemCount else -1
-            val adapter = binding.rv.adapter as Adapter1
+            val adapter = binding.rv.adapter as AttrAdapter
             if (i < adapter.data.size && i>-1) {
                 adapter.setList(ArrayList<String>().apply {
                     addAll(adapter.data.subList(0, i))

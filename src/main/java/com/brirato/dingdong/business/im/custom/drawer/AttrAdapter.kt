@@ -10,7 +10,7 @@ import com.taltatia.library_base.base.IBaseViewHolder
 /**
  * The item layout's root must be a TextView, or the cast in convert throws.
  */
-internal class Adapter1(data: List<String>) : BaseAdapter<String, IBaseViewHolder>(R.layout.item_attr, data) {
+internal class AttrAdapter(data: List<String>) : BaseAdapter<String, IBaseViewHolder>(R.layout.item_attr, data) {
     override fun convert(holder: IBaseViewHolder, item: String?) {
         holder.itemView
             .let { it as TextView }
