@@ -88,7 +88,7 @@ class SearchMemberActivity : IBaseActivity<ActivitySearchMemberBinding>(), Hybri
         // Rebuilds each row from the shared selected list. Rows found there take its mutable flag
         // as enabled. The current user's own row is always disabled.
         viewBinding.rvList.adapter?.let {
-            (it as Adapter100).data.forEach {
+            (it as SearchUserAdapter).data.forEach {
                 val find = getMSASelectedList()?.find { sit ->
                     sit.getId() == it.userBusinessId
                 }
@@ -112,7 +112,7 @@ class SearchMemberActivity : IBaseActivity<ActivitySearchMemberBinding>(), Hybri
      */
     private fun selectAll(selectAll: Boolean) {
         viewBinding.rvList.adapter?.let {
-            (it as Adapter100).data.forEach { bean ->
+            (it as SearchUserAdapter).data.forEach { bean ->
                 if (bean.isEnable) {
                     bean.setSelect(selectAll)
                     sycFromData(bean)
@@ -150,7 +150,7 @@ class SearchMemberActivity : IBaseActivity<ActivitySearchMemberBinding>(), Hybri
     @SuppressLint("SetTextI18n")
     private fun changeSelectAllText() {
         viewBinding.rvList.adapter?.let {
-            val selectSize = (it as Adapter100).data.count { it.isSelected }
+            val selectSize = (it as SearchUserAdapter).data.count { it.isSelected }
             val allSize = it.data.size
             // The allSize check keeps an empty list on select all. For example, 3 of 3 selected
             // shows cancel, and 2 of 3 shows select all.
@@ -195,7 +195,7 @@ class SearchMemberActivity : IBaseActivity<ActivitySearchMemberBinding>(), Hybri
                         it.orientation = RecyclerView.VERTICAL
                     }
                 // A null result becomes an empty list.
-                viewBinding.rvList.adapter = Adapter100(searchList ?: ArrayList()).apply {
+                viewBinding.rvList.adapter = SearchUserAdapter(searchList ?: ArrayList()).apply {
                     setOnItemClickListener { _, _, position ->
                         data[position].let {
                             // Disabled rows ignore taps.
@@ -210,7 +210,7 @@ class SearchMemberActivity : IBaseActivity<ActivitySearchMemberBinding>(), Hybri
                 }
             } else {
                 viewBinding.rvList.adapter?.let {
-                    (it as Adapter100).setList(searchList)
+                    (it as SearchUserAdapter).setList(searchList)
                 }
             }
 
@@ -233,7 +233,7 @@ class SearchMemberActivity : IBaseActivity<ActivitySearchMemberBinding>(), Hybri
             if (it.resultBeans.isNullOrEmpty()) return
 
             // search() sets the adapter before it calls startSearch.
-            val adapter = viewBinding.rvList.adapter as Adapter100
+            val adapter = viewBinding.rvList.adapter as SearchUserAdapter
 
             val list = ArrayList<UserSingleSearchBean>()
             it.resultBeans.forEach {

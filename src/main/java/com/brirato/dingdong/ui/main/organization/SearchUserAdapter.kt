@@ -10,7 +10,7 @@ import com.taltatia.library_net.network.bean.UserSingleSearchBean
 /**
  * 单选/多选 适配器 适配 UserSingleSearchBean 搜索用户
  */
-internal class Adapter100(data: List<UserSingleSearchBean>) :
+internal class SearchUserAdapter(data: List<UserSingleSearchBean>) :
     BaseAdapter<UserSingleSearchBean, IBaseViewHolder>(R.layout.item_frame_normal, data) {
     /**
      * Every branch below sets its view because recycled holders keep the previous row's state.
