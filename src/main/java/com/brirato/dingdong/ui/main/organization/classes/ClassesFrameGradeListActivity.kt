@@ -48,7 +48,7 @@ class ClassesFrameGradeListActivity: IBaseActivity<ActivityTitleWithListBinding>
                 orientation = LinearLayoutManager.VERTICAL
             }
 
-            val adapter = Adapter12(mutableListOf())
+            val adapter = GradeListAdapter(mutableListOf())
 
             adapter.setOnItemClickListener { _, _, i ->
                 startActivityParams("/org/FRAMEWORK_CLASS_CLASSES_LIST").also {

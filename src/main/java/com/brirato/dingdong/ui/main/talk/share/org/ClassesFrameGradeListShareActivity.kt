@@ -52,7 +52,7 @@ class ClassesFrameGradeListShareActivity :
                 .apply {
                     orientation = LinearLayoutManager.VERTICAL
                 }
-            adapter = Adapter12(ArrayList())
+            adapter = GradeListAdapter(ArrayList())
                 .apply {
                     setOnItemClickListener { _, _, i ->
                         startActivityParams("/org/FRAMEWORK_CLASS_CLASSES_LIST_SHARE")

@@ -8,7 +8,7 @@ import com.taltatia.library_net.network.bean.GetGradeListBean
 /**
  * Grade rows share item_select_org with Adapter13.
  */
-internal class Adapter12(data: MutableList<GetGradeListBean>) :
+internal class GradeListAdapter(data: MutableList<GetGradeListBean>) :
     BaseQuickAdapter<GetGradeListBean, IBaseViewHolder>(R.layout.item_select_org, data) {
     override fun convert(holder: IBaseViewHolder, item: GetGradeListBean) {
         holder.setText(R.id.tvName, item.gradeName)
