@@ -6,7 +6,7 @@ import com.taltatia.library_base.base.IBaseViewHolder
 import com.taltatia.library_net.network.bean.GetGradeListBean
 
 /**
- * Grade rows share item_select_org with Adapter13.
+ * Grade rows share item_select_org with ClassListAdapter.
  */
 internal class GradeListAdapter(data: MutableList<GetGradeListBean>) :
     BaseQuickAdapter<GetGradeListBean, IBaseViewHolder>(R.layout.item_select_org, data) {

@@ -8,7 +8,7 @@ import com.taltatia.library_net.network.bean.GetClassListBean
 /**
  * Class rows use the shared item_select_org layout.
  */
-internal class Adapter13(data: MutableList<GetClassListBean>) :
+internal class ClassListAdapter(data: MutableList<GetClassListBean>) :
     BaseQuickAdapter<GetClassListBean, IBaseViewHolder>(R.layout.item_select_org, data) {
     override fun convert(holder: IBaseViewHolder, item: GetClassListBean) {
         holder.setText(R.id.tvName, item.classData.className)
