@@ -51,7 +51,7 @@ class ClassesFrameClassListShareActivity :
                 .apply {
                     orientation = LinearLayoutManager.VERTICAL
                 }
-            adapter = Adapter13(ArrayList())
+            adapter = ClassListAdapter(ArrayList())
                 .apply {
                     // Copies the breadcrumb before adding the tapped class, so this screen's own
                     // list stays unchanged. The student list then receives root, grade and class

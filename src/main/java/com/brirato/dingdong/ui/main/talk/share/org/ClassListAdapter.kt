@@ -8,7 +8,7 @@ import com.taltatia.library_net.network.bean.GetClassListBean
 /**
  * Flat list of classes; each row shows only the class name taken from the nested classData.
  */
-private class Adapter13(data: MutableList<GetClassListBean>) :
+private class ClassListAdapter(data: MutableList<GetClassListBean>) :
     BaseQuickAdapter<GetClassListBean, IBaseViewHolder>(R.layout.item_select_org, data) {
 
     override fun convert(helper: IBaseViewHolder,item: GetClassListBean) {
