@@ -12,7 +12,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import com.brirato.dingdong.R
 import com.brirato.dingdong.base.IBaseActivity
 import com.brirato.dingdong.databinding.ActivityTitleWithListBinding
-import com.brirato.dingdong.ui.main.organization.classes.Adapter14
+import com.brirato.dingdong.ui.main.organization.classes.ClassFrameAdapter
 import com.brirato.dingdong.org.ui.ClassFrameItem
 import com.brirato.dingdong.org.presenter.ClassesFrameMVPView
 import com.brirato.dingdong.org.presenter.ClassesFramePresenter
@@ -80,7 +80,7 @@ class ClassFrameStudentListShareActivity : IBaseActivity<ActivityTitleWithListBi
             orientation = LinearLayoutManager.VERTICAL
         }
 
-        val adapter = Adapter14(mutableListOf())
+        val adapter = ClassFrameAdapter(mutableListOf())
         adapter.setOnItemClick {
             val intent = Intent(mActivity, ShareActivity::class.java)
             val conversation = ConversationInfo().apply {

@@ -20,10 +20,10 @@ import com.brirato.dingdong.util.resource2Dimension
 import com.taltatia.library_base.base.IBaseViewHolder
 
 /**
- * Tree rows. Type 124 rows hold a nested Adapter14 for their children, and type 123 rows are
+ * Tree rows. Type 124 rows hold a nested ClassFrameAdapter for their children, and type 123 rows are
  * leaves.
  */
-class Adapter14(data: MutableList<ClassFrameItem>) :
+class ClassFrameAdapter(data: MutableList<ClassFrameItem>) :
     BaseDelegateMultiAdapter<ClassFrameItem, IBaseViewHolder>(data) {
     init {
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ClassFrameItem>() {
@@ -111,9 +111,9 @@ class Adapter14(data: MutableList<ClassFrameItem>) :
             // A new child adapter is built on every bind. It inherits selectable and onItemClick,
             // so a click at any depth reaches the same callback. A null nestingData gives an empty
             // list.
-            rv.adapter = Adapter14(item.nestingData?.toMutableList() ?: mutableListOf()).apply {
-                selectable = this@Adapter14.selectable
-                onItemClick = this@Adapter14.onItemClick
+            rv.adapter = ClassFrameAdapter(item.nestingData?.toMutableList() ?: mutableListOf()).apply {
+                selectable = this@ClassFrameAdapter.selectable
+                onItemClick = this@ClassFrameAdapter.onItemClick
                 smallHead = true
             }
             rv.layoutManager = linearLayoutManager
