@@ -95,7 +95,7 @@ class DeptFrameShareActivity : IBaseActivity<ActivityTitleWithListBinding>(), De
         val vLM = LinearLayoutManager(rvList.context)
         vLM.orientation = LinearLayoutManager.VERTICAL
         rvList.layoutManager = vLM
-        val adapter = Adapter31(mutableListOf(), false)
+        val adapter = SelectOrgAdapter(mutableListOf(), false)
         adapter.setOnItemClickListener { _, _, position ->
             val bean = adapter.data[position]
             if (bean is GetDeptFrameBean.DeptListBean) {

@@ -13,7 +13,7 @@ import com.taltatia.library_net.network.bean.GetDeptFrameBean.UserListBean
  * Mixes department rows and user rows in one list; selectionMode only controls whether each user's
  * checkbox is visible.
  */
-private class Adapter31(data: MutableList<Any>, val selectionMode: Boolean = false) :
+private class SelectOrgAdapter(data: MutableList<Any>, val selectionMode: Boolean = false) :
     BaseDelegateMultiAdapter<Any, IBaseViewHolder>(data) {
 
     private var TYPE_ORG = 0
