@@ -25,7 +25,7 @@ fun View.sycBottomDisplay(onDeleteSuc: ((PersonBean) -> Unit)? = null) {
             val llm: LinearLayoutManager = LinearLayoutManager(context)
             llm.orientation = LinearLayoutManager.HORIZONTAL
             layoutManager = llm
-            adapter = Adapter65(distinctSelected()).apply {
+            adapter = PersonAdapter(distinctSelected()).apply {
                 // 移除操作
                 setOnDelete { position: Int ->
                     if (data[position].mutable) {
@@ -39,7 +39,7 @@ fun View.sycBottomDisplay(onDeleteSuc: ((PersonBean) -> Unit)? = null) {
                 }
             }
         } else {
-            (adapter as? Adapter65)?.setList(distinctSelected())
+            (adapter as? PersonAdapter)?.setList(distinctSelected())
         }
     }
     // 同步计数

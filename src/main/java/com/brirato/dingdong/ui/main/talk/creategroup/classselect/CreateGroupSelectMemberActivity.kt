@@ -11,7 +11,7 @@ import com.brirato.dingdong.base.IBaseActivity
 import com.brirato.dingdong.databinding.ActivityMemberClassSelectorBinding
 import com.brirato.dingdong.org.presenter.ClassesFrameMVPView
 import com.brirato.dingdong.org.presenter.ClassesFramePresenter
-import com.brirato.dingdong.ui.main.organization.framework.Adapter65
+import com.brirato.dingdong.ui.main.organization.framework.PersonAdapter
 import com.brirato.dingdong.biz_org.bean.PersonBean
 import com.brirato.dingdong.util.KotlinShortCutKt
 import com.brirato.dingdong.biz.skin.SkinUtil
@@ -67,7 +67,7 @@ class CreateGroupSelectMemberActivity :
                     layoutManager = LinearLayoutManager(context).apply {
                         orientation = LinearLayoutManager.HORIZONTAL
                     }
-                    Adapter65(bottomList!!).apply {
+                    PersonAdapter(bottomList!!).apply {
                         setOnDelete {
                             // Rows whose mutable flag is false ignore delete taps.
                             if (this.data[it].mutable) {
@@ -88,7 +88,7 @@ class CreateGroupSelectMemberActivity :
                         adapter = it
                     }
                 } else {
-                    (adapter as? Adapter65)?.setList(bottomList)
+                    (adapter as? PersonAdapter)?.setList(bottomList)
                 }
             }
             // classesFramePresenter is lateinit and must be assigned before initView, or this
@@ -154,7 +154,7 @@ class CreateGroupSelectMemberActivity :
         }
         viewBinding.vBottom?.apply {
             tvSelectorNumber?.text = "共${bottomList!!.size}人"
-            (rvSelected.adapter as? Adapter65)?.setList(bottomList!!)
+            (rvSelected.adapter as? PersonAdapter)?.setList(bottomList!!)
         }
 
     }

@@ -8,7 +8,7 @@ import com.brirato.dingdong.R
 import com.brirato.dingdong.util.GlideUtil
 import com.taltatia.library_base.base.IBaseViewHolder
 
-internal class Adapter65(data: List<PersonBean>) : BaseQuickAdapter<PersonBean, IBaseViewHolder>(R.layout.item_adapter65, data.toMutableList()) {
+internal class PersonAdapter(data: List<PersonBean>) : BaseQuickAdapter<PersonBean, IBaseViewHolder>(R.layout.item_adapter65, data.toMutableList()) {
 
     var onDelete: ((Int) -> Unit)? = null
 
