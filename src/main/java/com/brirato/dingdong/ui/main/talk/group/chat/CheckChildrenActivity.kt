@@ -36,7 +36,7 @@ class CheckChildrenActivity : IBaseActivity<ActivityCheckChildrenBinding>() {
                 GlideUtil.setImageHeader(viewBinding.ivHead, processData.userInfo.avatar)
 
                 viewBinding.rvChildren.layoutManager = verticalLayoutManager()
-                viewBinding.rvChildren.adapter = Adapter91(processData.studentList)
+                viewBinding.rvChildren.adapter = ParentChildAdapter(processData.studentList)
             }
         }
 

@@ -14,7 +14,7 @@ import com.taltatia.library_base.base.BaseAdapter
 import com.taltatia.library_base.base.IBaseViewHolder
 import com.taltatia.library_net.network.bean.GetParentChildrenBean
 
-class Adapter91(data: MutableList<GetParentChildrenBean.StudentListBean>) :
+class ParentChildAdapter(data: MutableList<GetParentChildrenBean.StudentListBean>) :
     BaseAdapter<GetParentChildrenBean.StudentListBean, IBaseViewHolder>(R.layout.item_parent_child, data) {
     override fun convert(holder: IBaseViewHolder, item: GetParentChildrenBean.StudentListBean) {
         holder.setText(R.id.tvName, item.username + " (" + resourceString(R.string.student) + ")")
