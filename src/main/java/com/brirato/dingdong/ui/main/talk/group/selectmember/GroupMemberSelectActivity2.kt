@@ -54,7 +54,7 @@ class GroupMemberSelectActivity2 : IBaseActivity<ActivityGroupMemberSelect2Bindi
      * objects, so selections survive filtering.
      */
     private var oriData: MutableList<GroupMemberInfo> = mutableListOf()
-    private fun adapter() = viewBinding.rvMemberSelect.adapter as Adapter13
+    private fun adapter() = viewBinding.rvMemberSelect.adapter as MemberSelectAdapter
     private val maxMember = 3
 
 
@@ -68,7 +68,7 @@ class GroupMemberSelectActivity2 : IBaseActivity<ActivityGroupMemberSelect2Bindi
             finish()
         }
         viewBinding.rvMemberSelect.layoutManager = LinearLayoutManager(this@GroupMemberSelectActivity2)
-        val adapter = Adapter13(mutableListOf(), TYPE_SELECT)
+        val adapter = MemberSelectAdapter(mutableListOf(), TYPE_SELECT)
         viewBinding.rvMemberSelect.adapter = adapter
         adapter.setOnItemClickListener { _, _, index ->
             val item = adapter().data[index]

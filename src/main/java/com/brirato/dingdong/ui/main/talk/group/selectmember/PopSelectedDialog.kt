@@ -16,10 +16,10 @@ class PopSelectedDialog(
 ): BaseDialog<DialogPopSelectedBinding>() {
 
     /**
-     * Valid only after setUp has set an Adapter13. Earlier access fails the cast.
+     * Valid only after setUp has set a MemberSelectAdapter. Earlier access fails the cast.
      */
     private val adapter by lazy {
-        viewBinding.rv.adapter as Adapter13
+        viewBinding.rv.adapter as MemberSelectAdapter
     }
 
     private var reported = false
@@ -31,7 +31,7 @@ class PopSelectedDialog(
                 height = ScreenUtils.getAppScreenHeight()*2/3
             }
             layoutManager = context.verticalLayoutManager()
-            adapter = Adapter13(showList, 2).apply {
+            adapter = MemberSelectAdapter(showList, 2).apply {
                 // Removing an entry updates the selected count at once.
                 setRemoveFunc { _, p ->
                     removeAt(p)

@@ -19,7 +19,7 @@ import com.brirato.dingdong.util.resourceString
 import com.taltatia.library_base.base.BaseAdapter
 import com.taltatia.library_base.base.IBaseViewHolder
 
-class Adapter13(
+class MemberSelectAdapter(
     data: List<GroupMemberInfo>,
     val type: Int
 ) : BaseAdapter<GroupMemberInfo, IBaseViewHolder>(R.layout.item_adapter_pop_selected, data as MutableList<GroupMemberInfo>) {
