@@ -443,11 +443,11 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
 
                 uploadMessage = uploadMsg;
 
-                String aa =Arrays.toString(fileChooserParams.getAcceptTypes());
+                String acceptTypes =Arrays.toString(fileChooserParams.getAcceptTypes());
 
-                if (!TextUtils.isEmpty(aa) && TextUtils.equals("[image/*]", aa)) {
+                if (!TextUtils.isEmpty(acceptTypes) && TextUtils.equals("[image/*]", acceptTypes)) {
                     openPic(9);
-                } else if (!TextUtils.isEmpty(aa) && TextUtils.equals("[image/*1]", aa)) {
+                } else if (!TextUtils.isEmpty(acceptTypes) && TextUtils.equals("[image/*1]", acceptTypes)) {
                     openPic(1);
                 } else {
                     filePicker();
