@@ -215,7 +215,7 @@ public class BasicInfoActivity extends IBaseActivity<ActivityBasicInfoBinding> i
     public void onGetCityData(Map<Integer, List> map) {
         // Keys 1, 2 and 3 hold the province, city and district lists built by CityDataPresenter.
         // An empty map arrives when the tree was null, and then all three are null.
-        pvCustomOptions.setPicker((List) map.get(1), (List) map.get(2), (List) map.get(3));
+        pvCustomOptions.setPicker(map.get(1), map.get(2), map.get(3));
         this.map = map;
     }
 
