@@ -10,6 +10,6 @@ import com.tencent.imsdk.v2.V2TIMMessageSearchParam
 internal data class ChannelData constructor(
     val hybridSearchResult: HybridSearchResult?,
     val keyword: String?,
-    val p1: V2TIMMessageSearchParam?,
-    val p2: V2TIMMessageSearchParam?,
+    val chatHistorySearchParam: V2TIMMessageSearchParam?,
+    val fileSearchParam: V2TIMMessageSearchParam?,
 )

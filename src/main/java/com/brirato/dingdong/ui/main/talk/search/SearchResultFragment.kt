@@ -85,9 +85,9 @@ class SearchResultFragment : IBaseFragment<FragSearchResultBinding>(), MessageSe
                     ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo(resultBean.contactData[innerIndex].userID), null)
                 } else if (resultBean.type == 3) {
                     //聊天历史
-                    iMessageSearchPresenter.searchMessage(channelData!!.p1!!.also {
-                        // p1 is changed in place to point at this conversation before searching.
-                        // The hit arrives in onSearchResult. Each !! throws if channelData or p1
+                    iMessageSearchPresenter.searchMessage(channelData!!.chatHistorySearchParam!!.also {
+                        // chatHistorySearchParam is changed in place to point at this conversation before searching.
+                        // The hit arrives in onSearchResult. Each !! throws if channelData or chatHistorySearchParam
                         // is null.
                         it.conversationID = resultBean.chatHistoryData[innerIndex].conversationID
                     })
@@ -114,8 +114,8 @@ class SearchResultFragment : IBaseFragment<FragSearchResultBinding>(), MessageSe
                             .navigation()
                 } else if (resultBean.type == 4) {
                     //文件
-                    iMessageSearchPresenter.searchMessage(channelData!!.p2!!.also {
-                        // Same flow as chat history, using the p2 parameters.
+                    iMessageSearchPresenter.searchMessage(channelData!!.fileSearchParam!!.also {
+                        // Same flow as chat history, using the fileSearchParam parameters.
                         it.conversationID = resultBean.fileData[innerIndex].conversationID
                     })
                 }
