@@ -5,11 +5,11 @@ import com.taltatia.library_base.base.BasePresenter;
 
 public class NewPasswordActivity_mvp_injector {
     public void injectMVPAttr(Object activity) {
-        NewPasswordActivity UserActivity = (NewPasswordActivity) activity;
+        NewPasswordActivity newPasswordActivity = (NewPasswordActivity) activity;
         // Both presenters attach to the same activity, so it serves as the view for each.
-        UserActivity.forgetPasswordPresenter = new ForgetPasswordPresenterImpl();
-        ((BasePresenter) UserActivity.forgetPasswordPresenter).onAttach(UserActivity);
-        UserActivity.validModifyPasswordPresenter = new ValidModifyPasswordPresenterImpl();
-        ((BasePresenter) UserActivity.validModifyPasswordPresenter).onAttach(UserActivity);
+        newPasswordActivity.forgetPasswordPresenter = new ForgetPasswordPresenterImpl();
+        ((BasePresenter) newPasswordActivity.forgetPasswordPresenter).onAttach(newPasswordActivity);
+        newPasswordActivity.validModifyPasswordPresenter = new ValidModifyPasswordPresenterImpl();
+        ((BasePresenter) newPasswordActivity.validModifyPasswordPresenter).onAttach(newPasswordActivity);
     }
 }

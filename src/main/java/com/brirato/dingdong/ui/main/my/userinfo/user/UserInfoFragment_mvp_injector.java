@@ -13,12 +13,12 @@ public class UserInfoFragment_mvp_injector {
      * handlers call them. Each presenter is attached to the fragment as its view.
      */
     public void injectMVPAttr(Object target) {
-        UserInfoFragment damnMan = (UserInfoFragment) target;
-        damnMan.presenter = new GetUserInfoPresenter(new CompositeDisposable());
-        ((BasePresenter) damnMan.presenter).onAttach(damnMan);
-        damnMan.bindPresenter = new BindWechatPresenterImpl();
-        ((BasePresenter) damnMan.bindPresenter).onAttach(damnMan);
-        damnMan.wechatPresenter = new WechatPresenterImpl();
-        ((BasePresenter) damnMan.wechatPresenter).onAttach(damnMan);
+        UserInfoFragment fragment = (UserInfoFragment) target;
+        fragment.presenter = new GetUserInfoPresenter(new CompositeDisposable());
+        ((BasePresenter) fragment.presenter).onAttach(fragment);
+        fragment.bindPresenter = new BindWechatPresenterImpl();
+        ((BasePresenter) fragment.bindPresenter).onAttach(fragment);
+        fragment.wechatPresenter = new WechatPresenterImpl();
+        ((BasePresenter) fragment.wechatPresenter).onAttach(fragment);
     }
 }
