@@ -189,7 +189,7 @@ class HandleAddGroupInfoActivity : IBaseActivity<ActivityHandleAddGroupInfoBindi
             }
             list.add(
                 IMUserPaneInfoBean(
-                    resourceString(R.string.apply_reason).toString(),
+                    resourceString(R.string.apply_reason),
                     bean.reason.toString(),
                     null,
                     0

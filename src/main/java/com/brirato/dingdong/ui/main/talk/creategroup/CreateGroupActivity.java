@@ -87,11 +87,11 @@ public class CreateGroupActivity extends IBaseActivity<ActivityCreateGroupChatBi
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (v == ((ActivityCreateGroupChatBinding) viewBinding).llHead) {
+        if (v == viewBinding.llHead) {
             checkPermission();
         } else if (v == getMenuTextView()) {
             create();
-        } else if (v.getId() == ((ActivityCreateGroupChatBinding) viewBinding).tvType.getId()) {
+        } else if (v.getId() == viewBinding.tvType.getId()) {
             showBottom();
         }
     }
@@ -103,7 +103,7 @@ public class CreateGroupActivity extends IBaseActivity<ActivityCreateGroupChatBi
         // Blocks repeated submits. Only createGroupFailure makes it clickable again, and success
         // leaves the screen.
         getMenuTextView().setClickable(false);
-        String name = CommonUtils.getText(((ActivityCreateGroupChatBinding) viewBinding).etName).trim();
+        String name = CommonUtils.getText(viewBinding.etName).trim();
         // selectList is passed as it is, including the current user and the empty-account entry.
         presenter2.createGroupByDD(name, url, selectList, groupType, classId);
     }
@@ -168,7 +168,7 @@ public class CreateGroupActivity extends IBaseActivity<ActivityCreateGroupChatBi
                             LogUtils.d("获取图片" + path);
                             // The preview shows the local file at once, before the upload result
                             // arrives.
-                            GlideUtil.setImageHeader(((ActivityCreateGroupChatBinding) viewBinding).ivHead, path, getResources().getDimension(R.dimen.dp_5));
+                            GlideUtil.setImageHeader(viewBinding.ivHead, path, getResources().getDimension(R.dimen.dp_5));
                             iFileUploadPresenter.uploadFile(path);
                         }
 
@@ -209,7 +209,7 @@ public class CreateGroupActivity extends IBaseActivity<ActivityCreateGroupChatBi
                             }
                             url = null;
                             LogUtils.d("获取图片" + path);
-                            GlideUtil.setImageHeader(((ActivityCreateGroupChatBinding) viewBinding).ivHead, path, getResources().getDimension(R.dimen.dp_5));
+                            GlideUtil.setImageHeader(viewBinding.ivHead, path, getResources().getDimension(R.dimen.dp_5));
                             iFileUploadPresenter.uploadFile(path);
                         }
 
@@ -230,9 +230,9 @@ public class CreateGroupActivity extends IBaseActivity<ActivityCreateGroupChatBi
         ViewUtil.setMenuViewStyle(this, getMenuTextView());
 
 
-        ((ActivityCreateGroupChatBinding) viewBinding).llHead.setOnClickListener(this);
+        viewBinding.llHead.setOnClickListener(this);
 
-        ((ActivityCreateGroupChatBinding) viewBinding).rvGroupMember.setLayoutManager(new GridLayoutManager(this, 5));
+        viewBinding.rvGroupMember.setLayoutManager(new GridLayoutManager(this, 5));
         // The adapter wraps selectList itself, so removals below show after notifyDataSetChanged.
         selectAdapter = new SelectAdapter(R.layout.item_member_head, selectList);
         selectAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -270,7 +270,7 @@ public class CreateGroupActivity extends IBaseActivity<ActivityCreateGroupChatBi
                 }
             }
         });
-        ((ActivityCreateGroupChatBinding) viewBinding).rvGroupMember.setAdapter(selectAdapter);
+        viewBinding.rvGroupMember.setAdapter(selectAdapter);
 
         // Runs even when groupInfo is null, which still adds the current user and the empty entry.
         addMember(groupInfo);
@@ -390,7 +390,7 @@ public class CreateGroupActivity extends IBaseActivity<ActivityCreateGroupChatBi
      * user, three members and the empty entry give "4/500".
      */
     private void updateNumberText() {
-        ((ActivityCreateGroupChatBinding) viewBinding).tvNumber.setText(selectList.size() - 1 + "/500");
+        viewBinding.tvNumber.setText(selectList.size() - 1 + "/500");
     }
 
     // drops the current user and the "add" placeholder added by addSurplus

@@ -43,7 +43,7 @@ class UserChatLinkActivity2 : UserChatHistoryBaseActivity<ActivityUserChatFileBi
         gone(viewBinding.tvFileToast)
         linkSearchResultAdapter = LinkSearchResultAdapter(ArrayList<HybridSearchResult.ChatHistoryBean>()).apply {
             setOnItemClickListener { _, _, position ->
-                val resultBean = data[position] as HybridSearchResult.ChatHistoryBean
+                val resultBean = data[position]
                 // The current search key is passed along with the message.
                 toChat(resultBean.v2TIMMessage,  iHybridSearchPresenter.searchKey)
             }

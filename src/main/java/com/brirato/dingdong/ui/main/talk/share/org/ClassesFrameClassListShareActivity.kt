@@ -63,8 +63,8 @@ class ClassesFrameClassListShareActivity :
                                 deptNavigationList.addAll(this@ClassesFrameClassListShareActivity.deptNavigationList)
                                 deptNavigationList.add(
                                     buildData(
-                                        (data[i] as GetClassListBean).classData.className,
-                                        (data[i] as GetClassListBean).classBusinessId
+                                        data[i].classData.className,
+                                        data[i].classBusinessId
                                     )
                                 )
                                 withSerializable("DEPT_NAVIGATION_LIST", deptNavigationList)

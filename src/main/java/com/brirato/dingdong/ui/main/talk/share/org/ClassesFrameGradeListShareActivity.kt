@@ -64,8 +64,8 @@ class ClassesFrameGradeListShareActivity :
                                 deptNavigationList.addAll(this@ClassesFrameGradeListShareActivity.deptNavigationList)
                                 deptNavigationList.add(
                                     buildData(
-                                        (data[i] as GetGradeListBean).gradeName,
-                                        (data[i] as GetGradeListBean).businessId
+                                        data[i].gradeName,
+                                        data[i].businessId
                                     )
                                 )
                                 withSerializable("DEPT_NAVIGATION_LIST", deptNavigationList)

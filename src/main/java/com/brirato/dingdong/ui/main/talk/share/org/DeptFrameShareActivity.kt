@@ -1,7 +1,6 @@
 package com.brirato.dingdong.ui.main.talk.share.org
 
 import com.brirato.dingdong.org.ui.LevelNavigationAdapter
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -110,7 +109,7 @@ class DeptFrameShareActivity : IBaseActivity<ActivityTitleWithListBinding>(), De
                     .navigation()
             } else if (bean is GetDeptFrameBean.UserListBean) {
                 // 触发发送
-                val intent = Intent(mActivity as Context, ShareActivity::class.java)
+                val intent = Intent(mActivity, ShareActivity::class.java)
                 val info = ConversationInfo()
                 info.id = bean.employeeBusinessId
                 info.title = bean.username
