@@ -205,11 +205,11 @@ public class GroupChatActivity extends BaseChatActivity<ActivityGroupChatBinding
                     // value only dismisses the popup.
                     int feature = ((MFAD) moreFeatureAdapter.getData().get(position)).getFeature();
                     switch (feature) {
-                        case 1 : {
+                        case LongPressHeadAdapterKt.AT_SOMEONE : {
                             atSomeone(messageInfo);
                             break;
                         }
-                        case 2 : {
+                        case LongPressHeadAdapterKt.CHECK_SOMEONE_CHILDREN : {
                             startActivityParams("/main/CHECK_CHILDREN").withString("ID", messageInfo.getFromUser())
                                     .withString("ID2", mChatInfo.getGroupID()).navigation();
                             break;

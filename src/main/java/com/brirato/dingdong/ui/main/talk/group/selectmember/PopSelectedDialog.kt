@@ -31,7 +31,7 @@ class PopSelectedDialog(
                 height = ScreenUtils.getAppScreenHeight()*2/3
             }
             layoutManager = context.verticalLayoutManager()
-            adapter = MemberSelectAdapter(showList, 2).apply {
+            adapter = MemberSelectAdapter(showList, TYPE_SHOW).apply {
                 // Removing an entry updates the selected count at once.
                 setRemoveFunc { _, p ->
                     removeAt(p)
