@@ -119,10 +119,8 @@ class GroupMemberSelectActivity2 : IBaseActivity<ActivityGroupMemberSelect2Bindi
 
     private fun setShowInfo() {
         val selectedList = adapter().data.filter { it.isSelect }
-        val show1 = "已选择：${selectedList.size}人"
-        viewBinding.tvSelectedNum.text = show1
-        val show2 = selectedList.joinToString("、") { buildShowName(it)!! }
-        viewBinding.tvSelectedName.text = show2
+        viewBinding.tvSelectedNum.text = "已选择：${selectedList.size}人"
+        viewBinding.tvSelectedName.text = selectedList.joinToString("、") { buildShowName(it)!! }
     }
 
     private fun buildShowName(item: GroupMemberInfo): String? {
