@@ -101,8 +101,8 @@ class ClassFrameStudentListShareActivity : IBaseActivity<ActivityTitleWithListBi
         rvNavigation.layoutManager = LinearLayoutManager(rvNavigation.context).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        val adapter1 = LevelNavigationAdapter(deptNavigationList.toMutableList())
-        adapter1.setOnClickCallback {
+        val navigationAdapter = LevelNavigationAdapter(deptNavigationList.toMutableList())
+        navigationAdapter.setOnClickCallback {
             // Drops rapid repeat taps so the same route is not opened twice.
             if (FastClickUtil.isFastClick())
                 return@setOnClickCallback
@@ -136,7 +136,7 @@ class ClassFrameStudentListShareActivity : IBaseActivity<ActivityTitleWithListBi
                 }
             }
         }
-        rvNavigation.adapter = adapter1
+        rvNavigation.adapter = navigationAdapter
 
         //选中的title
         val deptId = deptNavigationList.get(2).id
@@ -192,21 +192,21 @@ class ClassFrameStudentListShareActivity : IBaseActivity<ActivityTitleWithListBi
     override fun onGetStudent(data: GetStudentListBean?) {
         val adapter = viewBinding.rvList.adapter
         if (adapter != null) {
-            val data1 = (adapter as BaseQuickAdapter<ClassFrameItem, *>)
+            val listAdapter = (adapter as BaseQuickAdapter<ClassFrameItem, *>)
             if (null != data){
                 // Rows are appended to what the adapter already holds, teachers first and then
                 // students.
-                data1.addData(  data.teacherSubjectRespDTOList.map {
+                listAdapter.addData(  data.teacherSubjectRespDTOList.map {
                     it.convert()
                 })
-                data1.addData(  data.studentSubjectParentRespDTOList.map {
+                listAdapter.addData(  data.studentSubjectParentRespDTOList.map {
                     it.convert()
                 })
             }
             // Also reached when data is null, so an empty or failed load shows the empty layout,
             // set only once.
-            if (data1.data.isNullOrEmpty() && !data1.hasEmptyView()) {
-                data1.setEmptyView(R.layout.layout_org_empty)
+            if (listAdapter.data.isNullOrEmpty() && !listAdapter.hasEmptyView()) {
+                listAdapter.setEmptyView(R.layout.layout_org_empty)
             }
 
             syc2Data()

@@ -125,14 +125,14 @@ class DeptFrameShareActivity : IBaseActivity<ActivityTitleWithListBinding>(), De
 
         /// 顶部面包屑导航
         val rvNavigation = viewBinding.rvNavigation
-        val vLM1 = LinearLayoutManager(rvNavigation.context)
-        vLM1.orientation = LinearLayoutManager.HORIZONTAL
-        rvNavigation.layoutManager = vLM1
-        val adapter1 = LevelNavigationAdapter(deptNavigationList.toMutableList())
-        adapter1.onClickCallback = { position ->
+        val navigationLayoutManager = LinearLayoutManager(rvNavigation.context)
+        navigationLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        rvNavigation.layoutManager = navigationLayoutManager
+        val navigationAdapter = LevelNavigationAdapter(deptNavigationList.toMutableList())
+        navigationAdapter.onClickCallback = { position ->
             if (!FastClickUtil.isFastClick()) {
                 // Tapping the last crumb, the current level, does nothing.
-                if (position != adapter1.data.size - 1) {
+                if (position != navigationAdapter.data.size - 1) {
                     when (navigationConvertionMode) {
                         12 -> {
                             // Once an activity whose path ends at the tapped department is found,
@@ -144,7 +144,7 @@ class DeptFrameShareActivity : IBaseActivity<ActivityTitleWithListBinding>(), De
                                     if (dirty) activity.finish()
                                     else activity.intent.getSerializableExtra("DEPT_NAVIGATION_LIST")?.apply {
                                         val navigationList = this as MutableList<GetDeptFrameBean.DeptListBean>
-                                        if (navigationList[navigationList.size - 1].id == adapter1.data[position].id) {
+                                        if (navigationList[navigationList.size - 1].id == navigationAdapter.data[position].id) {
                                             // 找到当前id
                                             // 当前以后的activity finish掉
                                             dirty = true
@@ -155,7 +155,7 @@ class DeptFrameShareActivity : IBaseActivity<ActivityTitleWithListBinding>(), De
                         }
 
                         14 -> {
-                            val selectPB = adapter1.data[position] // 选中的item
+                            val selectPB = navigationAdapter.data[position] // 选中的item
                             startActivityParams("/org/FRAMEWORK_DEPT2_SHARE") // 2级
                                 .withSerializable("DEPT_NAVIGATION_LIST", deptNavigationList.subList(0, deptNavigationList.indexOf(selectPB) + 1).toMutableList() as Serializable)
                                 .withString("SCHOOL_ID", schoolId)
@@ -166,7 +166,7 @@ class DeptFrameShareActivity : IBaseActivity<ActivityTitleWithListBinding>(), De
                 }
             }
         }
-        rvNavigation.adapter = adapter1
+        rvNavigation.adapter = navigationAdapter
         // Keeps the current level's crumb in view.
         rvNavigation.scrollToPosition(deptNavigationList.size - 1) // 顶部自动滚动至底部
         // 底部选择
