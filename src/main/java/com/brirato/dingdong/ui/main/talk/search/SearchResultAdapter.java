@@ -35,41 +35,41 @@ public class SearchResultAdapter extends BaseAdapter<HybridSearchResult.ResultBe
     }
 
     @Override
-    protected void convert(IBaseViewHolder helper1, HybridSearchResult.ResultBean item) {
+    protected void convert(IBaseViewHolder helper, HybridSearchResult.ResultBean item) {
         // Hiding the title also hides the local-search controls below, which need showTitle too.
         if (!showTitle) {
-            helper1.setGone(R.id.tvTitle, true);
+            helper.setGone(R.id.tvTitle, true);
         } else {
-            helper1.setText(R.id.tvTitle, item.getTitle());
-            helper1.setGone(R.id.tvTitle, false);
+            helper.setText(R.id.tvTitle, item.getTitle());
+            helper.setGone(R.id.tvTitle, false);
         }
 
-        View view = helper1.getView(R.id.ivLocalSearch);
-        View view2 = helper1.getView(R.id.tvLocalSearch);
+        View ivLocalSearch = helper.getView(R.id.ivLocalSearch);
+        View tvLocalSearch = helper.getView(R.id.tvLocalSearch);
         // Shown only when the item allows local search and both flags are on. The else branch must
         // hide them again, because recycled rows keep their last visibility.
         if (item.isLocalSearch() && showLocalSearchUI && showTitle) {
-            view.setVisibility(View.VISIBLE);
-            view2.setVisibility(View.VISIBLE);
+            ivLocalSearch.setVisibility(View.VISIBLE);
+            tvLocalSearch.setVisibility(View.VISIBLE);
             // One listener serves both icon and text. The position is read at click time, so it
             // stays correct after rows move.
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        listener.onLocalSearchClick(helper1.getLayoutPosition());
+                        listener.onLocalSearchClick(helper.getLayoutPosition());
                     }
                 }
             };
-            view2.setOnClickListener(onClickListener);
-            view.setOnClickListener(onClickListener);
+            tvLocalSearch.setOnClickListener(onClickListener);
+            ivLocalSearch.setOnClickListener(onClickListener);
         } else {
-            view.setVisibility(View.GONE);
-            view2.setVisibility(View.GONE);
+            ivLocalSearch.setVisibility(View.GONE);
+            tvLocalSearch.setVisibility(View.GONE);
         }
 
         // Each bind gives the nested list a new layout manager and adapter for this item's data.
-        RecyclerView rv = helper1.findView(R.id.rv);
+        RecyclerView rv = helper.findView(R.id.rv);
         // 3: 聊天记录, 4: 文件, 1: 联系人, 2: 群
         if (item.getType() == 3) {
             rv.setLayoutManager(ChatHistoryAdapter.getRecommendLayoutManager(getContext()));
@@ -80,7 +80,7 @@ public class SearchResultAdapter extends BaseAdapter<HybridSearchResult.ResultBe
                     // groupPosition is the outer row's layout position; position is the index
                     // inside that group's list.
                     if (listener != null) {
-                        listener.onGroupClickListener(helper1.getLayoutPosition(), position, item);
+                        listener.onGroupClickListener(helper.getLayoutPosition(), position, item);
                     }
                 }
             });
@@ -94,7 +94,7 @@ public class SearchResultAdapter extends BaseAdapter<HybridSearchResult.ResultBe
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                     if (listener != null) {
-                        listener.onGroupClickListener(helper1.getLayoutPosition(), position, item);
+                        listener.onGroupClickListener(helper.getLayoutPosition(), position, item);
                     }
                 }
             });
@@ -106,7 +106,7 @@ public class SearchResultAdapter extends BaseAdapter<HybridSearchResult.ResultBe
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                     if (listener != null) {
-                        listener.onGroupClickListener(helper1.getLayoutPosition(), position, item);
+                        listener.onGroupClickListener(helper.getLayoutPosition(), position, item);
                     }
                 }
             });
@@ -120,7 +120,7 @@ public class SearchResultAdapter extends BaseAdapter<HybridSearchResult.ResultBe
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                     if (listener != null) {
-                        listener.onGroupClickListener(helper1.getLayoutPosition(), position, item);
+                        listener.onGroupClickListener(helper.getLayoutPosition(), position, item);
                     }
                 }
             });

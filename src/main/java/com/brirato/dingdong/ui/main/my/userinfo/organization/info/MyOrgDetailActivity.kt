@@ -109,49 +109,49 @@ class MyOrgDetailActivity : IBaseActivity<ActivityMyOrgDetailBinding>(), MyOrgDe
         // joined one per line.
         val list = ArrayList<IMUserPaneInfoBean>()
         if (info?.teacherInfo != null) {
-            val list1 = ArrayList<String>()
+            val lines = ArrayList<String>()
             info?.teacherInfo?.forEach { bean ->
                 bean?.subjectInfoList?.forEach {
                     // One line per subject. A teacher with two subjects who is also head teacher
                     // gets three lines, the head-teacher line added last.
-                    list1.add("${bean?.sectionName}${Regular.sectionIntervalSymbol()}${bean?.schoolYear.toString()}${resourceString(R.string.grade)}${bean?.className} ${it.subject}${resourceString(R.string.teacher)}")
+                    lines.add("${bean?.sectionName}${Regular.sectionIntervalSymbol()}${bean?.schoolYear.toString()}${resourceString(R.string.grade)}${bean?.className} ${it.subject}${resourceString(R.string.teacher)}")
                 }
                 if (bean.isIsHeadTeacher) {
-                    list1.add("${bean?.sectionName}${Regular.sectionIntervalSymbol()}${bean?.schoolYear.toString()}${resourceString(R.string.grade)}${bean?.className} ${resourceString(R.string.head_master)}")
+                    lines.add("${bean?.sectionName}${Regular.sectionIntervalSymbol()}${bean?.schoolYear.toString()}${resourceString(R.string.grade)}${bean?.className} ${resourceString(R.string.head_master)}")
                 }
             }
             list.add(
                 IMUserPaneInfoBean(
                     resourceString(R.string.teacher),
-                    list1.joinToString("\n"),
+                    lines.joinToString("\n"),
                     null,
                     0
                 )
             )
         }
         if (info?.parentInfo != null) {
-            val list1 = ArrayList<String>()
+            val lines = ArrayList<String>()
             info?.parentInfo?.forEach { bean ->
-                list1.add("${bean.sectionName}${Regular.sectionIntervalSymbol()}${bean?.schoolYear}级${bean?.className} ${bean?.username} ${bean?.parentCode?.let { transRelationType(it) } ?: ""}")
+                lines.add("${bean.sectionName}${Regular.sectionIntervalSymbol()}${bean?.schoolYear}级${bean?.className} ${bean?.username} ${bean?.parentCode?.let { transRelationType(it) } ?: ""}")
             }
             list.add(
                 IMUserPaneInfoBean(
                     resourceString(R.string.parent),
-                    list1.joinToString("\n"),
+                    lines.joinToString("\n"),
                     null,
                     0
                 )
             )
         }
         if (info?.studentInfo != null) {
-            val list1 = ArrayList<String>()
+            val lines = ArrayList<String>()
             info?.studentInfo?.forEach {
-                list1.add(it)
+                lines.add(it)
             }
             list.add(
                 IMUserPaneInfoBean(
                     resourceString(R.string.student),
-                    list1.joinToString("\n"),
+                    lines.joinToString("\n"),
                     null,
                     0
                 )
