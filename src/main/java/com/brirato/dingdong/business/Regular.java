@@ -247,8 +247,8 @@ public class Regular {
      */
     public static boolean isParent(MessageInfo msgInfo) {
         try {
-            CloudCustomDataBean bean2 = JSON.parseObject(msgInfo.getTimMessage().getCloudCustomData(), CloudCustomDataBean.class);
-            if ("家长".equals(bean2.getRoleName())) {
+            CloudCustomDataBean bean = JSON.parseObject(msgInfo.getTimMessage().getCloudCustomData(), CloudCustomDataBean.class);
+            if ("家长".equals(bean.getRoleName())) {
                 return true;
             }
         } catch (Exception exception) {
