@@ -76,8 +76,8 @@ public class SelectTeacherIDDialog extends BaseDialog<DiaogSelectTeacherIdBindin
                 }
                 // Toggles the flag on the same list the adapter holds. notifyItemChanged then
                 // rebinds only that cell.
-                SubjectBean subjectBean1 = data.get(position);
-                subjectBean1.setSelect(!subjectBean1.isSelected());
+                SubjectBean subjectBean = data.get(position);
+                subjectBean.setSelect(!subjectBean.isSelected());
                 adapter.notifyItemChanged(position);
             }
         });
