@@ -221,7 +221,7 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
                 orientation = RecyclerView.VERTICAL
             }
 
-            val listAdapter = Adapter31(mutableListOf(), selectionMode)
+            val listAdapter = SelectOrgAdapter(mutableListOf(), selectionMode)
             listAdapter.setOnItemClickListener { adapter, view, position ->
                 when (val item = listAdapter.data[position]) {
                     is GetDeptFrameBean.DeptListBean -> {

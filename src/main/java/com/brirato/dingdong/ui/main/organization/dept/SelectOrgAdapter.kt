@@ -20,7 +20,7 @@ import com.taltatia.library_net.network.bean.GetDeptFrameBean
 /**
  * Department rows and user rows share one list. selectionMode shows the checkbox on user rows.
  */
-internal class Adapter31(data: MutableList<Any>, val selectionMode: Boolean = false) :
+internal class SelectOrgAdapter(data: MutableList<Any>, val selectionMode: Boolean = false) :
     BaseDelegateMultiAdapter<Any, IBaseViewHolder>(data) {
 
     private var TYPE_ORG = 0
