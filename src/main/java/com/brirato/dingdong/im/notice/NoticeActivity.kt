@@ -111,7 +111,6 @@ class NoticeActivity : IBaseActivity<ActivityNoticeBinding>(), NoticeMVPView {
     }
 
     override fun Load(list: List<Record>, isLoadEnd: Boolean) {
-        val position: Int = noticeAdapter.data.size
         noticeAdapter.data.addAll(list)
         noticeAdapter.notifyDataSetChanged()
         // After loadMoreEnd no further pages are requested; loadMoreComplete allows the next one.

@@ -50,7 +50,6 @@ fun FragmentActivity.showShutUpTimeDialog(
     preSelectTime: Long = 0,
     callback: (Long) -> Unit
 ) {
-    val preSelectIndex = list.indexOf(preSelectTime)
     var time = 600L
     // A preset missing from the list gives indexOf -1, so the first choice is selected instead.
     val selectedIndex = list.indexOf(preSelectTime)
