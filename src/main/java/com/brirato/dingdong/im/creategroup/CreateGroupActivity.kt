@@ -252,7 +252,7 @@ class CreateGroupActivity : IBaseActivity<ActivityCreateGroupChatBinding>(), Vie
     private fun createGroup() {
         menuTextView.isClickable = false
         val name = CommonUtils.getText(viewBinding!!.etName)
-        val mName = name.trim { it <= ' ' }.toString()
+        val mName = name.trim { it <= ' ' }
         if (2 == groupType) {
             lifecycleScope.launch {
                 if (TextUtils.isEmpty(mName)) {

@@ -397,7 +397,7 @@ open class UserChatHistoryActivity : UserChatHistoryBaseActivity<ActivityUserCha
         viewBinding.tvSender.text =
             "${resourceString(R.string.sender)}$searchPublisherValueString"
 
-        var dateSpan = "${resourceString(R.string.send_date)}"
+        var dateSpan = resourceString(R.string.send_date)
         // A range is shown only when both ends are set and positive; otherwise the plain label
         // stays.
         if (searchConfig.startTime ?: 0 > 0 && searchConfig.endTime ?: 0 > 0) {
@@ -411,12 +411,10 @@ open class UserChatHistoryActivity : UserChatHistoryBaseActivity<ActivityUserCha
                 timeFormat = "yyyy年MM月dd日"
             }
             dateSpan =
-                "${
-                    TimeUtils.millis2String(
-                        (searchConfig.startTime ?: 0) * 1000,
-                        timeFormat
-                    )
-                }" +
+                TimeUtils.millis2String(
+                    (searchConfig.startTime ?: 0) * 1000,
+                    timeFormat
+                ) +
                         "-${
                             TimeUtils.millis2String(
                                 (searchConfig.endTime ?: 0) * 1000,

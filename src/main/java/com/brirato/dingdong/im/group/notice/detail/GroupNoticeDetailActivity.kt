@@ -54,7 +54,7 @@ class GroupNoticeDetailActivity : IBaseActivity<ActivityGroupNoticeDetailBinding
      * [width|height]标签设置
      */
     private fun formatNoticeHtml(str: String): String {
-        if (str.isNullOrEmpty()) return ""
+        if (str.isEmpty()) return ""
 
         // Cleaning with the relaxed safelist removes scripts from the notice. Re-parsing the
         // cleaned fragment gives a full document with head and body.
