@@ -60,7 +60,7 @@ class ShareActivity : IBaseActivity<ActivityShareSelectBinding>() {
      * Returns null when no frame can be read or any step throws, including a missing duration that
      * Long.valueOf cannot parse. The retriever is released on every path.
      */
-    private fun buildVideoMessage2(uri: String?): MessageInfo? {
+    private fun buildVideoMessage(uri: String?): MessageInfo? {
         val pathUtil = MediaMetadataRetriever()
         try {
             //使用目标视频地址初始化
@@ -161,7 +161,7 @@ class ShareActivity : IBaseActivity<ActivityShareSelectBinding>() {
                         MessageInfoUtil.buildImageMessage(Uri.fromFile(File(sharePath)), false)
                     }else if (!TextUtils.isEmpty(shareType)) {
                         if (shareType!!.startsWith("video/")) {
-                            buildVideoMessage2(sharePath)
+                            buildVideoMessage(sharePath)
                         }else {
                             MessageInfoUtil.buildFileMessage(sharePath)
                         }

@@ -40,8 +40,8 @@ class GroupTypeAdapter(data: MutableList<GroupTypeBean>) : BaseAdapter<GroupType
         // row keeps nothing from its previous item. A null item takes the unselected branch.
         if (item?.selected == true){
             holder?.setGone(R.id.ivSelected,false)
-            val view1 = holder?.getView<ConstraintLayout>(R.id.clMain)
-            view1?.let { view ->
+            val mainLayout = holder?.getView<ConstraintLayout>(R.id.clMain)
+            mainLayout?.let { view ->
                 view.background = SkinUtil.getHoleButtonDrawable(context,R.drawable.shape_bg_circle_yellow_hollow_10)
             }
             val tvTitle = holder?.getView<TextView>(R.id.tvTitle)
@@ -50,8 +50,8 @@ class GroupTypeAdapter(data: MutableList<GroupTypeBean>) : BaseAdapter<GroupType
             tvDesc?.let { it.setTextColor(SkinUtil.getMainColor()) }
         }else{
             holder?.setGone(R.id.ivSelected,true)
-            val view1 = holder?.getView<ConstraintLayout>(R.id.clMain)
-            view1?.let { view ->
+            val mainLayout = holder?.getView<ConstraintLayout>(R.id.clMain)
+            mainLayout?.let { view ->
                 view.setBackgroundResource(R.drawable.shape_bg_circle_white_10)
             }
             val tvTitle = holder?.getView<TextView>(R.id.tvTitle)

@@ -16,7 +16,7 @@ import com.brirato.dingdong.util.resourceString
 class CommonDrawer : AppMessageBaseDrawer<CommonExtBean>() {
     override fun onDrawTitle(tvMessageTitle: TextView, data: CommonExtBean?) {
         // Type 20 is visitor, 23 logistics and 24 wages, anything else unknown; the same mapping
-        // is used in customUsername and iconRes2, so change all three together.
+        // is used in customUsername and iconRes, so change all three together.
         tvMessageTitle.text = when (type) {
             20 -> R.string.visitor_appointment
             23 -> R.string.logistics_evaluation
@@ -39,7 +39,7 @@ class CommonDrawer : AppMessageBaseDrawer<CommonExtBean>() {
 
     override fun customUserAvatar(imageView: ImageView): Boolean {
         // Given a drawable resource id picked by type, not a URL.
-        GlideUtil.setImage(imageView, iconRes2)
+        GlideUtil.setImage(imageView, iconRes)
         return true
     }
 
@@ -52,7 +52,7 @@ class CommonDrawer : AppMessageBaseDrawer<CommonExtBean>() {
         }.resourceString()
     }
 
-    val iconRes2: Int
+    val iconRes: Int
         get() {
             return when (type) {
                 20 -> R.drawable.ic_visitor
