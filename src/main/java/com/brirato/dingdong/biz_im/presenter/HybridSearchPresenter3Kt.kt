@@ -39,8 +39,8 @@ fun String.highlightKeyword(chars: CharArray): Pair<SpannableString, List<String
 fun segmentationSearch(keyword: String, data: List<SplitWordItem>): List<SplitWordItem> {
     val keyChars = keyword.toCharArray()
     // 关键字各字符按顺序出现，中间允许任意字符
-    val key2 = keyChars.joinToString(separator = "") { Regex.escape(it.toString()) + ".*"}
-    val re = Regex(key2, RegexOption.IGNORE_CASE)
+    val pattern = keyChars.joinToString(separator = "") { Regex.escape(it.toString()) + ".*"}
+    val re = Regex(pattern, RegexOption.IGNORE_CASE)
     val filteredList = mutableListOf<SplitWordItem>()
     for (item in data) {
         // Only items sharing the first item's prerequisite are searched.

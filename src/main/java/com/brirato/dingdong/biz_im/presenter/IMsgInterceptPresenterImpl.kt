@@ -19,20 +19,20 @@ class IMsgInterceptPresenterImpl : AsynchronousPresenter(), MsgInterceptPresente
      */
     override suspend fun filterTarget(targetList: List<ContactTarget>): FilterResult = coroutineScope {
         
-        val map1 = targetList.filter {
+        val isFriendMap = targetList.filter {
             it.type == TARGET_TYPE_C2C
         }.let {
             imModel.isFriend(it.map { it.id })
         }
 
-        val map2 = mutableMapOf<String, Boolean?>()
-        // This inner scope waits for every org lookup, so map2 is complete before the loop below
-        // reads it.
+        val isSaveOrgMap = mutableMapOf<String, Boolean?>()
+        // This inner scope waits for every org lookup, so isSaveOrgMap is complete before the loop
+        // below reads it.
         coroutineScope {
             targetList.filter {
                 it.type == TARGET_TYPE_C2C
             }.forEach {
-                launch { map2[it.id] = orgModel.isSaveOrganization(it.id) }
+                launch { isSaveOrgMap[it.id] = orgModel.isSaveOrganization(it.id) }
             }
         }
         
@@ -47,7 +47,7 @@ class IMsgInterceptPresenterImpl : AsynchronousPresenter(), MsgInterceptPresente
             // fail, except the current user's own id.
             if (it.type != TARGET_TYPE_GROUP) {
                 isAvailable = isAvailable && sequenceOf(
-                    map1[it.id], map2[it.id],
+                    isFriendMap[it.id], isSaveOrgMap[it.id],
                 ).any { it == true } || it.id == UserAccessor.getCurrentUserInfo().businessId
             }
             if (!isAvailable) {
