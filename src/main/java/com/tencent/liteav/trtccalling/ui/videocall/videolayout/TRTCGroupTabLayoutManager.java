@@ -110,7 +110,7 @@ public class TRTCGroupTabLayoutManager extends TableLayout {
                 // With one view the params go to the given layout; with more, every user view
                 // gets the grid params.
                 if (mCount <= 1) {
-                    params = Utils3.initGrid1Param(mContext, getWidth(), getHeight());
+                    params = VideoGridUtils.initGrid1Param(mContext, getWidth(), getHeight());
                     if (layout != null) {
                         layout.setLayoutParams(params);
                         // 已经添加过的布局不能重复添加
@@ -121,9 +121,9 @@ public class TRTCGroupTabLayoutManager extends TableLayout {
                         }
                     }
                 } else if (mCount >= 2 && mCount <= 4) {
-                    params = Utils3.initGrid2Param(mContext, getWidth(), getHeight());
+                    params = VideoGridUtils.initGrid2Param(mContext, getWidth(), getHeight());
                 } else {
-                    params = Utils3.initGrid3Param(mContext, getWidth(), getHeight());
+                    params = VideoGridUtils.initGrid3Param(mContext, getWidth(), getHeight());
                 }
                 if (mCount >= 2) {
                     for (TRTCLayoutEntity entity : mLayoutEntityList) {

@@ -6,7 +6,7 @@ import android.widget.TableLayout;
 
 import java.util.ArrayList;
 
-public class Utils3 {
+public class VideoGridUtils {
 
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
@@ -18,7 +18,7 @@ public class Utils3 {
         ArrayList<Rect> rects = new ArrayList<>();
         // Two 10 dp paddings, half the rest per cell: w=1080 at density 3 gives (1080-60)/2 = 510.
         // Grid1 and grid2 give the same size.
-        int          gridPadding = Utils3.dip2px(context, 10) * 2;
+        int          gridPadding = VideoGridUtils.dip2px(context, 10) * 2;
         int mmW = (w - gridPadding) / 2;
         int mmH = (h - gridPadding) / 2;
         return new TableLayout.LayoutParams(mmW, mmH);
@@ -26,14 +26,14 @@ public class Utils3 {
 
     public static TableLayout.LayoutParams initGrid2Param(Context context, int w, int h) {
         ArrayList<Rect> rects = new ArrayList<>();
-        int          gridPadding = Utils3.dip2px(context, 10) * 2;
+        int          gridPadding = VideoGridUtils.dip2px(context, 10) * 2;
         int mmW = (w - gridPadding) / 2;
         int mmH = (h - gridPadding) / 2;
         return new TableLayout.LayoutParams(mmW, mmH);
     }
 
     public static TableLayout.LayoutParams initGrid3Param(Context context, int w, int h) {
-        int          gridPadding = Utils3.dip2px(context, 10) * 3;
+        int          gridPadding = VideoGridUtils.dip2px(context, 10) * 3;
         ArrayList<Rect> rects = new ArrayList<>();
         // Three 10 dp paddings, a third of the rest: (1080-90)/3 = 330.
         int mmW = (w - gridPadding) / 3;
