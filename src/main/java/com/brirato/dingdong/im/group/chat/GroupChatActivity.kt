@@ -305,10 +305,9 @@ class GroupChatActivity :
      * These two kinds of message are dropped before display.
      */
     override fun onFilter(messageInfoList: List<MessageInfo>): List<MessageInfo>? {
-        val messageInfoList1 = Utils.CollectionUtil.select(messageInfoList) { messageInfo ->
+        return Utils.CollectionUtil.select(messageInfoList) { messageInfo ->
             !Regular.isAdministratorChangeAvatarMsg(messageInfo) && !Regular.isGroupRiskWarningMsg(messageInfo.timMessage)
         }
-        return messageInfoList1
     }
 
     override fun onGetGroupRole(roleName: String, realName: String) {
