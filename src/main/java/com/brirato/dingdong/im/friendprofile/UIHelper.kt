@@ -57,7 +57,7 @@ class UIHelper(private val viewBinding: ActivityFriendProfileBinding) : IUIHelpe
             )
         }
         // The avatar click reuses the button callback with code 3, which addButton never creates.
-        viewBinding.ivUserHead.setOnClickListener { listener?.onButtonGroupClick(3) }
+        viewBinding.ivUserHead.setOnClickListener { listener?.onButtonGroupClick(FriendProfileActivity2.BUTTON_TYPE_IMAGE) }
     }
 
     override fun setListener(listener: IUIHelper.Listener?) {
@@ -78,28 +78,28 @@ class UIHelper(private val viewBinding: ActivityFriendProfileBinding) : IUIHelpe
     override fun addButton(btnFunction: Int) {
         var buttonBean: OperationButtonBean? = null
         when (btnFunction) {
-            2 -> buttonBean = OperationButtonBean(
+            FriendProfileActivity2.BUTTON_TYPE_CALL -> buttonBean = OperationButtonBean(
                 getString(R.string.make_call),
                 SkinUtil.getMainColor(),
                 resource2Drawable(R.drawable.card_icon_message),
                 btnFunction,
                 null
             )
-            1 -> buttonBean = OperationButtonBean(
+            FriendProfileActivity2.BUTTON_TYPE_DELETE_FRIEND -> buttonBean = OperationButtonBean(
                 getString(R.string.delete_friend),
                 SkinUtil.getMainColor(),
                 resource2Drawable(R.drawable.popup_icon_deleat),
                 btnFunction,
                 null
             )
-            5 -> buttonBean = OperationButtonBean(
+            FriendProfileActivity2.BUTTON_TYPE_ADD_FRIEND -> buttonBean = OperationButtonBean(
                 getString(R.string.add_friend),
                 SkinUtil.getMainColor(),
                 resource2Drawable(R.drawable.card_icon_users),
                 btnFunction,
                 null
             )
-            4 -> buttonBean = OperationButtonBean(
+            FriendProfileActivity2.BUTTON_TYPE_CHAT -> buttonBean = OperationButtonBean(
                 getString(R.string.send_message),
                 SkinUtil.getMainColor(),
                 SkinUtil.getSvgDrawable(context, R.drawable.grxx_icon_messages),
@@ -136,7 +136,7 @@ class UIHelper(private val viewBinding: ActivityFriendProfileBinding) : IUIHelpe
 
     override fun addBaseInfoBody(what: Int, vararg values: Any?) {
         when (what) {
-            19 -> {
+            FriendProfileActivity2.BODY_ITEM_TYPE_MOBILE -> {
                 // Expects values[0] to be a String and values[1] a CharSequence, otherwise the
                 // cast throws.
                 val bean = IMUserPaneInfoBean(
@@ -149,7 +149,7 @@ class UIHelper(private val viewBinding: ActivityFriendProfileBinding) : IUIHelpe
                 bodyAdapter.addData(bean)
             }
             // Remark row
-            11 -> {
+            FriendProfileActivity2.BODY_ITEM_TYPE_SET_REMARK -> {
                 val bean = IMUserPaneInfoBean(
                     getString(R.string.remark), values[0] as String,
                     null, R.drawable.normal_icon_xg,
@@ -160,16 +160,16 @@ class UIHelper(private val viewBinding: ActivityFriendProfileBinding) : IUIHelpe
                 bodyAdapter.addData(bean)
             }
             // Complain button
-            12 -> {
+            FriendProfileActivity2.BODY_ITEM_TYPE_COMPLAIN -> {
                 val tvComplain = viewBinding.root.findViewById<TextView>(R.id.btnCancel)
                 tvComplain.visibility = View.VISIBLE
-                tvComplain.setOnClickListener { listener?.onBodyItemClick(12) }
+                tvComplain.setOnClickListener { listener?.onBodyItemClick(FriendProfileActivity2.BODY_ITEM_TYPE_COMPLAIN) }
                 tvComplain.text = getString(R.string.complain)
                 tvComplain.setTextColor(context.resources.getColor(R.color.text_color3))
                 tvComplain.setTextSize(TypedValue.COMPLEX_UNIT_PX, resource2Dimension(R.dimen.sp_14))
                 tvComplain.gravity = Gravity.CENTER
             }
-            13 -> {
+            FriendProfileActivity2.BODY_ITEM_TYPE_OTHER_BASE_INFO -> {
                 val bean = IMUserPaneInfoBean(
                     values[0] as String, values[1] as CharSequence,
                     null, 0
@@ -179,13 +179,13 @@ class UIHelper(private val viewBinding: ActivityFriendProfileBinding) : IUIHelpe
                 bodyAdapter.addData(bean)
             }
             // User name
-            15 -> {
+            FriendProfileActivity2.BODY_ITEM_TYPE_SHOW_NAME -> {
                 // Any value that is not a CharSequence clears the name.
                 viewBinding.tvUserName.text = if (values[0] is CharSequence) values[0] as CharSequence? else null
             }
             // Avatar
-            14 -> setProfilePhoto(viewBinding.ivUserHead, if (values[0] is String) values[0] as String? else null, 0f)
-            20 -> {
+            FriendProfileActivity2.BODY_ITEM_TYPE_AVATAR -> setProfilePhoto(viewBinding.ivUserHead, if (values[0] is String) values[0] as String? else null, 0f)
+            FriendProfileActivity2.BODY_ITEM_TYPE_REAL_NAME -> {
                 val bean = IMUserPaneInfoBean(
                     values[0] as String, values[1] as CharSequence,
                     null, 0
@@ -203,7 +203,7 @@ class UIHelper(private val viewBinding: ActivityFriendProfileBinding) : IUIHelpe
     override fun updateRemark(newRemark: String?) {
         // Only the first row with what 11 is updated. Nothing changes if no remark row was added.
         for ((index, bean) in bodyAdapter.data.withIndex()) {
-            if (bean.what == 11) {
+            if (bean.what == FriendProfileActivity2.BODY_ITEM_TYPE_SET_REMARK) {
                 bean.rightInfo = newRemark
                 bodyAdapter.notifyItemChanged(index)
                 break
