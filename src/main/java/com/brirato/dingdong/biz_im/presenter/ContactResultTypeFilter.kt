@@ -8,6 +8,6 @@ class ContactResultTypeFilter : Utils.CollectionUtil.ContainFunc<HybridSearchRes
      * Matches only results of type 1, so other types are dropped.
      */
     override fun onItem(resultBean: HybridSearchResult.ResultBean): Boolean {
-        return resultBean.type == 1
+        return resultBean.type == HybridSearchResult.TYPE_CONTACT
     }
 }

@@ -86,12 +86,12 @@ class HybridSearchPresenter3<V : HybridSearchMVPView>(
             // Friend results and organization results share one type-1 bucket, so a second batch
             // extends the section instead of adding a new one.
             var bean = Utils.CollectionUtil.containReturn(result!!.resultBeans) {
-                it.type == 1
+                it.type == HybridSearchResult.TYPE_CONTACT
             }
 
             if (bean == null) {
                 bean = HybridSearchResult.ResultBean()
-                bean.type = 1
+                bean.type = HybridSearchResult.TYPE_CONTACT
                 bean.title = "联系人"
                 bean.contactData = ArrayList()
                 result!!.resultBeans.add(bean)
@@ -125,16 +125,16 @@ class HybridSearchPresenter3<V : HybridSearchMVPView>(
             val next = iterator.next()
             // A category is shown only while it has at least one item. This check is recomputed on
             // every partial result.
-            if (next.type == 3 && Utils.CollectionUtil.isEmpty(next.chatHistoryData)) {
+            if (next.type == HybridSearchResult.TYPE_CHAT_HISTORY && Utils.CollectionUtil.isEmpty(next.chatHistoryData)) {
                 temp.add(next)
             }
-            if (next.type == 1 && Utils.CollectionUtil.isEmpty(next.contactData)) {
+            if (next.type == HybridSearchResult.TYPE_CONTACT && Utils.CollectionUtil.isEmpty(next.contactData)) {
                 temp.add(next)
             }
-            if (next.type == 2 && Utils.CollectionUtil.isEmpty(next.groupData)) {
+            if (next.type == HybridSearchResult.TYPE_GROUP && Utils.CollectionUtil.isEmpty(next.groupData)) {
                 temp.add(next)
             }
-            if (next.type == 4 && Utils.CollectionUtil.isEmpty(next.fileData)) {
+            if (next.type == HybridSearchResult.TYPE_FILE && Utils.CollectionUtil.isEmpty(next.fileData)) {
                 temp.add(next)
             }
         }
@@ -148,10 +148,10 @@ class HybridSearchPresenter3<V : HybridSearchMVPView>(
     private fun searchChatHistory2(key: String, isFile: Boolean): Observable<*> {
         val resultBean = HybridSearchResult.ResultBean().apply {
             if (isFile) {
-                type = 4
+                type = HybridSearchResult.TYPE_FILE
                 title = "文件"
             } else {
-                type = 3
+                type = HybridSearchResult.TYPE_CHAT_HISTORY
                 title = "聊天记录"
             }
 
@@ -314,7 +314,7 @@ class HybridSearchPresenter3<V : HybridSearchMVPView>(
 
     private fun searchGroup(key: String) {
         val resultBean = HybridSearchResult.ResultBean().apply {
-            type = 2
+            type = HybridSearchResult.TYPE_GROUP
             title = "群组"
             groupData = ArrayList()
         }

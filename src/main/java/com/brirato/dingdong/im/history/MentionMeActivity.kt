@@ -122,14 +122,14 @@ class MentionMeActivity : IBaseActivity<ActivityMentionMeBinding>(), HybridSearc
                 // Types 1 to 4 are contacts, groups, chat history and files; any other type does
                 // nothing.
                 when (resultBean.type) {
-                    1 -> {
+                    HybridSearchResult.TYPE_CONTACT -> {
                         val contact = resultBean.contactData
                         val contactResultBean = contact[innerIndex]
                         val userID = contactResultBean.userID
                         val chatInfo = ChatActivity.buildC2CChatInfo(userID)
                         ChatActivity.startChatCheckMyself(chatInfo, null)
                     }
-                    2 -> {
+                    HybridSearchResult.TYPE_GROUP -> {
                         val groupData = resultBean.groupData
                         val groupSearchBean = groupData[innerIndex]
                         val groupId = groupSearchBean.groupId
@@ -138,11 +138,11 @@ class MentionMeActivity : IBaseActivity<ActivityMentionMeBinding>(), HybridSearc
                             .withSerializable("CHAT_BEAN_KEY", chatInfo)
                             .navigation()
                     }
-                    3 -> {
+                    HybridSearchResult.TYPE_CHAT_HISTORY -> {
                         val v2TIMMessage = resultBean.chatHistoryData[innerIndex].v2TIMMessage
                         openMessageChat(v2TIMMessage)
                     }
-                    4 -> {
+                    HybridSearchResult.TYPE_FILE -> {
                         val v2TIMMessage = resultBean.fileData[innerIndex].v2TIMMessage
                         openMessageChat(v2TIMMessage)
                     }
@@ -172,7 +172,7 @@ class MentionMeActivity : IBaseActivity<ActivityMentionMeBinding>(), HybridSearc
             // Only the first chat-history section (type 3) is filtered; any other sections reach
             // the adapter unchanged.
             val resultBeanSelect =
-                hybridSearchResult.resultBeans.firstOrNull { it.type == 3 }
+                hybridSearchResult.resultBeans.firstOrNull { it.type == HybridSearchResult.TYPE_CHAT_HISTORY }
             val arrayList = resultBeanSelect?.chatHistoryData?.filter { isMentionedMe(it) }
 
             // The empty view shows both when there is no chat-history section and when none of its

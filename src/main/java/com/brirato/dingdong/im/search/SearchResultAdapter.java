@@ -114,7 +114,7 @@ public class SearchResultAdapter extends BaseAdapter<HybridSearchResult.ResultBe
         RecyclerView recyclerView = (RecyclerView) helper.findView(R.id.rv);
 
         // 3: chat history, 4: files, 1: contacts, 2: groups
-        if (item.getType() == 3) {
+        if (item.getType() == HybridSearchResult.TYPE_CHAT_HISTORY) {
             recyclerView.setLayoutManager(ChatHistoryAdapter.getRecommendLayoutManager(getContext()));
             final BaseQuickAdapter adapter = new ChatHistoryAdapter(item.getChatHistoryData());
             adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -128,7 +128,7 @@ public class SearchResultAdapter extends BaseAdapter<HybridSearchResult.ResultBe
                 }
             });
             recyclerView.setAdapter(adapter);
-        }else if (item.getType() == 4) {
+        }else if (item.getType() == HybridSearchResult.TYPE_FILE) {
             recyclerView.setLayoutManager(ChatHistoryAdapter.getRecommendLayoutManager(getContext()));
             // File results go through ChatHistoryAdapter, so getFileData must supply
             // ChatHistoryBean items.
@@ -142,7 +142,7 @@ public class SearchResultAdapter extends BaseAdapter<HybridSearchResult.ResultBe
                 }
             });
             recyclerView.setAdapter(adapter);
-        } else if (item.getType() == 1) {
+        } else if (item.getType() == HybridSearchResult.TYPE_CONTACT) {
             recyclerView.setLayoutManager(ContactAdapter.getRecommendLayoutManager(getContext()));
             final BaseQuickAdapter adapter = new ContactAdapter(item.getContactData());
             adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -154,7 +154,7 @@ public class SearchResultAdapter extends BaseAdapter<HybridSearchResult.ResultBe
                 }
             });
             recyclerView.setAdapter(adapter);
-        } else if (item.getType() == 2) {
+        } else if (item.getType() == HybridSearchResult.TYPE_GROUP) {
             // The layout manager source doesn't matter. All four factories return the same
             // vertical LinearLayoutManager.
             recyclerView.setLayoutManager(ChatHistoryAdapter.getRecommendLayoutManager(getContext()));

@@ -141,7 +141,7 @@ class SearchResultFragment : IBaseFragment<FragSearchResultBinding>(), MessageSe
                 // Bean type 1 reads contactData, 2 groupData, 3 chatHistoryData and 4 fileData.
                 // When the fragment's type is 1, it returns the chosen conversation to the caller
                 // as "data" and finishes instead of opening a chat.
-                if (resultBean.type == 1) {
+                if (resultBean.type == HybridSearchResult.TYPE_CONTACT) {
                     if (type == 1) {
                         val conversationInfo = ConversationInfo()
                         conversationInfo.isGroup = false
@@ -155,13 +155,13 @@ class SearchResultFragment : IBaseFragment<FragSearchResultBinding>(), MessageSe
                     }
                     val userID = (resultBean.contactData.get(innerIndex) as HybridSearchResult.ContactResultBean).userID
                     ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo(userID), null)
-                } else if (resultBean.type == 3) {
+                } else if (resultBean.type == HybridSearchResult.TYPE_CHAT_HISTORY) {
                     // Message hits are narrowed to one conversation and searched again. The answer
                     // arrives in onSearchResult, which opens the chat.
                     val qcloudTimSearchParam = searchState!!.searchParam!!
                     qcloudTimSearchParam.conversationID = (resultBean.chatHistoryData.get(innerIndex) as HybridSearchResult.ChatHistoryBean).conversationID
                     iMessageSearchPresenter.searchMessage(qcloudTimSearchParam)
-                } else if (resultBean.type == 2) {
+                } else if (resultBean.type == HybridSearchResult.TYPE_GROUP) {
                     if (type == 1) {
                         val conversationInfo = ConversationInfo()
                         conversationInfo.isGroup = true
@@ -182,7 +182,7 @@ class SearchResultFragment : IBaseFragment<FragSearchResultBinding>(), MessageSe
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .navigation()
-                } else if (resultBean.type == 4) {
+                } else if (resultBean.type == HybridSearchResult.TYPE_FILE) {
                     // File hits search with extraSearchParam rather than searchParam.
                     val param = searchState!!.extraSearchParam!!
                     param.conversationID = (resultBean.fileData.get(innerIndex) as HybridSearchResult.ChatHistoryBean).conversationID

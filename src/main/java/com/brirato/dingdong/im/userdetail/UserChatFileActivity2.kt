@@ -73,7 +73,7 @@ class UserChatFileActivity2 :
     override fun onSearchResult(hybridSearchResult: HybridSearchResult?) {
         hybridSearchResult?.let {
             // 类型 4：文件搜索结果
-            val firstOrNull = it.resultBeans.firstOrNull { it.type == 4 }
+            val firstOrNull = it.resultBeans.firstOrNull { it.type == HybridSearchResult.TYPE_FILE }
             fileSearchResultAdapter.setList(firstOrNull?.fileData)
         }
         // This check also runs on a null result, which keeps the list but still updates the empty

@@ -222,7 +222,7 @@ class UserChatLinkActivity2 : UserChatHistoryBaseActivity<ActivityUserChatFileBi
         hybridSearchResult?.let { hsr ->
             linkSearchResultAdapter.setList(hsr.resultBeans
                 .firstOrNull { bean ->
-                    bean.type == 3
+                    bean.type == HybridSearchResult.TYPE_CHAT_HISTORY
                 }
                 ?.chatHistoryData
                 ?.filter {
