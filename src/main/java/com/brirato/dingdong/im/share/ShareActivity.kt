@@ -25,6 +25,7 @@ import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.biz.getGroupRole
 import com.brirato.dingdong.biz_im.presenter.ContactTarget
 import com.brirato.dingdong.biz_im.presenter.IMsgInterceptPresenterImpl
+import com.brirato.dingdong.biz_im.presenter.TARGET_TYPE_GROUP
 import com.brirato.dingdong.im.ImModuleInit
 import com.brirato.dingdong.im.chat.ChatActivity
 import com.brirato.dingdong.im.databinding.ActivityShareSelectBinding
@@ -189,9 +190,9 @@ class ShareActivity : IBaseActivity<ActivityShareSelectBinding>() {
                                     // Type 100 marks a group. Its id goes in the group slot with
                                     // chat type 2; any other target goes in the user slot with
                                     // chat type 1.
-                                    val isGroup = target.type == 100
+                                    val isGroup = target.type == TARGET_TYPE_GROUP
                                     val role = if (isGroup) getGroupRole(target.id) else null
-                                    val chatType = if (target.type == 100) 2 else 1
+                                    val chatType = if (target.type == TARGET_TYPE_GROUP) 2 else 1
                                     val offlineInfo = ChatManagerKit.buildOfflineInfo(chatType, messageInfo.extra?.toString(), V2TIMManager.getInstance().loginUser,
                                         target.name, Regular.buildCustomMsgDesc(messageInfo.timMessage)
                                     )
