@@ -433,7 +433,7 @@ class CreateGroupActivity : IBaseActivity<ActivityCreateGroupChatBinding>(), Vie
          * The fourth argument is false only for the current user's entry.
          */
         fun convert2PB(groupMemberInfo: GroupMemberInfo): PersonBean {
-            val personBean = PersonBean(
+            return PersonBean(
                 groupMemberInfo.account,
                 groupMemberInfo.nickName,
                 groupMemberInfo.iconUrl,
@@ -444,7 +444,6 @@ class CreateGroupActivity : IBaseActivity<ActivityCreateGroupChatBinding>(), Vie
                 null,
                 true
             )
-            return personBean
         }
     }
 }

@@ -35,7 +35,6 @@ public class OperationButtonAdapter extends BaseAdapter<OperationButtonBean, IBa
      * one.
      */
     public static RecyclerView.LayoutManager getRecommendLayoutManager(Context context, int count){
-        GridLayoutManager manager=new GridLayoutManager(context, count);
-        return manager;
+        return new GridLayoutManager(context, count);
     }
 }

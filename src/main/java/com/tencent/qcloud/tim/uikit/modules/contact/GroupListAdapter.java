@@ -147,8 +147,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_selecable_adapter_item, parent, false);
-        GroupListAdapter.ViewHolder holder = new GroupListAdapter.ViewHolder(itemView);
-        return holder;
+        return new GroupListAdapter.ViewHolder(itemView);
     }
 
     @Override
