@@ -173,7 +173,7 @@ public abstract class DynamicUIDrawer<T> extends MessageBaseDrawer<T> {
     //功能作用：重写时获取消息CardView宽度，默认屏幕宽度的70%
     public int onGetWidth(Context context) {
         // For example, a 1080 px wide screen gives (int)(1080 × 0.7) = 756 px.
-        return (int) ((float) context.getResources().getDisplayMetrics().widthPixels * 0.7F);
+        return (int) (context.getResources().getDisplayMetrics().widthPixels * 0.7F);
     }
 
     //功能作用：默认添加自定绘制的View到消息
