@@ -12,6 +12,7 @@ import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 import com.brirato.dingdong.biz.Regular;
 import com.brirato.dingdong.biz.skin.SkinUtil;
 import com.brirato.dingdong.im.R;
+import com.brirato.dingdong.im.group.info.mute.MuteMemberSelectActivityKt;
 import com.brirato.dingdong.util.GlideUtil;
 import com.taltatia.library_base.base.BaseAdapter;
 import com.taltatia.library_base.base.IBaseViewHolder;
@@ -75,7 +76,7 @@ public class GroupMemberSelectAdapter extends BaseAdapter<GroupMemberInfo, IBase
             GlideUtil.setImage(ivHead, R.drawable.img_default_avatar);
         }
         // Mode 11 shows a multi-select box for every member, whatever the member type.
-        if (selectType == 11) {
+        if (selectType == MuteMemberSelectActivityKt.SELECT_TYPE_MUTE_MEMBER) {
             if (item.isSelect()) {
                 //如果选中，显示勾选
                 holder.setImageDrawable(R.id.cbAgree, SkinUtil.getSvgDrawable(getContext(), R.drawable.check_box_selected));

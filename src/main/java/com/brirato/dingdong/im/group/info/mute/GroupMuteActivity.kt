@@ -267,7 +267,7 @@ class GroupMuteActivity : IBaseActivity<ActivityGroupShutUpBinding>(), GroupInfo
                 }
                 val intent = Intent(mActivity, MuteMemberSelectActivity::class.java).apply {
                     putExtra("groupInfo", groupInfo)
-                    putExtra("selectType", 11)
+                    putExtra("selectType", SELECT_TYPE_MUTE_MEMBER)
                     putExtra("TITLE", getString(R.string.add_shut_up_member))
                 }
                 startActivityForResult(
