@@ -31,7 +31,7 @@ class CalendarItemAdapter(data: List<SearchScheduleBean.RecordsBean.CalendarList
             R.id.tvDateSpan,
             if (item.isAllDay == 1) resourceString(R.string.all_day)
             else "${TimeUtils.string2Date(item.startTime, "yyyy-MM-dd HH:mm:ss")?.let { TimeUtils.date2String(it, "HH:mm") } ?: ""}--" +
-                "${TimeUtils.string2Date(item.endTime, "yyyy-MM-dd HH:mm:ss")?.let { TimeUtils.date2String(it, "HH:mm") } ?: ""}"
+                (TimeUtils.string2Date(item.endTime, "yyyy-MM-dd HH:mm:ss")?.let { TimeUtils.date2String(it, "HH:mm") } ?: "")
         )
     }
 }

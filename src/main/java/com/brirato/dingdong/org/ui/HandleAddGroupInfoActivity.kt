@@ -109,7 +109,7 @@ class HandleAddGroupInfoActivity : IBaseActivity<ActivityHandleAddGroupInfoBindi
                 0
             ))
         }
-        nowPersonInfoList.add(IMUserPaneInfoBean(resourceString(R.string.apply_reason).toString(), bean.reason.toString(), null, 0))
+        nowPersonInfoList.add(IMUserPaneInfoBean(resourceString(R.string.apply_reason), bean.reason.toString(), null, 0))
         viewBinding.rvPersonInfo.adapter = IMUserPanelInfoAdapter(nowPersonInfoList)
 
         // The result is read by position: [0] string res id, [1] color res id, [2] Drawable.

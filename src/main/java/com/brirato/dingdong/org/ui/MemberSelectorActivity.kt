@@ -292,7 +292,7 @@ internal fun refreshBottomBar(rootView: View){
         if(TextUtils.isEmpty(buffer.toString())){
             buffer.append(name)
         }else{
-            buffer.append("${",$name"}")
+            buffer.append(",$name")
         }
     }
 

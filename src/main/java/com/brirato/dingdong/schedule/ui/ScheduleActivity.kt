@@ -507,11 +507,11 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
         )
         rvContainer.apply {
             if (gradientDrawableHeight) {
-                y = data.rect.bottom.toFloat()
+                y = data.rect.bottom
             } else {
                 // When placed above, the container is shifted up by its full height, so it ends at
                 // the cell's top edge.
-                y = data.rect.top.toFloat() - layoutParams.height
+                y = data.rect.top - layoutParams.height
             }
             x = popupMargin
         }
@@ -524,8 +524,8 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
             (data.rect.right - data.rect.left).toInt(),
             (data.rect.bottom - data.rect.top).toInt()
         )
-        popupClose.x = data.rect.left.toFloat()
-        popupClose.y = data.rect.top.toFloat()
+        popupClose.x = data.rect.left
+        popupClose.y = data.rect.top
         popupClose.setOnClickListener {
             viewParent.performClick()
         }

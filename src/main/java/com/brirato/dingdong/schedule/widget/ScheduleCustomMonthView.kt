@@ -153,7 +153,7 @@ class ScheduleCustomMonthView(context: Context?) : MonthView(context) {
             // same row starts its top line at the box's right vertical line. takeIf limits this to
             // cells whose left edge lies under that box. This relies on the x == 0 cell of a row
             // being drawn before the row's other cells.
-            val rightEdge = crossDayRightEdges[rowIndex]?.takeIf { it > x }?.toFloat() ?: x.toFloat()
+            val rightEdge = crossDayRightEdges[rowIndex]?.takeIf { it > x } ?: x.toFloat()
             val calendarWeekLineY = (y + lineHeight).toFloat()
             // Every drawn cell overwrites this with the same value, lineHeight = weekHeight / 2.
             // It stays 0 until a line is drawn with showCalendarLine on.
@@ -202,7 +202,7 @@ class ScheduleCustomMonthView(context: Context?) : MonthView(context) {
             )
             val rightStart = boxLeft + innerPadding + textWidth + innerPadding
             canvas.drawRect(
-                rightStart.toFloat(),
+                rightStart,
                 lineTopY.toFloat(),
                 rightStart + lineStrokeWidth,
                 lineBottomY.toFloat(),
@@ -452,9 +452,9 @@ class ScheduleCustomMonthView(context: Context?) : MonthView(context) {
                 }
             }
             canvas.drawRoundRect(
-                x + schemeHorizontalPadding.toFloat(),
+                x + schemeHorizontalPadding,
                 schemeTopY,
-                x + mItemWidth - schemeHorizontalPadding.toFloat(),
+                x + mItemWidth - schemeHorizontalPadding,
                 schemeTopY + schemeHeight,
                 schemeCornerRadius,
                 schemeCornerRadius,

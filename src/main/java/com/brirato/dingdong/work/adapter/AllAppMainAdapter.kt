@@ -33,7 +33,7 @@ class AllAppMainAdapter(
 
         // Only the group named "常用" shows the edit entry and, when it has no apps, the empty-state
         // hint.
-        val isEq = TextUtils.equals("常用", "${item?.classifyName}")
+        val isEq = TextUtils.equals("常用", item?.classifyName)
 
         if (isEq) {
             holder?.setVisible(R.id.tvEdit, true)
