@@ -289,11 +289,6 @@ class MyFriendActivity : IBaseActivity<ActivityMyFriendBinding>(), FragOrgMvpVie
             viewBinding.ivSelect.gone()
             viewBinding.tvAddAll.gone()
         }
-        val size = friendsAdapter!!.data?.size
-        if (size != 0) {
-            "($size)"
-        }
-
         changeSelectAllText()
     }
 

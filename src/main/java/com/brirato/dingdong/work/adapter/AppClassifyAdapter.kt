@@ -38,7 +38,7 @@ class AppClassifyAdapter(data: List<NewAllAppBean.SchoolApplicationClassifyListD
 
         val it = item?.applicationList
         if(it!=null && it.isNotEmpty()){
-            val filterList = item?.applicationList?.filter {
+            item?.applicationList?.filter {
                 it.isVisible == 1 && (!TextUtils.isEmpty(it.mobileLink) || !TextUtils.isEmpty(it.pcLink))
             }
 
