@@ -69,14 +69,14 @@ class RelationShipAdapter(data: MutableList<ApplyJoinOrgReq.ChildListDTO>) : Bas
             )
         }
 
-        val inputValue = holder?.getView<EditText>(R.id.etIdCard)
-        inputValue?.let { autoUpperCase(it) }
-        inputValue?.clearFocus()
-        val watcher = object : TextWatcher {
+        val idCardInput = holder?.getView<EditText>(R.id.etIdCard)
+        idCardInput?.let { autoUpperCase(it) }
+        idCardInput?.clearFocus()
+        val idCardWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The item is read from the tag, so the tag must be set before any text change
                 // fires.
-                val bean = inputValue?.tag as ApplyJoinOrgReq.ChildListDTO
+                val bean = idCardInput?.tag as ApplyJoinOrgReq.ChildListDTO
                 // The setText during binding lands here with an equal value and stops, so it does
                 // not call getChild.
                 if (TextUtils.equals(s.toString(), bean.childIdCard)) {
@@ -102,24 +102,24 @@ class RelationShipAdapter(data: MutableList<ApplyJoinOrgReq.ChildListDTO>) : Bas
 
         }
         // Tag and watcher come before setText, because its callback reads the tag.
-        inputValue?.tag = item
+        idCardInput?.tag = item
         errorViews[item.hashCode()] = holder?.getView<TextView>(R.id.tvChildError)
 
-        (inputValue?.getTag(R.id.etIdCard) as? TextWatcher)?.let { inputValue?.removeTextChangedListener(it) }
-        inputValue?.addTextChangedListener(watcher)
-        inputValue?.setTag(R.id.etIdCard, watcher)
+        (idCardInput?.getTag(R.id.etIdCard) as? TextWatcher)?.let { idCardInput?.removeTextChangedListener(it) }
+        idCardInput?.addTextChangedListener(idCardWatcher)
+        idCardInput?.setTag(R.id.etIdCard, idCardWatcher)
         if (TextUtils.isEmpty(item?.childIdCard)) {
-            inputValue?.setText("")
+            idCardInput?.setText("")
         } else {
-            inputValue?.setText(item?.childIdCard)
+            idCardInput?.setText(item?.childIdCard)
         }
 
 
-        val inputValue2 = holder?.getView<EditText>(R.id.etName)
-        inputValue2?.clearFocus()
-        val watcher2 = object : TextWatcher {
+        val nameInput = holder?.getView<EditText>(R.id.etName)
+        nameInput?.clearFocus()
+        val nameWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val bean = inputValue2?.tag as ApplyJoinOrgReq.ChildListDTO
+                val bean = nameInput?.tag as ApplyJoinOrgReq.ChildListDTO
                 if (TextUtils.equals(s.toString(), bean.childName)) {
                     return
                 }
@@ -137,14 +137,14 @@ class RelationShipAdapter(data: MutableList<ApplyJoinOrgReq.ChildListDTO>) : Bas
 
 
         }
-        inputValue2?.tag = item
-        (inputValue2?.getTag(R.id.etName) as? TextWatcher)?.let { inputValue2?.removeTextChangedListener(it) }
-        inputValue2?.addTextChangedListener(watcher2)
-        inputValue2?.setTag(R.id.etName, watcher2)
+        nameInput?.tag = item
+        (nameInput?.getTag(R.id.etName) as? TextWatcher)?.let { nameInput?.removeTextChangedListener(it) }
+        nameInput?.addTextChangedListener(nameWatcher)
+        nameInput?.setTag(R.id.etName, nameWatcher)
         if (TextUtils.isEmpty(item?.childName)) {
-            inputValue2?.setText("")
+            nameInput?.setText("")
         } else {
-            inputValue2?.setText(item?.childName)
+            nameInput?.setText(item?.childName)
         }
         if (item?.isShowError == true) {
             holder?.setText(R.id.tvChildError, item.errorMessage)

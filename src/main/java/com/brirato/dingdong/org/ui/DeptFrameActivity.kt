@@ -147,9 +147,9 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
         // rv
         viewBinding.rvList.apply {
             layoutManager = LinearLayoutManager(context).apply { orientation = RecyclerView.VERTICAL }
-            val commonAdapter3 = SelectOrgAdapter(mutableListOf(), isSelectionMode)
-            commonAdapter3.setOnItemClickListener { _, _, position ->
-                when (val entity = commonAdapter3.data[position]) {
+            val orgAdapter = SelectOrgAdapter(mutableListOf(), isSelectionMode)
+            orgAdapter.setOnItemClickListener { _, _, position ->
+                when (val entity = orgAdapter.data[position]) {
                     is GetDeptFrameBean.DeptListBean -> {    // 点击部门，打开下一级
                         if (FastClickUtil.isFastClick()) return@setOnItemClickListener
                         startActivityParams("/org/FRAMEWORK_DEPT2")
@@ -163,12 +163,12 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
                                 }
                             )
                             .withString("SCHOOL_ID", schoolId)
-                            .withBoolean("IS_SELECTION_MODE", commonAdapter3.selectionMode)
+                            .withBoolean("IS_SELECTION_MODE", orgAdapter.selectionMode)
                             .withString("TENANT_ID", tenantId)
                             .navigation()
                     }
                     is GetDeptFrameBean.UserListBean -> {    // 点击人员：选择模式下选择 / 取消选择，否则打开资料页
-                        if (commonAdapter3.selectionMode) {
+                        if (orgAdapter.selectionMode) {
                             if (entity.isEnable) {
                                 // The 1000 limit applies only when adding; deselecting is always
                                 // allowed.
@@ -193,16 +193,16 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
                     }
                 }
             }
-            adapter = commonAdapter3
+            adapter = orgAdapter
         }
         // 部门层级导航
         viewBinding.rvNavigation.apply {
             layoutManager = LinearLayoutManager(context).apply { orientation = RecyclerView.HORIZONTAL }
-            val commonAdapter2 = LevelNavigationAdapter(deptNavigationList.toMutableList())
-            commonAdapter2.onClickCallback = { position ->
+            val navigationAdapter = LevelNavigationAdapter(deptNavigationList.toMutableList())
+            navigationAdapter.onClickCallback = { position ->
                 if (!FastClickUtil.isFastClick()) {
                     // The last level is the current page, so tapping it does nothing.
-                    if (position != commonAdapter2.data.size - 1) {
+                    if (position != navigationAdapter.data.size - 1) {
                         when (deptStateCode) {
                             12 -> {
                                 // 关闭点击层级之后打开的部门页面
@@ -223,14 +223,14 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
                                         if (temDeptNavigationList != null) {
                                             val lastList =
                                                 temDeptNavigationList as MutableList<GetDeptFrameBean.DeptListBean>
-                                            if (lastList[lastList.size - 1].id == (commonAdapter2.data[position] as NameAndId).id)
+                                            if (lastList[lastList.size - 1].id == (navigationAdapter.data[position] as NameAndId).id)
                                                 find = true
                                         }
                                     }
                                 }
                             }
                             14 -> {
-                                val data = commonAdapter2.data[position] as NameAndId
+                                val data = navigationAdapter.data[position] as NameAndId
                                 // The path runs up to and including the clicked level, e.g. [A, B,
                                 // C] clicked on B gives [A, B]. indexOf finds it because the
                                 // adapter's list was built from the same elements as
@@ -250,7 +250,7 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
                     }
                 }
             }
-            adapter = commonAdapter2
+            adapter = navigationAdapter
             scrollToPosition(deptNavigationList.size - 1)
         }
         if (isSelectionMode) {

@@ -222,7 +222,7 @@ private val selectedMembers: MutableList<PersonBean>
 
         // Duplicates, as judged by PersonBean equality, are dropped and first-seen order is kept.
         // A null shared list throws here.
-        var selectedList2 = LinkedHashSet(
+        var uniqueMembers = LinkedHashSet(
             MSASelectedList
         )
 
@@ -230,17 +230,15 @@ private val selectedMembers: MutableList<PersonBean>
         // add back.
         MSASelectedList?.clear()
         MSASelectedList?.addAll(
-            selectedList2
+            uniqueMembers
         )
 
         // With showAll off this is a new list, so changes to it do not reach MSASelectedList.
-        val selectedList = if(!showAll){
+        return if(!showAll){
             MSASelectedList!!.filterTo(ArrayList()) { it.mutable }
         }else{
             MSASelectedList!!
         }
-
-        return selectedList
     }
 
 var showAll: Boolean = true
