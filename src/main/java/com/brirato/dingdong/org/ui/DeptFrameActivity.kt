@@ -29,7 +29,7 @@ import com.taltatia.library_base.utils.FastClickUtil
 import com.taltatia.library_net.network.bean.plus.NameAndId
 import java.io.Serializable
 
-private var deptStateCode = 14
+private var deptStateCode = NEW_PAGE_MODE
 
 /**
  * The employee business id becomes the PersonBean id.
@@ -81,8 +81,8 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
     override fun initView() {
         setTitle(R.string.dept_frame)
         addLeftImageButton(R.drawable.txltabbar_icon_guanbi) {
-            // Under state 12 the close button does nothing.
-            if (deptStateCode == 12) {
+            // Under BACK_MODE the close button does nothing.
+            if (deptStateCode == BACK_MODE) {
                 return@addLeftImageButton
             }
             ActivityUtils.finishActivity(
@@ -204,7 +204,7 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
                     // The last level is the current page, so tapping it does nothing.
                     if (position != navigationAdapter.data.size - 1) {
                         when (deptStateCode) {
-                            12 -> {
+                            BACK_MODE -> {
                                 // 关闭点击层级之后打开的部门页面
                                 var find = false
                                 // Every DeptFrameActivity that comes after the matching page in
@@ -229,7 +229,7 @@ class DeptFrameActivity : IBaseActivity<ActivityTitleWithListBinding>(), DeptFra
                                     }
                                 }
                             }
-                            14 -> {
+                            NEW_PAGE_MODE -> {
                                 val data = navigationAdapter.data[position] as NameAndId
                                 // The path runs up to and including the clicked level, e.g. [A, B,
                                 // C] clicked on B gives [A, B]. indexOf finds it because the

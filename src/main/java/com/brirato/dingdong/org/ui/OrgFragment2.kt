@@ -202,8 +202,7 @@ class OrgFragment2(
                                 groupType
                             )
                         )
-                    // 199 is the same value as REQUEST_MEMBER.
-                    this@OrgFragment2.startActivityForResult(postcard, 199)
+                    this@OrgFragment2.startActivityForResult(postcard, REQUEST_MEMBER)
                 }
 
                 override fun onItemDeptFrameClick(p: Int) {
@@ -217,7 +216,7 @@ class OrgFragment2(
                         .withString("SCHOOL_ID", data[p].id)
                         .withString("TENANT_ID", data[p].organizeId)
                         .withBoolean("IS_SELECTION_MODE", selectionMode)
-                    this@OrgFragment2.startActivityForResult(postcard, 199)
+                    this@OrgFragment2.startActivityForResult(postcard, REQUEST_MEMBER)
                 }
 
                 // The navigation path comes from the user's own departments, each deptId becoming
@@ -237,7 +236,7 @@ class OrgFragment2(
                         .withString("SCHOOL_ID", data[p].id)
                         .withString("TENANT_ID", data[p].organizeId)
                         .withBoolean("IS_SELECTION_MODE", selectionMode)
-                    this@OrgFragment2.startActivityForResult(postcard, 199)
+                    this@OrgFragment2.startActivityForResult(postcard, REQUEST_MEMBER)
                 }
 
                 override fun onItemSpecificClassClick(p: Int, ip: Int) {

@@ -10,7 +10,7 @@ const val NEW_PAGE_MODE = 14
 const val BACK_MODE = 12
 
 /**
- * Request code for member screens; some calls pass the literal 199.
+ * Request code for member screens.
  */
 const val REQUEST_MEMBER = 199
 
