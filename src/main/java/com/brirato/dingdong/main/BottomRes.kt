@@ -1,7 +1,7 @@
 package com.brirato.dingdong.main
 
 //底部导航栏帧动画图片
-val b1 = listOf(
+val messageTabFrames = listOf(
     R.drawable.nav_icon_msg_selected01_00000,
     R.drawable.nav_icon_msg_selected01_00001,
     R.drawable.nav_icon_msg_selected01_00002,
@@ -30,11 +30,11 @@ val b1 = listOf(
 )
 
 /**
- * Each list holds the frames in playback order. This one has 26 frames, 00000 to 00025, while b1
- * has 25 frames, 00000 to 00024. Code that plays these lists must therefore use each list's own
- * size, not a shared frame count. Reordering entries changes the animation.
+ * Each list holds the frames in playback order. This one has 26 frames, 00000 to 00025, while
+ * messageTabFrames has 25 frames, 00000 to 00024. Code that plays these lists must therefore use
+ * each list's own size, not a shared frame count. Reordering entries changes the animation.
  */
-val b2 = listOf(
+val workspaceTabFrames = listOf(
     R.drawable.nav_icon_gongzuotai_selected02_00000,
     R.drawable.nav_icon_gongzuotai_selected02_00001,
     R.drawable.nav_icon_gongzuotai_selected02_00002,
@@ -65,9 +65,10 @@ val b2 = listOf(
 
 /**
  * Also 26 frames, 00000 to 00025. The last frame is at index 25, so any code that holds the final
- * image after playing should read the last element, not a fixed index taken from b1.
+ * image after playing should read the last element, not a fixed index taken from
+ * messageTabFrames.
  */
-val b3 = listOf(
+val contactsTabFrames = listOf(
     R.drawable.nav_icon_tongxunlu_selected02_00000,
     R.drawable.nav_icon_tongxunlu_selected02_00001,
     R.drawable.nav_icon_tongxunlu_selected02_00002,
@@ -97,11 +98,11 @@ val b3 = listOf(
 )
 
 /**
- * 26 frames, like b2 and b3. A frame missing from the drawable folder makes this reference fail to
- * compile. Renamed files must keep the five-digit suffix, or the numbered order here no longer
- * matches the file names.
+ * 26 frames, like workspaceTabFrames and contactsTabFrames. A frame missing from the drawable
+ * folder makes this reference fail to compile. Renamed files must keep the five-digit suffix, or
+ * the numbered order here no longer matches the file names.
  */
-val b4 = listOf(
+val userTabFrames = listOf(
     R.drawable.nav_icon_user_selected03_00000,
     R.drawable.nav_icon_user_selected03_00001,
     R.drawable.nav_icon_user_selected03_00002,

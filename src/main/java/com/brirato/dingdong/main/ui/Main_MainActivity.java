@@ -393,10 +393,10 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding> im
   }
 
   public final void initBottomTabs() {
-    BaseTabItem tabItem1 = createTabItem(R.drawable.nav_icon_msg_normal, BottomResKt.getB1(), "消息");
-    BaseTabItem tabItem2 = createTabItem(R.drawable.nav_icon_gongzuotai_normal, BottomResKt.getB2(), RegularKtKt.getWorkSpaceName());
-    BaseTabItem tabItem3 = createTabItem(R.drawable.nav_icon_tongxunlu_normal, BottomResKt.getB3(), "通讯录");
-    BaseTabItem tabItem4 = createTabItem(R.drawable.nav_icon_user_normal, BottomResKt.getB4(), "我的");
+    BaseTabItem tabItem1 = createTabItem(R.drawable.nav_icon_msg_normal, BottomResKt.getMessageTabFrames(), "消息");
+    BaseTabItem tabItem2 = createTabItem(R.drawable.nav_icon_gongzuotai_normal, BottomResKt.getWorkspaceTabFrames(), RegularKtKt.getWorkSpaceName());
+    BaseTabItem tabItem3 = createTabItem(R.drawable.nav_icon_tongxunlu_normal, BottomResKt.getContactsTabFrames(), "通讯录");
+    BaseTabItem tabItem4 = createTabItem(R.drawable.nav_icon_user_normal, BottomResKt.getUserTabFrames(), "我的");
 
     // Each call builds a new controller and replaces the old one, so the listener is added again
     // below.

@@ -113,9 +113,9 @@ public class AlphaView extends RelativeLayout implements ViewPager.OnPageChangeL
         try {
             DecimalFormat df   = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String s = df.format(v);
-            float v1 = Float.valueOf(s);
+            float roundedOffset = Float.valueOf(s);
 
-            float abs = Math.abs(v1 - alphaBase);
+            float abs = Math.abs(roundedOffset - alphaBase);
             // backgroundViews is stored in reverse, so index images.length - 1 - i holds
             // images[i].
             backgroundViews.get(images.length - 1 - i).setAlpha(abs);//对应的透明逐渐减小
