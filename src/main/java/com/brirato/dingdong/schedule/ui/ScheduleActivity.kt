@@ -471,31 +471,31 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
         val popW = popupView.layoutParams.width
         val popH = popupView.measuredHeight.toFloat() + popBottomPadding
         val popPadding = resource2Dimension(R.dimen.dp_10)
-        val textColor = Color.TRANSPARENT
+        val backgroundColor = Color.TRANSPARENT
         val halfH = ScreenUtils.getAppScreenHeight() / 2
 
         // True when the tapped cell's vertical centre is above mid-screen. The popup then opens
         // below the cell, otherwise above it.
-        val gradientDrawableHeight = data.rect.let { rect ->
+        val arrowUp = data.rect.let { rect ->
             rect.bottom - (rect.bottom - rect.top) / 2
         } < halfH
         // The horizontal centre of the cell. Minus popupMargin, it becomes the pointer position
         // inside the container.
-        val gradientDrawableCenterX = data.rect.let { rect ->
+        val cellCenterX = data.rect.let { rect ->
             rect.right - (rect.right - rect.left) / 2
         }
 
         val rvContainer = LinearLayout(this)
         rvContainer.run {
             orientation = LinearLayout.VERTICAL
-            val backgroundDrawable = getBackgroundDrawable(gradientDrawableCenterX - popupMargin, popBottomPadding, popBottomPadding * 1.8f, gradientDrawableHeight, popPadding)
+            val backgroundDrawable = getBackgroundDrawable(cellCenterX - popupMargin, popBottomPadding, popBottomPadding * 1.8f, arrowUp, popPadding)
             backgroundDrawable.let { pair ->
-                setBackgroundColor(textColor)
+                setBackgroundColor(backgroundColor)
                 setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                 background = pair.first
                 val padding = pair.second.toInt()
                 // Extra top or bottom padding goes on the side that faces the tapped cell.
-                setPadding(padding, (if (gradientDrawableHeight) popBottomPadding.toInt() + padding else padding), padding, (if (!gradientDrawableHeight) popBottomPadding.toInt() + padding else padding))
+                setPadding(padding, (if (arrowUp) popBottomPadding.toInt() + padding else padding), padding, (if (!arrowUp) popBottomPadding.toInt() + padding else padding))
                 layoutParams = ViewGroup.LayoutParams(popW, popH.toInt() + pair.second.toInt())
             }
             addView(popupView)
@@ -506,7 +506,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         rvContainer.apply {
-            if (gradientDrawableHeight) {
+            if (arrowUp) {
                 y = data.rect.bottom
             } else {
                 // When placed above, the container is shifted up by its full height, so it ends at
