@@ -36,8 +36,8 @@ class AppClassifyAdapter(data: List<NewAllAppBean.SchoolApplicationClassifyListD
         rvApp?.layoutManager = LinearLayoutManager(context)
 
 
-        val it = item?.applicationList
-        if(it!=null && it.isNotEmpty()){
+        val apps = item?.applicationList
+        if(apps!=null && apps.isNotEmpty()){
             item?.applicationList?.filter {
                 it.isVisible == 1 && (!TextUtils.isEmpty(it.mobileLink) || !TextUtils.isEmpty(it.pcLink))
             }

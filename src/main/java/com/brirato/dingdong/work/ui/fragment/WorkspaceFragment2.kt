@@ -389,20 +389,20 @@ class WorkspaceFragment2 : IBaseFragment<WorkFragWorkspace2Binding>(), MyApplica
                             viewBinding.tvSchool.layoutParams.width =
                                 viewBinding.tvSchool.layout.getLineWidth(0).toInt()
                         }
-                        val layoutParams =
+                        val schoolLayoutParams =
                             viewBinding.tvSchool.layoutParams as ViewGroup.MarginLayoutParams
                         // Both the relative and absolute margins are cleared, so the gap is
                         // removed in either layout direction. Reassigning layoutParams requests
                         // the new layout.
-                        layoutParams.marginEnd = 0
-                        layoutParams.rightMargin = 0
-                        viewBinding.tvSchool.layoutParams = layoutParams
+                        schoolLayoutParams.marginEnd = 0
+                        schoolLayoutParams.rightMargin = 0
+                        viewBinding.tvSchool.layoutParams = schoolLayoutParams
 
-                        val layoutParams1 =
+                        val switchLayoutParams =
                             viewBinding.ivSwitch.layoutParams as ViewGroup.MarginLayoutParams
-                        layoutParams1.marginStart = 0
-                        layoutParams1.leftMargin = 0
-                        viewBinding.ivSwitch.layoutParams = layoutParams1
+                        switchLayoutParams.marginStart = 0
+                        switchLayoutParams.leftMargin = 0
+                        viewBinding.ivSwitch.layoutParams = switchLayoutParams
                     }
                 }
             }
