@@ -165,7 +165,7 @@ public class SingleDingdongAdapter extends BaseAdapter<CommonCycleBo, IBaseViewH
                     for (int i = 0; i < coverUrlList.size(); i++) {
                         String s = coverUrlList.get(i);
                         View view = createCoverImage(glList.getContext(), s);
-                        glList.addView((ImageView) view);
+                        glList.addView(view);
                         // i + 1 is the number of images added so far, so the loop stops right
                         // after the ninth.
                         if (9 == (i + 1)) {
