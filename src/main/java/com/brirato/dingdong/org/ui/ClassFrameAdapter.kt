@@ -131,11 +131,11 @@ class ClassFrameAdapter(data: MutableList<ClassFrameItem>) :
 
             // A new child adapter is built from a copy of nestingData on each bind. It shares the
             // parent's selectable flag and click callback, so child clicks reach the same handler.
-            val ad = ClassFrameAdapter(item.nestingData?.toMutableList() ?: mutableListOf())
-            ad.selectable = selectable
-            ad.onItemClick = onItemClick
-            ad.smallHead = true
-            rv.adapter = ad
+            val childAdapter = ClassFrameAdapter(item.nestingData?.toMutableList() ?: mutableListOf())
+            childAdapter.selectable = selectable
+            childAdapter.onItemClick = onItemClick
+            childAdapter.smallHead = true
+            rv.adapter = childAdapter
             rv.layoutManager = layoutManager
             val ivArrow = holder.getView<ImageView>(R.id.ivArrow)
             if (item.nestingData?.isNotEmpty() == true) {

@@ -143,28 +143,28 @@ class ContactTargetSelectorActivity2 : IBaseActivity<ActivityForwardTarget2Bindi
             val dataSource = provider.dataSource
             // System conversations are dropped before the user lookup, so they are never queried
             // as user IDs and never listed.
-            val e = (dataSource.toList() as List<ConversationInfo>).filterNot {
+            val conversations = (dataSource.toList() as List<ConversationInfo>).filterNot {
                 it.id == "usersystemmessage"
                         || it.id == "applicationmessage"
                         || it.id == "schoolmessage"
             }
             // Only single-chat IDs are looked up, because the closed-account flag comes from user
             // profiles.
-            V2TIMManager.getInstance().getUsersInfo(e.filterNot {
+            V2TIMManager.getInstance().getUsersInfo(conversations.filterNot {
                 it.isGroup
             }.map { it.id }, object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
-                override fun onSuccess(p0: List<V2TIMUserFullInfo>?) {
+                override fun onSuccess(userInfos: List<V2TIMUserFullInfo>?) {
                     // Groups, and users missing from the reply, pass a null customInfo to
                     // isCloseAccount.
-                    val filtered = e.filter {
-                        !(p0?.find { fullInfo -> fullInfo.userID == it.id }?.customInfo).isCloseAccount()
+                    val filtered = conversations.filter {
+                        !(userInfos?.find { fullInfo -> fullInfo.userID == it.id }?.customInfo).isCloseAccount()
                     }
                     showConversations(filtered)
                 }
-                override fun onError(p0: Int, p1: String?) {
+                override fun onError(code: Int, desc: String?) {
                     // If the profile lookup fails, the list is shown unfiltered rather than left
                     // empty.
-                    showConversations(e)
+                    showConversations(conversations)
                 }
             })
         }
