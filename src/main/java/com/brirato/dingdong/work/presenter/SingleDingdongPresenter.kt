@@ -43,7 +43,7 @@ constructor(compositeDisposable: CompositeDisposable?)
         }
         // The next page comes from the page the server echoes back, not from the local counter. A
         // response for page 3 that has records sets current to 4.
-        val betPage = cycleBean.current
+        val returnedPage = cycleBean.current
 
         // An empty page also keeps current, so further load-more calls keep requesting that page.
         if (Utils.CollectionUtil.isEmpty(cycleBean.records)) {
@@ -51,7 +51,7 @@ constructor(compositeDisposable: CompositeDisposable?)
         }
 
         // 当前查询页码加一
-        current = betPage + 1
+        current = returnedPage + 1
     }
 
     override fun getCycleList() {

@@ -131,19 +131,19 @@ class AllAppActivity : IBaseActivity<ActivityCommonListBinding>(), AllAppMvpView
 
             // 常用应用作为第一个分组
             val commonApps = data.commonApplicationList
-            val newb = NewAllAppBean.SchoolApplicationClassifyListDTO()
+            val commonGroup = NewAllAppBean.SchoolApplicationClassifyListDTO()
             // The common group is added even when there are no common apps.
             val commonAppList = (commonApps ?: emptyList()).filter {
                 !(TextUtils.isEmpty(it.mobileLink) && TextUtils.isEmpty(it.pcLink))
             } as ArrayList<AppInfoBean>
 
-            newb.applicationList = commonAppList
-            newb.classifyName = "常用"
+            commonGroup.applicationList = commonAppList
+            commonGroup.classifyName = "常用"
             // Index 0 puts the common apps above every school group.
             if (data.schoolApplicationClassifyList == null) {
                 data.schoolApplicationClassifyList = ArrayList<NewAllAppBean.SchoolApplicationClassifyListDTO>()
             }
-            data.schoolApplicationClassifyList?.add(0, newb)
+            data.schoolApplicationClassifyList?.add(0, commonGroup)
             val classifyList = data.schoolApplicationClassifyList
             adapter?.setList(classifyList)
         }

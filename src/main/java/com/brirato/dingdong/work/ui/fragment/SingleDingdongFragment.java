@@ -378,18 +378,18 @@ public class SingleDingdongFragment extends IBaseFragment<FragMomentSchoolBindin
             return;
         }
         ViewGroup decorView = (ViewGroup) getActivity().getWindow().getDecorView();
-        int[] parentLayout = new int[2];
-        parent.getLocationInWindow(parentLayout);
+        int[] parentLocation = new int[2];
+        parent.getLocationInWindow(parentLocation);
         final ImageView ivImg = new ImageView(getContext());
-        float padding = getContext().getResources().getDimension(R.dimen.dp_50);
-        ivImg.setLayoutParams(new ViewGroup.LayoutParams((int) padding, (int) padding));
+        float imageSize = getContext().getResources().getDimension(R.dimen.dp_50);
+        ivImg.setLayoutParams(new ViewGroup.LayoutParams((int) imageSize, (int) imageSize));
         decorView.addView(ivImg);
         //50dp的图片，计算控件的左上角应该放的位置
-        float dimension = padding - parent.getWidth();
-        ivImg.setX(parentLayout[0] - dimension / 2f);
+        float widthDifference = imageSize - parent.getWidth();
+        ivImg.setX(parentLocation[0] - widthDifference / 2f);
         // This aligns the image bottom with the button bottom. Top 800 and height 30 give
         // y=800-50+30=780.
-        ivImg.setY(parentLayout[1] - padding + parent.getHeight());
+        ivImg.setY(parentLocation[1] - imageSize + parent.getHeight());
         ivImg.setImageResource(R.drawable.anim_praise);
         // anim_praise must be a frame animation, or this cast throws ClassCastException.
         final AnimationDrawable animation = (AnimationDrawable) ivImg.getDrawable();
