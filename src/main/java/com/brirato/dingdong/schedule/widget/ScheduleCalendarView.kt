@@ -13,7 +13,7 @@ class ScheduleCalendarView : CalendarView {
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs)
 
     //监听日历点击事件，转发给 schemeLister
-    var d: Disposable? = RxBus.getDefault()
+    var calendarClickSubscription: Disposable? = RxBus.getDefault()
             .register(CalendarViewEvent::class.java) { event: CalendarViewEvent ->
                 when (event.type) {
                     TYPE_CALENDER_CLICK -> {
@@ -48,6 +48,6 @@ class ScheduleCalendarView : CalendarView {
         super.onDetachedFromWindow()
         // Drops the bus subscription made at construction, so a detached view stops handling click
         // events.
-        RxBus.getDefault().unregister(d)
+        RxBus.getDefault().unregister(calendarClickSubscription)
     }
 }
