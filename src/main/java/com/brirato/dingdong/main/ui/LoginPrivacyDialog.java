@@ -128,10 +128,10 @@ public class LoginPrivacyDialog extends WebDialog implements View.OnClickListene
                 .build();
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
-            public void onSelected(int i, int i1) {
+            public void onSelected(int index, int old) {
                 // Index 0 is the first item added, the agreement. Any other index loads the
                 // privacy page.
-                if (i == 0) {
+                if (index == 0) {
                     // 服务协议
                     loadUrl(H5URLConfig.AGREEMENT_URL_LOGIN);
                 } else {

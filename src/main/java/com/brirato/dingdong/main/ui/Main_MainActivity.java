@@ -409,9 +409,9 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding> im
 
     navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
       @Override
-      public void onSelected(int i, int i1) {
+      public void onSelected(int index, int old) {
         // The tab position indexes the fragments list directly.
-        switchTab(Main_MainActivity.this, i);
+        switchTab(Main_MainActivity.this, index);
       }
 
       @Override
