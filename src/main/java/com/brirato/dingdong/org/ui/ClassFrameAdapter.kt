@@ -24,8 +24,8 @@ import com.brirato.dingdong.util.visible
 import com.taltatia.library_base.base.IBaseViewHolder
 
 /**
- * Row type comes from item.type: 124 uses the nesting layout with a child list and an expand
- * arrow, 123 uses the plain layout.
+ * Row type comes from item.type: TYPE_NESTING uses the nesting layout with a child list and an
+ * expand arrow, TYPE_NORMAL uses the plain layout.
  */
 class ClassFrameAdapter(data: MutableList<ClassFrameItem>) :
     BaseDelegateMultiAdapter<ClassFrameItem, IBaseViewHolder>(data) {
@@ -40,10 +40,10 @@ class ClassFrameAdapter(data: MutableList<ClassFrameItem>) :
                 return data[position].type
             }
         })
-        // 124: item with nested children, 123: plain item
+        // TYPE_NESTING: item with nested children, TYPE_NORMAL: plain item
         getMultiTypeDelegate()!!
-            .addItemType(124, R.layout.item_frame_nesting)
-            .addItemType(123, R.layout.item_frame_normal)
+            .addItemType(TYPE_NESTING, R.layout.item_frame_nesting)
+            .addItemType(TYPE_NORMAL, R.layout.item_frame_normal)
     }
 
 
@@ -124,7 +124,7 @@ class ClassFrameAdapter(data: MutableList<ClassFrameItem>) :
             width = size
             height = size
         }
-        if (holder.itemViewType == 124) {
+        if (holder.itemViewType == TYPE_NESTING) {
             val rv = holder.getView<RecyclerView>(R.id.rv)
             val layoutManager = LinearLayoutManager(rv.context)
             layoutManager.orientation = LinearLayoutManager.VERTICAL

@@ -2,6 +2,8 @@ package com.brirato.dingdong.org.ui
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import com.brirato.dingdong.biz_im.presenter.ContactTarget
+import com.brirato.dingdong.biz_im.presenter.TARGET_TYPE_C2C
+import com.brirato.dingdong.biz_im.presenter.TARGET_TYPE_GROUP
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -87,14 +89,14 @@ class ContactTargetSelectorActivity2 : IBaseActivity<ActivityForwardTarget2Bindi
                         singleFinishResult(
                             ContactTarget(
                                 id = it.data[position].id,
-                                type = if (info.isGroup) 100 else 101,
+                                type = if (info.isGroup) TARGET_TYPE_GROUP else TARGET_TYPE_C2C,
                                 info.title,
                                 info.headUrl
                             )
                         )
                     } else {
                         // The cap of 10 matches the "(n/10)" count shown on the confirm button.
-                        if (selectedTargets.size >= 10 && !info.isSelected) {
+                        if (selectedTargets.size >= MAX_NUM && !info.isSelected) {
                             showMessage("转发联系人和群组已达上限")
                             return@setOnItemClickListener
                         }
@@ -103,7 +105,7 @@ class ContactTargetSelectorActivity2 : IBaseActivity<ActivityForwardTarget2Bindi
                             selectedTargets.add(
                                 ContactTarget(
                                     id = it.data[position].id,
-                                    type = if (info.isGroup) 100 else 101,
+                                    type = if (info.isGroup) TARGET_TYPE_GROUP else TARGET_TYPE_C2C,
                                     info.title,
                                     info.headUrl
                                 )

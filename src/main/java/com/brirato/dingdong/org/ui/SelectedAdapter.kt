@@ -3,6 +3,7 @@ package com.brirato.dingdong.org.ui
 import android.view.View
 import android.widget.ImageView
 import com.brirato.dingdong.biz_im.presenter.ContactTarget
+import com.brirato.dingdong.biz_im.presenter.TARGET_TYPE_GROUP
 import com.brirato.dingdong.module_org.R
 import com.brirato.dingdong.util.GlideUtil
 import com.taltatia.library_base.base.BaseAdapter
@@ -26,8 +27,8 @@ class SelectedAdapter(data: MutableList<ContactTarget>) :
         }
 
         with(holder.getView<ImageView>(R.id.ivHead)) {
-            // type 100 uses the group avatar placeholder
-            if (item.type == 100) {
+            // group targets use the group avatar placeholder
+            if (item.type == TARGET_TYPE_GROUP) {
                 GlideUtil.setImageErrorHolder(this, item.avatar, R.drawable.avatar_male_qunzu)
             } else {
                 GlideUtil.setImageHeader(this, item.avatar)

@@ -9,6 +9,8 @@ import com.brirato.dingdong.biz_im.presenter.ContactTarget
 import com.brirato.dingdong.biz_im.presenter.HybridSearchMVPView
 import com.brirato.dingdong.biz_im.presenter.HybridSearchPresenter3
 import com.brirato.dingdong.biz_im.presenter.IHybridSearchPresenter
+import com.brirato.dingdong.biz_im.presenter.TARGET_TYPE_C2C
+import com.brirato.dingdong.biz_im.presenter.TARGET_TYPE_GROUP
 import com.brirato.dingdong.module_org.R
 import com.brirato.dingdong.module_org.databinding.FragTargetResultBinding
 import com.brirato.dingdong.util.gone
@@ -187,12 +189,12 @@ class TargetSearchResultFragment : IBaseFragment<FragTargetResultBinding>(), Hyb
         ) {
             val bean = adapter.data[p] as HybridSearchResult.ContactResultBean
             // In single mode the click is handed to onItemClick and the selection is left
-            // unchanged. Contact targets carry 101 and group targets carry 100.
+            // unchanged. Contact targets carry TARGET_TYPE_C2C and group targets TARGET_TYPE_GROUP.
             if (!fragment.isMultiple) {
                 fragment.onItemClick?.invoke(
                     ContactTarget(
                         (adapter.data[p] as HybridSearchResult.ContactResultBean).userID,
-                        101,
+                        TARGET_TYPE_C2C,
                         bean.name,
                         bean.headUrl
                     )
@@ -201,7 +203,7 @@ class TargetSearchResultFragment : IBaseFragment<FragTargetResultBinding>(), Hyb
                 // The cap of 10 counts contacts and groups together, because both click handlers
                 // add to the same selectedTargets. Deselecting is always allowed; only adding an
                 // unselected item past the cap is refused.
-                if (selectedTargets.size >= 10 && !bean.isSelected) {
+                if (selectedTargets.size >= MAX_NUM && !bean.isSelected) {
                     fragment.showMessage("转发联系人和群组已达上限")
                     return
                 }
@@ -212,7 +214,7 @@ class TargetSearchResultFragment : IBaseFragment<FragTargetResultBinding>(), Hyb
                     selectedTargets.add(
                         ContactTarget(
                             (adapter.data[p] as HybridSearchResult.ContactResultBean).userID,
-                            101,
+                            TARGET_TYPE_C2C,
                             bean.name,
                             bean.headUrl
                         )
@@ -241,7 +243,7 @@ class TargetSearchResultFragment : IBaseFragment<FragTargetResultBinding>(), Hyb
                 fragment.onItemClick?.invoke(
                     ContactTarget(
                         (adapter.data[p] as HybridSearchResult.GroupSearchBean).groupId,
-                        100,
+                        TARGET_TYPE_GROUP,
                         bean.name,
                         bean.headUrl
                     )
@@ -249,7 +251,7 @@ class TargetSearchResultFragment : IBaseFragment<FragTargetResultBinding>(), Hyb
             } else {
                 // Same shared cap as for contacts. A group cannot be added once 10 targets of
                 // either kind are selected.
-                if (selectedTargets.size >= 10 && !bean.isSelected) {
+                if (selectedTargets.size >= MAX_NUM && !bean.isSelected) {
                     fragment.showMessage("转发联系人和群组已达上限")
                     return
                 }
@@ -258,7 +260,7 @@ class TargetSearchResultFragment : IBaseFragment<FragTargetResultBinding>(), Hyb
                     selectedTargets.add(
                         ContactTarget(
                             (adapter.data[p] as HybridSearchResult.GroupSearchBean).groupId,
-                            100,
+                            TARGET_TYPE_GROUP,
                             bean.name,
                             bean.headUrl
                         )
