@@ -12,6 +12,7 @@ import com.brirato.dingdong.biz.Regular
 import com.brirato.dingdong.biz_schedule.bean.ScheduleMsgBean
 import com.brirato.dingdong.schedule.R
 import com.brirato.dingdong.schedule.databinding.PopGlobalMsgBinding
+import com.taltatia.library_net.network.bean.CustomBaseBean
 import com.tencent.imsdk.v2.V2TIMMessage
 
 /**
@@ -27,7 +28,7 @@ object ScheduleWindowManager {
         val pair = Regular.analysisScheduleMsgBean(msg) ?: return
         val type = pair.first ?: return
         val bean = pair.second ?: return
-        if (type !in 100..104) return
+        if (type !in CustomBaseBean.APP_SCHEDULE_MESSAGE_NEW..CustomBaseBean.APP_SCHEDULE_MESSAGE_MODIFY) return
         val activity = ActivityUtils.getTopActivity() ?: return
         activity.runOnUiThread { show(activity, type, bean) }
     }
@@ -51,7 +52,7 @@ object ScheduleWindowManager {
         binding.tvDate.visibility = dateVisibility
         binding.ivDate.visibility = dateVisibility
         listOf(binding.btn2, binding.btn3, binding.btn4, binding.btn5).forEach { it.visibility = View.GONE }
-        if (type == 103) {
+        if (type == CustomBaseBean.APP_SCHEDULE_MESSAGE_CANCEL) {
             binding.btn1.visibility = View.GONE
         } else {
             binding.btn1.setText(R.string.check_detail)

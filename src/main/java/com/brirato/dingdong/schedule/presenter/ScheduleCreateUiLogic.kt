@@ -85,9 +85,8 @@ fun containsEmoji(source: String): Boolean {
     val len = source.length
     for (i in 0 until len) {
         val codePoint = source[i]
-        // 19 = Character.SURROGATE, 28 = Character.OTHER_SYMBOL
         val type = Character.getType(codePoint)
-        if (type == 19 || type == 28) {
+        if (type == Character.SURROGATE.toInt() || type == Character.OTHER_SYMBOL.toInt()) {
             return true
         }
     }

@@ -243,7 +243,7 @@ class ScheduleDetailUiLogic {
                         if (todayDate == null) {
                             ""
                         } else {
-                            "当天${Date(todayDate.time - (it * 60 * 1000)).toStringDate("HH:mm")}，提醒我"
+                            "当天${Date(todayDate.time - (it * MINUTE)).toStringDate("HH:mm")}，提醒我"
                         }
                     )
                 } else {

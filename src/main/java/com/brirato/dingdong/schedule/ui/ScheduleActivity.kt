@@ -25,8 +25,11 @@ import com.brirato.dingdong.biz.getSkinDrawable
 import com.brirato.dingdong.biz.skin.SkinUtil
 import com.brirato.dingdong.schedule.R
 import com.brirato.dingdong.schedule.databinding.ActivityScheduleBinding
+import com.brirato.dingdong.schedule.presenter.DAY
 import com.brirato.dingdong.schedule.presenter.SchedulePresenter
 import com.brirato.dingdong.schedule.widget.CalendarClickData
+import com.brirato.dingdong.schedule.widget.SCHEME_TYPE_IS_STUDY_WEEK_DAY
+import com.brirato.dingdong.schedule.widget.SCHEME_TYPE_SCHEDULE
 import com.brirato.dingdong.schedule.widget.SchemeLister
 import com.brirato.dingdong.util.addRightImageButton
 import com.brirato.dingdong.util.advance
@@ -64,7 +67,7 @@ fun ergodicDate(start: String, end: String, block: (Calendar) -> Unit) {
             TimeUtils.millis2String(sTime, "yyyy/MM/dd")
                 .yearMonthDay2Calendar("/")
         )
-        sTime += 24 * 60 * 60 * 1000
+        sTime += DAY
     }
 }
 
@@ -235,7 +238,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
                                 val scheme = Calendar.Scheme().apply {
                                     obj = bean
                                     this.scheme = bean.title
-                                    type = 1//显示日程
+                                    type = SCHEME_TYPE_SCHEDULE//显示日程
                                 }
                                 val key = calendar.toString()
                                 // Each day's Calendar is created on first use. Several schedules
@@ -340,7 +343,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
             // Old week markers are removed first, so repeated loads don't stack duplicates.
             dateSchemes.forEach {
                 it.value.schemes?.removeAll { scheme ->
-                    scheme.type == 2
+                    scheme.type == SCHEME_TYPE_IS_STUDY_WEEK_DAY
                 }
             }
             semesterTime?.run {
@@ -355,7 +358,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
                         startTime = thatDay.run {
                             (this.week + 6) % 7
                         }.let { offset ->
-                            TimeUtils.millis2String(thatDay.timeInMillis - abs(offset) * 86400000, "yyyy-MM-dd")
+                            TimeUtils.millis2String(thatDay.timeInMillis - abs(offset) * DAY, "yyyy-MM-dd")
                         }
                     }
                     ergodicDate(
@@ -374,7 +377,7 @@ class ScheduleActivity : IBaseActivity<ActivityScheduleBinding>() {
                         }
                         dateSchemes[key]?.schemes?.add(
                             Calendar.Scheme().apply {
-                                type = 2
+                                type = SCHEME_TYPE_IS_STUDY_WEEK_DAY
                                 // obj holds a 1-based week number. index goes up after each day
                                 // with week value 0, so the days up to and including that day
                                 // share one number.

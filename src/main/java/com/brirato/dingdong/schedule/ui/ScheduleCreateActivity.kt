@@ -32,6 +32,7 @@ import com.brirato.dingdong.schedule.adapter.ScheduleRepeatAdapter
 import com.brirato.dingdong.schedule.databinding.ActivityScheduleCreateBinding
 import com.brirato.dingdong.schedule.dialog.dateTimePicker
 import com.brirato.dingdong.schedule.dialog.deadlineTimePicker
+import com.brirato.dingdong.schedule.presenter.HOUR24
 import com.brirato.dingdong.schedule.presenter.ScheduleCreatePresenter
 import com.brirato.dingdong.schedule.presenter.ScheduleCreateUiLogic
 import com.brirato.dingdong.schedule.presenter.ScheduleRepeatBean
@@ -478,9 +479,9 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
                     ToastUtil.show(getString(R.string.end_time_should_not_be_before_start_time))
                     return@launchWhenResumed
                 }
-                // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day. A restricted schedule may not run
+                // HOUR24 = 86,400,000 ms, one day. A restricted schedule may not run
                 // longer than that.
-                if (isRecurrenceRestricted() && rightDiff > 24 * 60 * 60 * 1000) {
+                if (isRecurrenceRestricted() && rightDiff > HOUR24) {
                     showTimeWarnDialog()
                     return@launchWhenResumed
                 }

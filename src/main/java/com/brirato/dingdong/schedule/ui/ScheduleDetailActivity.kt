@@ -952,7 +952,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
             // This is called for every received IM message. Only type 106 for the calendar shown
             // here changes the status. Other types, or another calendarId, are ignored.
             Regular.analysisCustomMessageBean(msg, ScheduleMsgSyncBean::class.java)?.let { pair ->
-                if (pair.first == 106) {
+                if (pair.first == CustomBaseBean.APP_SCHEDULE_MESSAGE_SYNC) {
                     if (pair.second?.calendarId == uiLogic.detailBean?.calendarId) {
                         // The status comes straight from the synced message, with no server
                         // request.

@@ -169,7 +169,7 @@ class ScheduleCustomMonthView(context: Context?) : MonthView(context) {
         val schemeSpan =
             calendar
                 .schemes
-                ?.firstOrNull { it.type == 2 }
+                ?.firstOrNull { it.type == SCHEME_TYPE_IS_STUDY_WEEK_DAY }
         if (x == 0 && schemeSpan != null) {
             val weekDaySpace = (mItemWidth / 6)
             val innerPadding = mItemWidth / 15
@@ -283,7 +283,7 @@ class ScheduleCustomMonthView(context: Context?) : MonthView(context) {
         mItems
             .forEach { calendar ->
                 calendar.schemes
-                    ?.filter { it.type == 1 }
+                    ?.filter { it.type == SCHEME_TYPE_SCHEDULE }
                     ?.forEach { scheme ->
                         val key = scheme.getKey()
                         repeatCount[key] = (repeatCount[key] ?: 0) + 1
@@ -295,7 +295,7 @@ class ScheduleCustomMonthView(context: Context?) : MonthView(context) {
                 val original =
                     calendar
                         .schemes
-                        ?.filter { it.type == 1 }
+                        ?.filter { it.type == SCHEME_TYPE_SCHEDULE }
                         ?.takeIf { it.isNotEmpty() }
                 if (original != null) {
                     sorted += original
