@@ -55,7 +55,7 @@ class SchoolListPresenterImpl : ComposePresenter<SchoolListMVPView>(), SchoolLis
                 if (groupType != 0 && groupType != 1) {
                     val data = GetSchoolListBean.StretchData()
                     data.content = resourceString(R.string.dept_frame)
-                    data.itemType = 1
+                    data.itemType = ORG_FRAME
                     var allCount = 0
                     if (!departments.isNullOrEmpty()) {
                         // The count is the sum over the top-level departments only. For example,
@@ -72,7 +72,7 @@ class SchoolListPresenterImpl : ComposePresenter<SchoolListMVPView>(), SchoolLis
                         // This assumes each deptDTOList is non-empty, because first() throws on an
                         // empty list.
                         deptData.content = dept.first().deptName
-                        deptData.itemType = 4
+                        deptData.itemType = MINE_FRAME
                         deptData.key = dept.first().deptId
                         // attachData holds the department list in reverse order.
                         deptData.attachData = dept.asReversed()
@@ -110,7 +110,7 @@ class SchoolListPresenterImpl : ComposePresenter<SchoolListMVPView>(), SchoolLis
                                 ?.forEach {
                                     val data = GetSchoolListBean.StretchData()
                                     data.content = it.sectionName + Regular.sectionIntervalSymbol() + it.gradeName + it.className
-                                    data.itemType = 3
+                                    data.itemType = CLASS_SPECIFY_ITEM
                                     data.key = it.classId
                                     data.num = it.classNum
                                     listData.add(data)
@@ -118,7 +118,7 @@ class SchoolListPresenterImpl : ComposePresenter<SchoolListMVPView>(), SchoolLis
                     } else {
                         val data = GetSchoolListBean.StretchData()
                         data.content = resourceString(R.string.org_framework_class)
-                        data.itemType = 2
+                        data.itemType = CLASS_FRAME
                         data.num = -1
                         listData.add(data)
                     }

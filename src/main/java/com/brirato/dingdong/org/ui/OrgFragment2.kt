@@ -12,6 +12,7 @@ import com.brirato.dingdong.biz.Regular
 import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.module_org.R
 import com.brirato.dingdong.module_org.databinding.FragOrg2Binding
+import com.brirato.dingdong.org.presenter.MINE_FRAME
 import com.brirato.dingdong.org.presenter.SchoolListMVPView
 import com.brirato.dingdong.org.presenter.SchoolListPresenter
 import com.brirato.dingdong.util.gone
@@ -177,7 +178,7 @@ class OrgFragment2(
         // Only the first school loses its type-4 rows, and the list from the presenter is changed
         // in place.
         if (selectionMode && data.isNotEmpty())
-            data[0].stretchData.removeAll { it.itemType == 4 }
+            data[0].stretchData.removeAll { it.itemType == MINE_FRAME }
         // Changed rows redraw without the cross-fade animation.
         viewBinding.rvSchoolList.itemAnimator.apply {
             (this as SimpleItemAnimator).supportsChangeAnimations = false

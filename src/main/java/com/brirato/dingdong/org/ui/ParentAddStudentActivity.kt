@@ -12,6 +12,9 @@ import com.brirato.dingdong.module_org.R
 import com.brirato.dingdong.module_org.databinding.ActivityParentAddStudentBinding
 import com.brirato.dingdong.org.adapter.ParentAddStudentAdapter
 import com.brirato.dingdong.org.bean.BaseInfoItemBean
+import com.brirato.dingdong.org.presenter.AUDIT_STATUS_INIT
+import com.brirato.dingdong.org.presenter.AUDIT_STATUS_PASS
+import com.brirato.dingdong.org.presenter.AUDIT_STATUS_REJECT
 import com.brirato.dingdong.org.presenter.ParentAddStudentMvpView
 import com.brirato.dingdong.org.presenter.ParentAddStudentPresenterImpl
 import com.brirato.dingdong.util.resourceString
@@ -136,17 +139,17 @@ class ParentAddStudentActivity() : IBaseActivity<ActivityParentAddStudentBinding
             bean?.let {
                 studentName = it.studentName
                 when (it.auditStatus) {
-                    1 -> {     //通过
+                    AUDIT_STATUS_PASS -> {     //通过
                         viewBinding.ivAuditStatus.visibility = View.VISIBLE
                         viewBinding.llButton.visibility = View.GONE
                         viewBinding.ivAuditStatus.setImageResource(R.drawable.im_xt_xq_img_tg)
                     }
-                    2 -> {    // 2拒绝
+                    AUDIT_STATUS_REJECT -> {    // 2拒绝
                         viewBinding.ivAuditStatus.visibility = View.VISIBLE
                         viewBinding.llButton.visibility = View.GONE
                         viewBinding.ivAuditStatus.setImageResource(R.drawable.im_xt_xq_img_jj)
                     }
-                    0 -> {
+                    AUDIT_STATUS_INIT -> {
                         viewBinding.ivAuditStatus.visibility = View.GONE
                         viewBinding.llButton.visibility = View.VISIBLE
                     }

@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brirato.dingdong.biz.getOrgDefaultAvatar
 import com.brirato.dingdong.module_org.R
+import com.brirato.dingdong.org.presenter.CLASS_FRAME
+import com.brirato.dingdong.org.presenter.CLASS_SPECIFY_ITEM
+import com.brirato.dingdong.org.presenter.MINE_FRAME
+import com.brirato.dingdong.org.presenter.ORG_FRAME
 import com.brirato.dingdong.util.GlideUtil
 import com.brirato.dingdong.util.visible
 import com.taltatia.library_base.base.IBaseViewHolder
@@ -44,10 +48,10 @@ class SchoolListAdapter(data: List<GetSchoolListBean>) :
                 when (item.stretchData[stretchPosition].itemType) {
                     // adapterPosition is read at click time, so it follows moves. It is
                     // NO_POSITION (-1) if the row has been removed.
-                    1 -> schoolListAdapterCallback?.onItemDeptFrameClick(holder.adapterPosition)
-                    2 -> schoolListAdapterCallback?.onItemClassFrameClick(holder.adapterPosition)
-                    3 -> schoolListAdapterCallback?.onItemSpecificClassClick(holder.adapterPosition, stretchPosition)
-                    4 -> schoolListAdapterCallback?.onItemMyDeptClick(holder.adapterPosition, stretchPosition)
+                    ORG_FRAME -> schoolListAdapterCallback?.onItemDeptFrameClick(holder.adapterPosition)
+                    CLASS_FRAME -> schoolListAdapterCallback?.onItemClassFrameClick(holder.adapterPosition)
+                    CLASS_SPECIFY_ITEM -> schoolListAdapterCallback?.onItemSpecificClassClick(holder.adapterPosition, stretchPosition)
+                    MINE_FRAME -> schoolListAdapterCallback?.onItemMyDeptClick(holder.adapterPosition, stretchPosition)
                 }
             }
 
