@@ -10,6 +10,8 @@ import com.tencent.qcloud.tim.uikit.utils.FileUtil
 import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.biz_org.bean.PersonBean
 import com.brirato.dingdong.schedule.R
+import com.brirato.dingdong.schedule.presenter.EditTypeConstant.Companion.EDIT_TYPE_ALL
+import com.brirato.dingdong.schedule.presenter.EditTypeConstant.Companion.EDIT_TYPE_ONLY_THIS
 import com.brirato.dingdong.util.addMinute
 import com.brirato.dingdong.util.getNatureDaysDiff
 import com.brirato.dingdong.util.resourceString
@@ -306,11 +308,11 @@ class ScheduleCreateUiLogic {
             submitBean.endTime = end.time.toStringDate("yyyy-MM-dd HH:mm:ss")
         }
         // 编辑模式下,只修改该日程时 isRecurrence=0
-        if (isEditMode && updateType == 0 && detailBean?.isRecurrence?.isTrue() == true) {
+        if (isEditMode && updateType == EDIT_TYPE_ONLY_THIS && detailBean?.isRecurrence?.isTrue() == true) {
             submitBean.isRecurrence = 0
         }
         // 编辑模式下,修改所有日程时 isRecurrence=1
-        if (isEditMode && updateType == 1 && isRecurrence()) {
+        if (isEditMode && updateType == EDIT_TYPE_ALL && isRecurrence()) {
             submitBean.isRecurrence = 1
         }
         // 该日程or所有日程(按需赋值)

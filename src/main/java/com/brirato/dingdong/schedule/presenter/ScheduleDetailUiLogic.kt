@@ -2,6 +2,9 @@ package com.brirato.dingdong.schedule.presenter
 
 import com.brirato.dingdong.biz.UserAccessor
 import com.brirato.dingdong.schedule.R
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_ACCEPT
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_REJECT
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_UNDETERMINED
 import com.brirato.dingdong.util.resourceString
 import com.brirato.dingdong.util.toDate
 import com.brirato.dingdong.util.toStringDate
@@ -280,14 +283,14 @@ class ScheduleDetailUiLogic {
         val list = mutableListOf<Pair<String, Int>>()
         // If the current user is not a participant, the status is null and all three options are
         // listed.
-        if (myParticipant?.responseStatus != 1) {
-            list.add(Pair(first = "更改为接受", second = 1))
+        if (myParticipant?.responseStatus != RESPONSE_TYPE_ACCEPT) {
+            list.add(Pair(first = "更改为接受", second = RESPONSE_TYPE_ACCEPT))
         }
-        if (myParticipant?.responseStatus != 0) {
-            list.add(Pair(first = "更改为暂定", second = 0))
+        if (myParticipant?.responseStatus != RESPONSE_TYPE_UNDETERMINED) {
+            list.add(Pair(first = "更改为暂定", second = RESPONSE_TYPE_UNDETERMINED))
         }
-        if (myParticipant?.responseStatus != 2) {
-            list.add(Pair(first = "更改为拒绝", second = 2))
+        if (myParticipant?.responseStatus != RESPONSE_TYPE_REJECT) {
+            list.add(Pair(first = "更改为拒绝", second = RESPONSE_TYPE_REJECT))
         }
         return list
     }
@@ -299,9 +302,9 @@ class ScheduleDetailUiLogic {
     fun generateChangeStateItems4NotResponse(): MutableList<Triple<Int, String, Int>> {
         val list = mutableListOf<Triple<Int, String, Int>>()
         // The order is reject, tentative, accept, which is the display order.
-        list.add(Triple(first = 2, second = resourceString(R.string.to_reject), third = R.drawable.icon_state_reject))
-        list.add(Triple(first = 0, second = resourceString(R.string.undetermined), third = R.drawable.icon_state_no_determined))
-        list.add(Triple(first = 1, second = resourceString(R.string.to_accept), third = R.drawable.icon_state_accept))
+        list.add(Triple(first = RESPONSE_TYPE_REJECT, second = resourceString(R.string.to_reject), third = R.drawable.icon_state_reject))
+        list.add(Triple(first = RESPONSE_TYPE_UNDETERMINED, second = resourceString(R.string.undetermined), third = R.drawable.icon_state_no_determined))
+        list.add(Triple(first = RESPONSE_TYPE_ACCEPT, second = resourceString(R.string.to_accept), third = R.drawable.icon_state_accept))
         return list
     }
 

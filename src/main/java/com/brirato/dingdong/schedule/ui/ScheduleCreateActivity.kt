@@ -32,6 +32,8 @@ import com.brirato.dingdong.schedule.adapter.ScheduleRepeatAdapter
 import com.brirato.dingdong.schedule.databinding.ActivityScheduleCreateBinding
 import com.brirato.dingdong.schedule.dialog.dateTimePicker
 import com.brirato.dingdong.schedule.dialog.deadlineTimePicker
+import com.brirato.dingdong.schedule.presenter.EditTypeConstant.Companion.EDIT_TYPE_ALL
+import com.brirato.dingdong.schedule.presenter.EditTypeConstant.Companion.EDIT_TYPE_ONLY_THIS
 import com.brirato.dingdong.schedule.presenter.HOUR24
 import com.brirato.dingdong.schedule.presenter.ScheduleCreatePresenter
 import com.brirato.dingdong.schedule.presenter.ScheduleCreateUiLogic
@@ -499,14 +501,14 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
     private fun isRecurrenceRestricted(): Boolean {
         // This is true when creating a recurring child schedule, or when editing with editType 1.
         return (uiLogic.isCurChildScheduleRecurrence() && !isEditing) ||
-                (isEditing && editType == 1)
+                (isEditing && editType == EDIT_TYPE_ALL)
     }
 
     /** 编辑类型为0的重复日程，不可修改重复和截止时间 */
     private fun isRecurrenceLocked(): Boolean {
         // When editing with editType 0, a recurring schedule has its repeat rule and deadline
         // fixed. The repeat and deadline rows ignore clicks and hide their arrows.
-        return isEditing && editType == 0 && uiLogic.isRecurrence()
+        return isEditing && editType == EDIT_TYPE_ONLY_THIS && uiLogic.isRecurrence()
     }
 
     private fun showDeadlinePicker() {
@@ -644,7 +646,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
                     && oldDetailBean?.endTime == curSubmitBean?.endTime
                     && oldDetailBean?.location == curSubmitBean?.location
                     && (oldDetailBean?.recurrence?.type == curSubmitBean?.recurrence?.type
-                            || this.editType == 0)
+                            || this.editType == EDIT_TYPE_ONLY_THIS)
                     && oldDetailBean?.isAllDay == curSubmitBean?.isAllDay) {
                 // 日程没有修改
                 submit()

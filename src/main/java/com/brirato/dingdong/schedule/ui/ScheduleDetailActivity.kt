@@ -44,6 +44,10 @@ import com.brirato.dingdong.dialog.TextAlertDialog
 import com.brirato.dingdong.schedule.adapter.BottomOptionDialogAdapter
 import com.brirato.dingdong.schedule.adapter.ScheduleStateListAdapter
 import com.brirato.dingdong.schedule.databinding.ActivityScheduleDetialBinding
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_ACCEPT
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_NOT_RESPONSE
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_REJECT
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_UNDETERMINED
 import com.brirato.dingdong.schedule.presenter.ScheduleCreatePresenter
 import com.brirato.dingdong.schedule.presenter.ScheduleDetailUiLogic
 import com.brirato.dingdong.schedule.presenter.jsonStringToList
@@ -508,9 +512,9 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
 
             // 设置左边icon
             val drawable = toDrawable(when (item.second) {
-                0 -> R.drawable.icon_state_no_determined
-                1 -> R.drawable.icon_state_accept
-                2 -> R.drawable.icon_state_reject
+                RESPONSE_TYPE_UNDETERMINED -> R.drawable.icon_state_no_determined
+                RESPONSE_TYPE_ACCEPT -> R.drawable.icon_state_accept
+                RESPONSE_TYPE_REJECT -> R.drawable.icon_state_reject
                 else -> 0
             })
 
@@ -567,7 +571,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
                 llScheduleDetailStateWrap.visibility = View.GONE
             } else {
                 // 0=待定；1=接受；2=拒绝；3=被邀请, 未操作
-                if (uiLogic.myParticipant?.responseStatus == 0) {
+                if (uiLogic.myParticipant?.responseStatus == RESPONSE_TYPE_UNDETERMINED) {
                     // 待定
                     llScheduleDetailStateWrap.visibility = View.VISIBLE
                     rvScheduleOperation.visibility = View.GONE
@@ -578,7 +582,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
                     ivScheduleDetailState.visibility = View.VISIBLE
                     tvScheduleDetailState.setTextColor(resource2Color(R.color.color_80000000))
                     ivScheduleDetailState.setImageResource(R.drawable.icon_state_no_determined)
-                } else if (uiLogic.myParticipant?.responseStatus == 1) {
+                } else if (uiLogic.myParticipant?.responseStatus == RESPONSE_TYPE_ACCEPT) {
                     // 接受
                     llScheduleDetailStateWrap.visibility = View.VISIBLE
                     rvScheduleOperation.visibility = View.GONE
@@ -589,7 +593,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
                     ivScheduleDetailState.visibility = View.VISIBLE
                     tvScheduleDetailState.setTextColor(resource2Color(R.color.color_80000000))
                     ivScheduleDetailState.setImageResource(R.drawable.icon_state_accept)
-                } else if (uiLogic.myParticipant?.responseStatus == 2) {
+                } else if (uiLogic.myParticipant?.responseStatus == RESPONSE_TYPE_REJECT) {
                     // 拒绝
                     llScheduleDetailStateWrap.visibility = View.VISIBLE
                     rvScheduleOperation.visibility = View.GONE
@@ -600,7 +604,7 @@ class ScheduleDetailActivity : IBaseActivity<ActivityScheduleDetialBinding>(), A
                     ivScheduleDetailState.visibility = View.VISIBLE
                     tvScheduleDetailState.setTextColor(resource2Color(R.color.color_80000000))
                     ivScheduleDetailState.setImageResource(R.drawable.icon_state_reject)
-                } else if (uiLogic.myParticipant?.responseStatus == 3) {
+                } else if (uiLogic.myParticipant?.responseStatus == RESPONSE_TYPE_NOT_RESPONSE) {
                     // 未操作
                     llScheduleDetailStateWrap.visibility = View.VISIBLE
                     // Status 3 hides the tappable state row and shows the inline operation grid

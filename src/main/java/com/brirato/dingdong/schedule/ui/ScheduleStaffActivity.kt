@@ -17,6 +17,10 @@ import com.brirato.dingdong.biz.skin.SkinUtil
 import com.brirato.dingdong.schedule.R
 import com.brirato.dingdong.schedule.adapter.BottomOptionDialogAdapter
 import com.brirato.dingdong.schedule.databinding.ActivityScheduleStaffBinding
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_ACCEPT
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_NOT_RESPONSE
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_REJECT
+import com.brirato.dingdong.schedule.presenter.ResponseTypeConstant.Companion.RESPONSE_TYPE_UNDETERMINED
 import com.brirato.dingdong.util.resource2Color
 import com.brirato.dingdong.util.resource2Dimension
 import com.taltatia.library_base.utils.ToastUtil
@@ -114,19 +118,19 @@ class ScheduleStaffActivity :
              * 创建page的分类的ViewHolder
              */
             viewBinding.vpScheduleStaffType.adapter = BottomOptionDialogAdapter(
-                listOf(-1, 1, 2, 0, 3),
+                listOf(-1, RESPONSE_TYPE_ACCEPT, RESPONSE_TYPE_REJECT, RESPONSE_TYPE_UNDETERMINED, RESPONSE_TYPE_NOT_RESPONSE),
                 R.layout.page_schedule_staff
             ) { pageType, vh ->
                 val staffRecyclerView: RecyclerView = vh.getView(R.id.rvStaffList)
                 // 过滤的员工数据
                 val staffList = when (pageType) {
-                    // pageType comes from listOf(-1, 1, 2, 0, 3), the same order as
+                    // pageType comes from the list above (-1, 1, 2, 0, 3), the same order as
                     // buildTabTitles: all, accept, refuse, tentative, no response. -1 falls
                     // through to the full list.
-                    1 -> acceptList
-                    2 -> refuseList
-                    3 -> notResponseList
-                    0 -> undeterminedList
+                    RESPONSE_TYPE_ACCEPT -> acceptList
+                    RESPONSE_TYPE_REJECT -> refuseList
+                    RESPONSE_TYPE_NOT_RESPONSE -> notResponseList
+                    RESPONSE_TYPE_UNDETERMINED -> undeterminedList
                     else -> this@ScheduleStaffActivity.staffList
                 }
                 // The local staffList shadows the property, so the activity is named explicitly.
@@ -152,10 +156,10 @@ class ScheduleStaffActivity :
         // Status codes: 1 accept, 2 refuse, 3 no response, 0 tentative. A participant with a null
         // or any other status shows up only under "全部", so the four counts can sum to less than
         // the total.
-        acceptList = filterByStatus(1)
-        refuseList = filterByStatus(2)
-        notResponseList = filterByStatus(3)
-        undeterminedList = filterByStatus(0)
+        acceptList = filterByStatus(RESPONSE_TYPE_ACCEPT)
+        refuseList = filterByStatus(RESPONSE_TYPE_REJECT)
+        notResponseList = filterByStatus(RESPONSE_TYPE_NOT_RESPONSE)
+        undeterminedList = filterByStatus(RESPONSE_TYPE_UNDETERMINED)
         setupTitleAndTabs()
     }
 
