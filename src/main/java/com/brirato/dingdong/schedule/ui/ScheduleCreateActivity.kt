@@ -299,7 +299,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
         intent.setType("*/*") //设置为任意类型
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         // This request code must match the one checked in onActivityResult.
-        startActivityForResult(intent, 10001)
+        startActivityForResult(intent, REQUEST_CODE_FILE)
     }
 
     fun loadData() {
@@ -732,8 +732,9 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10001 is the request code used by openFilePicker. Results with no data Uri are ignored.
-        if (resultCode == Activity.RESULT_OK && data?.data != null && requestCode == 10001) {
+        // REQUEST_CODE_FILE is the request code used by openFilePicker. Results with no data Uri are
+        // ignored.
+        if (resultCode == Activity.RESULT_OK && data?.data != null && requestCode == REQUEST_CODE_FILE) {
             val uri: Uri = data.data!!
             val filePath = FileUtil.getPathFromUri(uri)
             // Files with a name longer than 85 characters, or larger than 20 MB, are rejected

@@ -360,7 +360,7 @@ class ScheduleCustomMonthView(context: Context?) : MonthView(context) {
             )
         /* 点击事件发送的内容 - end */
 
-        RxBus.getDefault().post(CalendarViewEvent(1, data))
+        RxBus.getDefault().post(CalendarViewEvent(TYPE_CALENDER_CLICK, data))
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
