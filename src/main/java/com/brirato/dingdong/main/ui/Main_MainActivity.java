@@ -22,6 +22,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsListener;
 import com.brirato.dingdong.CheckFlag;
 import com.brirato.dingdong.base.IBaseActivity;
+import com.brirato.dingdong.biz.Constants;
 import com.brirato.dingdong.biz.ISensitivePresenter;
 import com.brirato.dingdong.biz.NecessaryMVPView;
 import com.brirato.dingdong.biz.Regular;
@@ -98,7 +99,7 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding> im
       @Override
       public void confirm() {
         startActivityParams("/loginAndRegister/inputPassword")
-            .withInt("FROM", 3)
+            .withInt("FROM", Constants.LoginConstant.FROM_EASY_MODIFY_PASSWORD)
             .navigation();
       }
 
@@ -387,7 +388,7 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding> im
   public final void trackEntrance() {
     int entrance = getIntent().getIntExtra("FROM", -1);
     // A missing FROM extra reads as -1. Only entrance 4 is tracked.
-    if (entrance == 4) {
+    if (entrance == Constants.LoginConstant.FROM_LOGIN_SUCCESS) {
       SensorsManager.INSTANCE.trackCustomEvent("MainWindow");
     }
   }
