@@ -7,7 +7,7 @@ import com.brirato.dingdong.R
  * 0 to 24, so this list holds 25 entries. Inserting or reordering an entry shifts every later
  * frame.
  */
-val b1 = listOf(
+val messageTabFrames = listOf(
     R.drawable.nav_icon_msg_selected01_00000,
     R.drawable.nav_icon_msg_selected01_00001,
     R.drawable.nav_icon_msg_selected01_00002,
@@ -35,10 +35,10 @@ val b1 = listOf(
     R.drawable.nav_icon_msg_selected01_00024,
 )
 /**
- * This list has the same layout as b1 but holds 26 frames, indices 0 to 25. The lists differ in
+ * This list has the same layout as messageTabFrames but holds 26 frames, indices 0 to 25. The lists differ in
  * length, so a frame count taken from one list cannot safely index another.
  */
-val b2 = listOf(
+val workspaceTabFrames = listOf(
     R.drawable.nav_icon_gongzuotai_selected02_00000,
     R.drawable.nav_icon_gongzuotai_selected02_00001,
     R.drawable.nav_icon_gongzuotai_selected02_00002,
@@ -69,7 +69,7 @@ val b2 = listOf(
 /**
  * This list holds 26 frames, indices 0 to 25, in the same order where the suffix equals the index.
  */
-val b3 = listOf(
+val contactsTabFrames = listOf(
     R.drawable.nav_icon_tongxunlu_selected02_00000,
     R.drawable.nav_icon_tongxunlu_selected02_00001,
     R.drawable.nav_icon_tongxunlu_selected02_00002,
@@ -101,7 +101,7 @@ val b3 = listOf(
  * This list holds 26 frames, indices 0 to 25. Entries are generated Int resource IDs whose values
  * can change between builds, so keep a position in a list rather than the ID itself.
  */
-val b4 = listOf(
+val userTabFrames = listOf(
     R.drawable.nav_icon_user_selected03_00000,
     R.drawable.nav_icon_user_selected03_00001,
     R.drawable.nav_icon_user_selected03_00002,

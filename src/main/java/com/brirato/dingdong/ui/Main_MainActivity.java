@@ -250,13 +250,13 @@ public class Main_MainActivity extends IBaseActivity<MainActivityMainBinding>
 	}
 
 	private void setBottom() {
-		BaseTabItem b1 = getItem(R.drawable.nav_icon_msg_normal, BottomResKt.getB1(), "消息");
+		BaseTabItem b1 = getItem(R.drawable.nav_icon_msg_normal, BottomResKt.getMessageTabFrames(), "消息");
 
 		controller = viewBinding.tab.custom()
 			.addItem(b1)
-			.addItem(getItem(R.drawable.nav_icon_gongzuotai_normal, BottomResKt.getB2(), "工作台"))
-			.addItem(getItem(R.drawable.nav_icon_tongxunlu_normal, BottomResKt.getB3(),"通讯录"))
-			.addItem(getItem(R.drawable.nav_icon_user_normal, BottomResKt.getB4(), "我的"))
+			.addItem(getItem(R.drawable.nav_icon_gongzuotai_normal, BottomResKt.getWorkspaceTabFrames(), "工作台"))
+			.addItem(getItem(R.drawable.nav_icon_tongxunlu_normal, BottomResKt.getContactsTabFrames(),"通讯录"))
+			.addItem(getItem(R.drawable.nav_icon_user_normal, BottomResKt.getUserTabFrames(), "我的"))
 			.build();
 
 
