@@ -488,7 +488,7 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
         messageInfo: MessageInfo
     ) {
         // 是不是自己发的
-        val value = messageInfo.fromUser == UserAccessor.getCurrentUserInfo().businessId
+        val sentByMe = messageInfo.fromUser == UserAccessor.getCurrentUserInfo().businessId
 
         // 检查组织id
         if (applicationMessageExtBean.authType == 2) {
@@ -498,7 +498,7 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
                 )
             ) {
                 TextAlertDialog.newInstance(
-                    if (!value) "您与分享人不在同一组织，暂无法查看" else "当前组织与应用分享组织不一致，暂无法查看",
+                    if (!sentByMe) "您与分享人不在同一组织，暂无法查看" else "当前组织与应用分享组织不一致，暂无法查看",
                     null,
                     resourceString(R.string.know),
                     null
@@ -506,9 +506,9 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
                 return
             }
         } else if (UserAccessor.getCurrentUserInfo().mainSchoolId != applicationMessageExtBean.schoolId) {
-            val value2 = applicationMessageExtBean.schoolName
+            val schoolName = applicationMessageExtBean.schoolName
             val dialog = TextAlertDialog.newInstance(
-                "处理该消息需切换到“${value2}”校区，确定要切换吗？",
+                "处理该消息需切换到“${schoolName}”校区，确定要切换吗？",
                 null,
                 resourceString(R.string.confirm),
                 resourceString(R.string.cancel)
@@ -529,8 +529,8 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
         }
         lifecycleScope.launch {
             showLoading()
-            val value3 = appPermissionPresenter.isAvailableApp(applicationMessageExtBean.applicationId)
-            value3?.let {
+            val available = appPermissionPresenter.isAvailableApp(applicationMessageExtBean.applicationId)
+            available?.let {
                 if (it) {
                     if (applicationMessageExtBean.androidUrl.isNullOrEmpty()) {
                         TextAlertDialog.newInstance(
@@ -575,9 +575,9 @@ abstract class BaseChatActivity<V : ViewBinding> : IBaseActivity<V>(),
         } else if (code == 20010) {
             if (this is ChatActivity || this is GroupChatActivity) {
                 data as Array<Any>
-                val value0 =
+                val messageInfo =
                     getChatLayout().chatManager?.currentProvider?.dataSource?.find { it.id == data[0] }
-                value0?.let {
+                messageInfo?.let {
                     if (data.size > 1) {
                         val message = data[1] as V2TIMMessage
                         it.percent = 0

@@ -103,14 +103,14 @@ public class GroupMemberActivity extends IBaseActivity<ActivityGroupMemberBindin
         TextView tvTitle = inflate.findViewById(R.id.tv_title);
         tvTitle.setText("我的群组");
         inflate.findViewById(R.id.iv_back).setOnClickListener(this::onBackClick2);
-        View inflate1 = LinearLayout.inflate(this, R.layout.layout_not_data_ding_dong, null);
+        View emptyView = LinearLayout.inflate(this, R.layout.layout_not_data_ding_dong, null);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, R.dimen.dp_44);
         // Replaces the height with dp_44 in pixels. For example, 44dp at density 2 gives 88px.
         layoutParams.height = (int) getResources().getDimension(R.dimen.dp_44);
         inflate.setLayoutParams(layoutParams);
         viewBinding.llMain.addView(inflate);
 
-        viewBinding.llMain.addView(inflate1);
+        viewBinding.llMain.addView(emptyView);
     }
 
     @Override

@@ -60,18 +60,18 @@ public class MemberAdapter extends BaseAdapter<GroupMemberInfo, IBaseViewHolder>
             case 400:
             case 300: {
                 //群主或管理员
-                View v0 = helper.getView(R.id.vMemberIdentity);
+                View identityView = helper.getView(R.id.vMemberIdentity);
                 helper.setGone(R.id.vMemberIdentity, false);
                 helper.setGone(R.id.tvIdentityName, false);
                 if (item.getMemberType() == 400) {
                     helper.setText(R.id.tvIdentityName, "群主");
                     helper.setTextColor(R.id.tvIdentityName, getContext().getResources().getColor(R.color.group_identity_owner_text));
-                    v0.setBackground(DrawableHelper.getShapeDrawable(getContext().getResources().getColor(R.color.group_identity_owner), getContext().getResources().getDimension(R.dimen.dp_2)));
+                    identityView.setBackground(DrawableHelper.getShapeDrawable(getContext().getResources().getColor(R.color.group_identity_owner), getContext().getResources().getDimension(R.dimen.dp_2)));
                 } else {
                     //管理员
                     helper.setText(R.id.tvIdentityName, "管理员");
                     helper.setTextColor(R.id.tvIdentityName, getContext().getResources().getColor(R.color.group_identity_admin_text));
-                    v0.setBackground(DrawableHelper.getShapeDrawable(getContext().getResources().getColor(R.color.group_identity_admin), getContext().getResources().getDimension(R.dimen.dp_2)));
+                    identityView.setBackground(DrawableHelper.getShapeDrawable(getContext().getResources().getColor(R.color.group_identity_admin), getContext().getResources().getDimension(R.dimen.dp_2)));
                 }
                 break;
             }
