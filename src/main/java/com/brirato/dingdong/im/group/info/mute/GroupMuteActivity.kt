@@ -233,8 +233,8 @@ class GroupMuteActivity : IBaseActivity<ActivityGroupShutUpBinding>(), GroupInfo
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001 matches the request started from llAddShutUp.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        // REQUEST_CODE_ADD_MEMBER matches the request started from llAddShutUp.
+        if (requestCode == REQUEST_CODE_ADD_MEMBER && resultCode == Activity.RESULT_OK) {
             val groupInfo = data?.getSerializableExtra(Constants.IntentKey.ACTIVITY_RESULT)
             val mGroupInfo: GroupInfo? = if (groupInfo is GroupInfo) groupInfo else null
 
@@ -271,7 +271,7 @@ class GroupMuteActivity : IBaseActivity<ActivityGroupShutUpBinding>(), GroupInfo
                     putExtra("TITLE", getString(R.string.add_shut_up_member))
                 }
                 startActivityForResult(
-                    intent, 1001
+                    intent, REQUEST_CODE_ADD_MEMBER
                 )
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
