@@ -285,7 +285,8 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
                     if (FilePreviewUtils.isVideo(url)
                             || FilePreviewUtils.isImage(url)
                             || utils.isOnlineOffice(url)
-                            || utils.isZipFile(url)) {
+                            || utils.isZipFile(url)
+                            || !isSameHost(url)) {
                         //选择外部应用打开
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
@@ -345,6 +346,14 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("*/*");
         startActivityForResult(intent, 100);
+    }
+
+    private boolean isSameHost(String target) {
+        if (pageUrl == null || target == null) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     /**
