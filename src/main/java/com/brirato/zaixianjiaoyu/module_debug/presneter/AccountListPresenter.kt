@@ -1,6 +1,6 @@
 package com.brirato.zaixianjiaoyu.module_debug.presneter
 
-import android.os.Environment
+import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.taltatia.library_net.config.ValueKeyConfig
@@ -19,7 +19,7 @@ const val SP_KEY_DEBUG_ACCOUNTS = "SP_KEY_DEBUG_ACCOUNTS"
 class AccountListPresenter {
 
     private var downloadDirPath: String =
-        "${Environment.getExternalStorageDirectory()}${File.separator}${Environment.DIRECTORY_DOWNLOADS}${File.separator}dingdong${File.separator}"
+        "${Utils.getApp().filesDir}${File.separator}dingdong${File.separator}"
 
     private fun getAccountsSpKey() =
         "${SP_KEY_DEBUG_ACCOUNTS}-${MmkvHelper.getInstance().getString(ValueKeyConfig.KEY_NET_CONFIG, "env_test")}"
