@@ -10,7 +10,7 @@ import com.brirato.dingdong.base.IBaseActivity
 const val REQUEST_CODE = 1000001
 
 /**
- * Base of the debug screens that keep the saved test accounts in a file under Downloads: an action
+ * Base of the debug screens that keep the saved test accounts in the app's own files: an action
  * passed to requestPermission runs once storage access is granted (at once when it already is).
  * A refusal goes to IBaseActivity.onPermissionsDenied, which asks the user to grant it in settings.
  */
