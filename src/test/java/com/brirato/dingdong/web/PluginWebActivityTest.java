@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -94,5 +95,24 @@ public class PluginWebActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(failure.get());
         assertEquals(View.VISIBLE, activity.viewBinding.icRoot.rlTitle.getVisibility());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensOutsideTheContainer() {
+        AppHost.newProcess();
+        AppHost.login("wanglaoshi", "Teach@2024");
+        String page = System.getProperty("app.base.url") + "h5/app/app-1";
+        ARouter.getInstance().build("/web/comweb").withString("INTENT_PLUGIN_WEB_URL", page).navigation();
+        PluginWebActivity activity =
+                Robolectric.buildActivity(PluginWebActivity.class, AppHost.assertRouted("/web/comweb")).setup().get();
+        WebView system = (WebView) activity.viewBinding.webRoot.getView();
+        ShadowWebView web = shadowOf(system);
+
+        // the other site gets no page in the container, whose bridge hands out the token
+        String other = "https://www.example.org/news";
+        web.getWebViewClient().shouldOverrideUrlLoading(system, other);
+        assertEquals(page, web.getLastLoadedUrl());
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(other, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 }
