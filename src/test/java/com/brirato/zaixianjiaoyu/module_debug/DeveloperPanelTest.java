@@ -1,6 +1,7 @@
 package com.brirato.zaixianjiaoyu.module_debug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -215,5 +218,26 @@ public class DeveloperPanelTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         listScreen.restart().start().resume();
         AppHost.waitFor(() -> accounts.getAdapter() != null);
+    }
+
+    @Test
+    public void aSavedAccountIsReadBackButNotKeptInThePublicDownloads() {
+        Application app = AppHost.newProcess();
+        AppHost.consented();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AccountEditCreateActivity edit = Robolectric.buildActivity(AccountEditCreateActivity.class).setup().get();
+        edit.viewBinding.etAccount.setText("wanglaoshi");
+        edit.viewBinding.etRemark.setText("王老师");
+        edit.viewBinding.etPwd.setText("Teach@2024");
+        click(edit.getMenuTextView()); // 保存
+
+        ActivityController<AccountListActivity> listScreen = Robolectric.buildActivity(AccountListActivity.class).setup();
+        RecyclerView accounts = listScreen.get().viewBinding.rlAccountList;
+        AppHost.waitFor(() -> {
+            listScreen.pause().stop().restart().start().resume();
+            return accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 1;
+        });
+        // other apps with storage access read the Downloads folder; the password stays in the app's own files
+        assertFalse(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/dingdong").exists());
     }
 }
