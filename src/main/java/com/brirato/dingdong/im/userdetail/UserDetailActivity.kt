@@ -107,8 +107,7 @@ class UserDetailActivity : IBaseActivity<ActivityUserDetailBinding>() {
             if (buttonView.isPressed) {
                 lifecycleScope.launch {
                     showLoading()
-                    // Pinning is keyed by the conversation ID, while isPin in syncSwitchStates is
-                    // given the raw user id.
+                    // Pinning is keyed by the conversation ID, as isPin in syncSwitchStates is.
                     val chatPinResult = imPresenter.pinConversation(
                         Regular.getConversationID(chatInfo.id, false),
                         isChecked,
@@ -306,7 +305,7 @@ class UserDetailActivity : IBaseActivity<ActivityUserDetailBinding>() {
     private suspend fun syncSwitchStates() {
         // A null result counts as not pinned, so the switch is left off.
         viewBinding.swTop.isChecked =
-            (imPresenter.isPin(chatInfo.id) == true)
+            (imPresenter.isPin(Regular.getConversationID(chatInfo.id, false)) == true)
         // The switch means "muted": it is on only when isReceive is exactly false, and a null
         // result leaves it off.
         viewBinding.swSilent.isChecked =
