@@ -272,7 +272,7 @@ class UserDetailActivity : IBaseActivity<ActivityUserDetailBinding>() {
      */
     private suspend fun queryIMState() {
         // 查询置顶状态
-        viewBinding.swTop.isChecked = imPresenter.isPin(chatInfo.id) == true
+        viewBinding.swTop.isChecked = imPresenter.isPin(Regular.getConversationID(chatInfo.id, false)) == true
         // 查询需不需要接收消息的状态
         viewBinding.swSilent.isChecked =
             imPresenter.isReceive(Regular.getConversationID(chatInfo.id, false)) == false
