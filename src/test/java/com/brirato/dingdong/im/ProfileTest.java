@@ -1,9 +1,11 @@
 package com.brirato.dingdong.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,15 +17,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.taltatia.dingdong.host.AppHost;
+import com.tencent.imsdk.stub.ImServer;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A person's profile and remark, reporting a user. */
+/** A person's profile and remark, reporting a user, the details of a chat with them. */
 public class ProfileTest extends ImApp {
     @Test
     public void remarkSetOnTheProfileReachesTheImFriendList() {
@@ -77,6 +82,20 @@ public class ProfileTest extends ImApp {
 
         tap(AppHost.laidOut(images).getChildAt(0).findViewById(R.id.ivDelete));
         assertEquals("2/3", count.getText().toString());
+    }
+
+    @Test
+    public void chatDetailsOfAPinnedChatShowItPinned() {
+        login("wanglaoshi", "Teach@2024");
+        ImServer.sendText("u1003", "u1002", null, "在吗");
+        V2TIMManager.getConversationManager().pinConversation("c2c_u1003", true, null);
+        ConversationManagerKit.getInstance().loadConversation(null); // as the message tab loads its list
+        ChatInfo chat = new ChatInfo();
+        chat.setId("u1003");
+        ARouter.getInstance().build("/talk/USER_DETAIL").withSerializable("CHAT_BEAN_ID", chat).navigation();
+        Activity details = started();
+        until(() -> ((TextView) details.findViewById(R.id.tvName)).getText().length() > 0); // the switches are set right after
+        assertTrue(((CompoundButton) details.findViewById(R.id.swTop)).isChecked());
     }
 
     /** The report form for this user, reached from their profile's complain button and the first reason. */
