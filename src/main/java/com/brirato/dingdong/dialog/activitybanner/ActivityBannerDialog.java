@@ -1,5 +1,6 @@
 package com.brirato.dingdong.dialog.activitybanner;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import com.brirato.dingdong.databinding.DialogActivityBannerBinding;
 import com.taltatia.library_base.base.BaseDialog;
 import com.taltatia.library_base.utils.FastClickUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,11 +39,22 @@ public class ActivityBannerDialog extends BaseDialog<DialogActivityBannerBinding
         this.listener = listener;
     }
 
+    /** For the fragment manager, which recreates the dialog (e.g. after a rotation) from its arguments. */
+    public ActivityBannerDialog() {
+    }
+
+    /** The texts and banners also go into the arguments, so they survive recreation; the listener does not. */
     public ActivityBannerDialog(String title, List<String> banners, String confirm, String cancel) {
         this.title = title;
         this.banners = banners;
         this.cancel = cancel;
         this.confirm = confirm;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putStringArrayList("banners", banners == null ? null : new ArrayList<>(banners));
+        args.putString("cancel", cancel);
+        args.putString("confirm", confirm);
+        setArguments(args);
     }
 
     @Override
@@ -51,6 +64,13 @@ public class ActivityBannerDialog extends BaseDialog<DialogActivityBannerBinding
 
     @Override
     public void setUp(View v) {
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title");
+            banners = args.getStringArrayList("banners");
+            cancel = args.getString("cancel");
+            confirm = args.getString("confirm");
+        }
         viewBinding.tvConfirm.setOnClickListener(this);
         viewBinding.tvCancel.setOnClickListener(this);
         // An empty title keeps the layout's own text. An empty confirm hides that button, and an
