@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirato.dingdong.biz.skin.SkinUtil;
 import com.brirato.dingdong.dialog.TextAlertDialog;
+import com.brirato.dingdong.dialog.activitybanner.ActivityBannerDialog;
 import com.brirato.dingdong.main.R;
 import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_net.utils.MmkvHelper;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import skin.support.content.res.SkinCompatUserThemeManager;
 
@@ -86,6 +90,27 @@ public class MainShellTest {
                 .filter(f -> f.getId() == R.id.fl_main).count();
         assertEquals(1, pages);
         assertTrue(main.fragments.get(0).isVisible());
+    }
+
+    @Test
+    public void theLatestActivityBannerIsShownAgainOnTheRecreatedMainScreen() {
+        AppHost.login("wanglaoshi", "Teach@2024");
+        ARouter.getInstance().build("/mian2/index").navigation();
+        ActivityController<Main_MainActivity> controller =
+                Robolectric.buildActivity(Main_MainActivity.class, AppHost.assertRouted("/mian2/index")).setup();
+        new ActivityBannerDialog("Latest activity", List.of("http://127.0.0.1:1/a1.png"), "确定", null)
+                .show(controller.get().getSupportFragmentManager(), "showActivityDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the device rotates while the banner is up
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ActivityBannerDialog banner = (ActivityBannerDialog) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("showActivityDialog");
+        assertEquals("Latest activity", banner.viewBinding.tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, banner.viewBinding.tvConfirm.getVisibility());
+        assertEquals(1, banner.viewBinding.banner.getChildCount());
     }
 
     @Test
