@@ -30,7 +30,6 @@ import com.taltatia.library_base.utils.CommonUtils;
 import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_base.utils.ToastUtil;
 import com.taltatia.library_base.utils.Utils;
-import com.taltatia.library_net.config.H5URLConfig;
 
 import java.util.List;
 import java.util.Map;
@@ -158,7 +157,7 @@ public abstract class DynamicUIDrawer<T> extends MessageBaseDrawer<T> {
         // shows.
         if (!TextUtils.isEmpty((String) mapData.get("url"))) {
             Bundle bundle = new Bundle();
-            bundle.putString("INTENT_PLUGIN_WEB_URL", H5URLConfig.AGREEMENT_URL);
+            bundle.putString("INTENT_PLUGIN_WEB_URL", (String) mapData.get("url"));
             ARouter.getInstance().build("/web/comweb").with(bundle).navigation();
         } else {
             ToastUtil.show(R.string.service_not_done);
