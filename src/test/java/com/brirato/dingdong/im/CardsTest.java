@@ -42,6 +42,24 @@ public class CardsTest extends ImApp {
     }
 
     @Test
+    public void cardButtonWithAUrlOpensThatUrl() {
+        login("wanglaoshi", "Teach@2024");
+        ImServer.sendCustomMessage("usersystemmessage", "u1002", null, "{\"customMessageType\":3,\"customMessageData\":{\"id\":\"n-9\"},"
+                + "\"ui\":{\"title\":{\"content\":\"运动会报名\",\"color\":\"#333333\",\"fontSize\":\"16\"},"
+                + "\"body\":{\"field\":[{\"type\":0,\"content\":\"周五截止\",\"color\":\"#666666\",\"fontSize\":\"14\"}]},"
+                + "\"button\":[{\"content\":\"去报名\",\"color\":\"#1677FF\",\"fontSize\":\"14\",\"url\":\"https://school.example/sports/signup\"}]}}");
+        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("usersystemmessage"), null);
+        SystemMessageActivity system = started();
+        RecyclerView messages = system.getChatLayout().getMessageLayout();
+        View card = messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1);
+        tap(((RecyclerView) card.findViewById(R.id.rvButton)).getChildAt(0));
+
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("PluginWebActivity", web.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("https://school.example/sports/signup", web.getStringExtra("INTENT_PLUGIN_WEB_URL"));
+    }
+
+    @Test
     public void cardTypesMapToTheirDrawersAndSummaries() {
         assertEquals(FriendApplyDrawer.class, MessageTypeMapping.mapDrawer(1).getClass());
         assertEquals(SchoolNewsDrawer.class, MessageTypeMapping.mapDrawer(3).getClass());
