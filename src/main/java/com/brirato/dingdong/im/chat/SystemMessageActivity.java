@@ -182,7 +182,8 @@ public class SystemMessageActivity extends BaseChatActivity<ActivityChatBinding>
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A new intent reruns the full setup, including the self-chat check and layout load.
+        // A new intent reruns the full setup, including the self-chat check; onResume then loads
+        // the layout.
         initView();
     }
 
@@ -199,9 +200,9 @@ public class SystemMessageActivity extends BaseChatActivity<ActivityChatBinding>
         // meanwhile.
         refreshTitle();
 
-        // setupChatLayout sets lastMessageInfo to null, so once setup has run this call passes
-        // null.
+        // Loads around the target message once, then clears it so later resumes load normally.
         viewBinding.chatLayout.load(lastMessageInfo);
+        lastMessageInfo = null;
     }
 
     public final void setupChatLayout() {
@@ -216,10 +217,6 @@ public class SystemMessageActivity extends BaseChatActivity<ActivityChatBinding>
         viewBinding.vgTopBar.ivMenu.setLayoutParams(menuParam);
 
         viewBinding.chatLayout.setChatInfo(chatInfo);
-        viewBinding.chatLayout.load(lastMessageInfo);
-        // Cleared so the message it pointed to is used only as the starting point of the first
-        // load.
-        lastMessageInfo = null;
         viewBinding.chatLayout.getTitleBar().setVisibility(View.GONE);
 
         viewBinding.chatLayout.getMessageLayout()
