@@ -63,8 +63,8 @@ public class SystemMessageActivity
     ChatInfo mChatInfo;
     boolean isFromGroup;
     /**
-     * Passed to chatLayout.load once in initMessage and then cleared, so every later load in
-     * onResume receives null.
+     * Passed to chatLayout.load once in onResume and then cleared, so every later load there
+     * receives null.
      */
     MessageInfo lastMessageInfo;
     IGroupPresenter iGroupPresenter;
@@ -158,7 +158,7 @@ public class SystemMessageActivity
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Reruns the full setup with the current mChatInfo. This registers the network listener
-        // again and reloads the chat layout.
+        // again; onResume then reloads the chat layout.
         initView();
     }
 
@@ -233,9 +233,6 @@ public class SystemMessageActivity
         viewBinding.vgTopBar.ivMenu.setLayoutParams(layoutParams);
 
         viewBinding.chatLayout.setChatInfo(mChatInfo);
-        // The last message is handed over only on this first load, then dropped.
-        viewBinding.chatLayout.load(lastMessageInfo);
-        lastMessageInfo = null;
         //使用自定义的顶部TitleBar,不需要在布局中声明了(使任何页面都使用统一的TitleBar好处很多)
         viewBinding.chatLayout.getTitleBar().setVisibility(View.GONE);
         // 设置聊天页面显示头像的圆角大小
@@ -330,7 +327,9 @@ public class SystemMessageActivity
         super.onResume();
         // The relationship is looked up again on every resume.
         loadOtherPartyInfo();
+        // The last message is handed over only on the first load, then dropped.
         viewBinding.chatLayout.load(lastMessageInfo);
+        lastMessageInfo = null;
     }
 
 
