@@ -9,14 +9,19 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirato.dingdong.biz_im.bean.HybridSearchResult;
+import com.brirato.dingdong.biz_im.presenter.ContactMatchSuccess;
 import com.brirato.dingdong.im.chat.ChatActivity;
 import com.brirato.dingdong.im.search.SearchActivity2Kt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taltatia.library_net.network.bean.BaseBean;
 import com.tencent.imsdk.stub.ImServer;
 
 import org.junit.Test;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Searching one chat's history, the global search. */
@@ -55,5 +60,14 @@ public class SearchTest extends ImApp {
             if (bean.getContactData() != null) for (HybridSearchResult.ContactResultBean c : bean.getContactData()) contacts.add(c.getUserID());
         }
         assertTrue(contacts.contains("u1003"));
+    }
+
+    @Test
+    public void contactsArePassedOnWhenTheirSchoolLookupAnswersWithoutData() {
+        HybridSearchResult.ContactResultBean contact = new HybridSearchResult.ContactResultBean();
+        contact.setUserID("u1003");
+        List<HybridSearchResult.ContactResultBean> contacts = Collections.singletonList(contact);
+        Observable.<List<HybridSearchResult.ContactResultBean>>create(emitter -> new ContactMatchSuccess(contacts, emitter).invoke(new BaseBean<>()))
+                .test().assertValue(contacts).assertComplete();
     }
 }
