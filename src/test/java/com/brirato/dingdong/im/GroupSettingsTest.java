@@ -20,10 +20,12 @@ import com.brirato.dingdong.im.group.MemberAdapter;
 import com.brirato.dingdong.im.group.grouprole.GroupMemberRoleListActivity;
 import com.brirato.dingdong.im.group.chat.GroupChatActivity;
 import com.brirato.dingdong.im.group.info.GroupInfoActivity;
+import com.brirato.dingdong.im.group.notice.GroupNoticeListActivity;
 import com.brirato.dingdong.im.group.selectmember.GroupMemberSelectActivity;
 import com.brirato.dingdong.im.group.selectmember.GroupMemberSelectAdapter;
 import com.brirato.dingdong.main.ui.Main_MainActivity;
 import com.taltatia.dingdong.host.AppHost;
+import com.taltatia.library_net.network.netquest.NetWorkRequest;
 import com.tencent.imsdk.stub.ImServer;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
@@ -112,6 +114,19 @@ public class GroupSettingsTest extends ImApp {
         TextView readers = detail.findViewById(R.id.tvRead);
         until(() -> readers.getText().length() > 0);
         assertEquals("3人已读", readers.getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadOfMoreAnnouncementsLeavesTheListAsItWas() {
+        login("lilaoshi", "Teach@2024");
+        GroupInfoActivity settings = openSettings(HOME_GROUP);
+        click(settings.findViewById(android.R.id.content), R.id.clNotice);
+        GroupNoticeListActivity notices = started();
+        until(() -> notices.getNoticeList().size() == 1);
+        ImServer.removeGroupMembers(HOME_GROUP, "u1002", List.of("u1003")); // the backend refuses him the next page
+        notices.viewBinding.srRefresh.autoLoadMore();
+        until(() -> notices.getPage() == 2 && NetWorkRequest.getInstance().okHttpClient.dispatcher().runningCallsCount() == 0);
+        assertEquals(1, notices.getNoticeList().size());
     }
 
     @Test
