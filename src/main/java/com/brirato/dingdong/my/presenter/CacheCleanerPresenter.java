@@ -85,24 +85,36 @@ public class CacheCleanerPresenter extends BasePresenter<ICacheCleanerPresenter.
                    // in long.
                    return has_time > 1000 * 60 * 60 * 24 * 90L;
                }
-           }).doOnNext(new Consumer<V2TIMMessage>() {
+           }).flatMap(new Function<V2TIMMessage, ObservableSource<V2TIMMessage>>() {
                @Override
-               public void accept(V2TIMMessage v2TIMMessage) throws Exception {
+               public ObservableSource<V2TIMMessage> apply(@NotNull final V2TIMMessage v2TIMMessage) throws Exception {
 
-                   V2TIMManager.getMessageManager().deleteMessageFromLocalStorage(v2TIMMessage,
-                           new V2TIMCallback() {
-                               @Override
-                               public void onSuccess() {
+                   // Each message is passed on only once its deletion has answered, so the list
+                   // below is complete after every callback.
+                   return Observable.create(new ObservableOnSubscribe<V2TIMMessage>() {
+                       @Override
+                       public void subscribe(@NotNull final ObservableEmitter<V2TIMMessage> emitter) throws Exception {
 
-                                   // Counts only deletions that reported success.
-                                   sucCount++;
-                               }
+                           V2TIMManager.getMessageManager().deleteMessageFromLocalStorage(v2TIMMessage,
+                                   new V2TIMCallback() {
+                                       @Override
+                                       public void onSuccess() {
 
-                               @Override
-                               public void onError(int code, String desc) {
-                               }
-                           }
-                   );
+                                           // Counts only deletions that reported success.
+                                           sucCount++;
+                                           emitter.onNext(v2TIMMessage);
+                                           emitter.onComplete();
+                                       }
+
+                                       @Override
+                                       public void onError(int code, String desc) {
+                                           emitter.onNext(v2TIMMessage);
+                                           emitter.onComplete();
+                                       }
+                                   }
+                           );
+                       }
+                   });
                }
            }).toList()
            .flatMapObservable(new Function<List<V2TIMMessage>, ObservableSource<Boolean>>() {
