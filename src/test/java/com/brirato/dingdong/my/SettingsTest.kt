@@ -13,7 +13,9 @@ import com.brirato.dingdong.my.ui.activity.CloseAccountAuthenticationActivity
 import com.brirato.dingdong.my.ui.activity.CloseResultActivity
 import com.brirato.dingdong.my.ui.activity.SettingActivity
 import com.taltatia.stubserver.StubServer
+import com.tencent.imsdk.v2.ImCloud
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.telvanex.dingdong.login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +60,22 @@ class SettingsTest {
         screen.findViewById<android.view.View>(R.id.clClear).tap()
         MeHost.await { !screen.hasCache }
         assertEquals(0L, CacheDiskUtils.getInstance().cacheSize)
+    }
+
+    /** With a message older than 90 days the clean deletes it and reports success once its deletion has answered. */
+    @Test
+    fun clearCacheWithOldMessage() {
+        MeHost.start("liumama", "123456")
+        val id = ImCloud.get().sendAs("oldpeer", V2TIMManager.getMessageManager().createTextMessage("old"), V2TIMManager.getInstance().loginUser, null)
+        val record = (ImCloud::class.java.getDeclaredField("records").apply { isAccessible = true }.get(ImCloud.get()) as Map<*, *>)[id]!!
+        val message = record.javaClass.getDeclaredField("msg").apply { isAccessible = true }.get(record)
+        V2TIMMessage::class.java.getDeclaredField("timestamp").apply { isAccessible = true }.setLong(message, System.currentTimeMillis() / 1000 - 100L * 24 * 3600)
+        CacheDiskUtils.getInstance().put("notice-cover", ByteArray(4096))
+        settings().findViewById<android.view.View>(R.id.ll_clear).tap()
+        val screen = MeHost.next(ClearCacheActivity::class.java)
+        MeHost.await { screen.hasCache }
+        screen.findViewById<android.view.View>(R.id.clClear).tap()
+        MeHost.await { com.taltatia.dingdong.host.AppHost.toast() == screen.getString(R.string.my_cache_clear_success) }
     }
 
     /** This build is the newest the server lists; the agreement opens in the web container; six taps on the hidden row and the password open the system settings. */
