@@ -46,6 +46,7 @@ public class CheckVersionActivity extends IBaseActivity<ActivityCheckVersionBind
 
         presenter = new CheckVersionPresenter<>(new CompositeDisposable());
         presenter.onAttach(this);
+        presenter.getVersion();
     }
 
     @Override
