@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import com.brirato.dingdong.R
 import com.brirato.dingdong.base.IBaseActivity
-import com.brirato.dingdong.commonpresenter.SetUserInfoPresenter
-import com.brirato.dingdong.commonpresenter.interfaces.ISetUserInfoPresenter
+import com.brirato.dingdong.biz_user.ISetUserInfoPresenter
+import com.brirato.dingdong.biz_user.SetUserInfoPresenter
 import com.brirato.dingdong.databinding.ActivityEditNameBinding
 import com.brirato.dingdong.util.resourceString
 import com.brirato.dingdong.util.showTitleMenu
@@ -77,6 +77,8 @@ class EditNameActivity : IBaseActivity<ActivityEditNameBinding>(), View.OnClickL
             if (userNameHolder.isNullOrEmpty()) {
                 showMessage(R.string.nickname_is_null)
                 return
+            } else if (type == TYPE_REAL_NAME) {
+                presenter.updateRealName(userNameHolder)
             } else {
                 presenter.updateNickName(userNameHolder)
             }
