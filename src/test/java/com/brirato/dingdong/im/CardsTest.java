@@ -29,13 +29,7 @@ public class CardsTest extends ImApp {
         ImServer.sendCustomMessage("usersystemmessage", "u1002", null, "{\"customMessageType\":100,\"customMessageData\":"
                 + "{\"calendarId\":\"cal-1\",\"source\":0,\"title\":\"教研活动\",\"userName\":\"王丽\","
                 + "\"startTime\":\"2025-10-15 14:00:00\",\"endTime\":\"2025-10-15 16:00:00\"}}");
-        ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("usersystemmessage"), null);
-        SystemMessageActivity system = started();
-        RecyclerView messages = system.getChatLayout().getMessageLayout();
-        View card = messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1);
-        tap(((RecyclerView) card.findViewById(R.id.rvButton)).getChildAt(0));
-
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent detail = tapTheLastCardsFirstButton();
         assertEquals("ScheduleDetailActivity", detail.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("cal-1", detail.getStringExtra("SCHEDULE_ID"));
         assertEquals(true, detail.getBooleanExtra("SCHEDULE_CAN_SHOW_NO_PERMISSION", false));
@@ -48,15 +42,19 @@ public class CardsTest extends ImApp {
                 + "\"ui\":{\"title\":{\"content\":\"运动会报名\",\"color\":\"#333333\",\"fontSize\":\"16\"},"
                 + "\"body\":{\"field\":[{\"type\":0,\"content\":\"周五截止\",\"color\":\"#666666\",\"fontSize\":\"14\"}]},"
                 + "\"button\":[{\"content\":\"去报名\",\"color\":\"#1677FF\",\"fontSize\":\"14\",\"url\":\"https://school.example/sports/signup\"}]}}");
+        Intent web = tapTheLastCardsFirstButton();
+        assertEquals("PluginWebActivity", web.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("https://school.example/sports/signup", web.getStringExtra("INTENT_PLUGIN_WEB_URL"));
+    }
+
+    /** Opens the system-message conversation, taps the first button of its last card and returns the screen it asks for. */
+    private Intent tapTheLastCardsFirstButton() {
         ChatActivity.startChatCheckMyself(ChatActivity.buildC2CChatInfo("usersystemmessage"), null);
         SystemMessageActivity system = started();
         RecyclerView messages = system.getChatLayout().getMessageLayout();
         View card = messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1);
         tap(((RecyclerView) card.findViewById(R.id.rvButton)).getChildAt(0));
-
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("PluginWebActivity", web.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-        assertEquals("https://school.example/sports/signup", web.getStringExtra("INTENT_PLUGIN_WEB_URL"));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
