@@ -1,5 +1,6 @@
 package com.brirato.dingdong.util;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
@@ -48,6 +49,17 @@ public class WebViewUtil {
         }
 
         return contain ? str : (HTTP + str);
+    }
+
+    /**
+     * 链接是否与当前页面同一主机：只有同主机的页面才在挂着原生接口的 WebView 里打开
+     */
+    public static boolean isSameHost(String pageUrl, String target) {
+        if (pageUrl == null || target == null) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     /**

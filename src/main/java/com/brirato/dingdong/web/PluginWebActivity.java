@@ -286,7 +286,7 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
                             || FilePreviewUtils.isImage(url)
                             || utils.isOnlineOffice(url)
                             || utils.isZipFile(url)
-                            || !isSameHost(url)) {
+                            || !WebViewUtil.isSameHost(pageUrl, url)) {
                         //选择外部应用打开
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
@@ -346,14 +346,6 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("*/*");
         startActivityForResult(intent, 100);
-    }
-
-    private boolean isSameHost(String target) {
-        if (pageUrl == null || target == null) {
-            return false;
-        }
-        String host = Uri.parse(pageUrl).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     /**

@@ -221,7 +221,7 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
 
                     LogUtils.e("下载链接"+FileUtil.isImage(url));
 
-                    if (FilePreviewUtils.isVideo(url)||FilePreviewUtils.isImage(url)||mPreviewUtils.isOnlineOffice(url)||mPreviewUtils.isZipFile(url)||!isSameHost(url)){
+                    if (FilePreviewUtils.isVideo(url)||FilePreviewUtils.isImage(url)||mPreviewUtils.isOnlineOffice(url)||mPreviewUtils.isZipFile(url)||!WebViewUtil.isSameHost(mUrl, url)){
 
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
@@ -242,14 +242,6 @@ public class PluginWebActivity extends IBaseActivity<ActivityPluginWebBinding> i
 
         viewBinding.webRoot.loadUrl(mUrl);
     }
-    private boolean isSameHost(String target) {
-        if (mUrl == null || target == null) {
-            return false;
-        }
-        String host = Uri.parse(mUrl).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
-    }
-
     @Override
     public void onGetFile(File file) {
         OpenUtil mOpenUtil = new OpenUtil(getActivityContext());

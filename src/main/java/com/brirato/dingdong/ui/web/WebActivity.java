@@ -67,7 +67,7 @@ public class WebActivity<T> extends IBaseActivity<ActivityWebBinding> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtils.e("下载链接" + StringUtils.getFileName(url));
-                if (TextUtils.isEmpty(StringUtils.getFileName(url)) && isSameHost(url)) {
+                if (TextUtils.isEmpty(StringUtils.getFileName(url)) && WebViewUtil.isSameHost(WebActivity.this.url, url)) {
                     view.loadUrl(url);
                 } else {
                     Intent intent = new Intent();
@@ -86,14 +86,6 @@ public class WebActivity<T> extends IBaseActivity<ActivityWebBinding> {
         if(!showButton){
             viewBinding.llOperation.setVisibility(View.GONE);
         }
-    }
-
-    private boolean isSameHost(String target) {
-        if (url == null || target == null) {
-            return false;
-        }
-        String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     public class JSWork {
