@@ -44,13 +44,13 @@ public class JsonUtils {
     }
 
     /**
-     * Returns def for a missing object or key, or for an element that cannot be read as an int.
-     * Gson also parses numeric strings, so "12" gives 12.
+     * Returns def for a missing object or key, a JSON null, or an element that cannot be read as
+     * an int. Gson also parses numeric strings, so "12" gives 12.
      */
     public static int getJsonInt(JsonObject jsonObject, String key, int def) {
         if(jsonObject == null) return def;
         JsonElement jsonElement = jsonObject.get(key);
-        if(jsonElement == null) return def;
+        if(jsonElement == null || jsonElement.isJsonNull()) return def;
         try {
             return jsonElement.getAsInt();
         } catch ( NumberFormatException | ClassCastException | IllegalStateException e) { }
@@ -58,13 +58,13 @@ public class JsonUtils {
     }
 
     /**
-     * Returns def only for a missing object or key. Otherwise Gson's string form is used, so the
-     * number 5 gives "5".
+     * Returns def only for a missing object or key, or a JSON null. Otherwise Gson's string form
+     * is used, so the number 5 gives "5".
      */
     public static String getJsonString(JsonObject jsonObject, String key, String def) {
         if(jsonObject == null) return def;
         JsonElement jsonElement = jsonObject.get(key);
-        if(jsonElement == null) return def;
+        if(jsonElement == null || jsonElement.isJsonNull()) return def;
         return jsonElement.getAsString();
     }
 

@@ -1,0 +1,20 @@
+package com.taltatia.library_net.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/**
+ * JsonUtils' key readers on plain Gson objects; no Android is needed.
+ */
+public class JsonUtilsTest {
+
+    @Test
+    public void jsonNullGivesTheDefault() {
+        JsonObject json = JsonUtils.strToJsonObject("{\"count\":null,\"flv\":null}");
+        assertEquals(7, JsonUtils.getJsonInt(json, "count", 7));
+        assertEquals("", JsonUtils.getJsonString(json, "flv", ""));
+    }
+}
