@@ -30,12 +30,13 @@ public class JsonUtils {
     }
 
     /**
-     * Returns true for a JSON true or for a number above 0. A missing object or key gives def.
+     * Returns true for a JSON true or for a number above 0. A missing object or key, or a JSON
+     * null, gives def.
      */
     public static boolean getJsonBoolean(JsonObject jsonObject, String key, boolean def) {
         if(jsonObject == null) return def;
         JsonElement jsonElement = jsonObject.get(key);
-        if(jsonElement == null) return def;
+        if(jsonElement == null || jsonElement.isJsonNull()) return def;
         int i = 0;
         // A non-numeric element only leaves i at 0. The boolean reading below still decides.
         try {i = jsonElement.getAsInt(); } catch ( NumberFormatException | ClassCastException |
