@@ -37,6 +37,7 @@ import com.taltatia.library_net.network.ApiService;
 import com.taltatia.library_net.network.bean.AppInfoBean;
 import com.taltatia.library_net.network.bean.CommonCycleBo;
 import com.taltatia.library_net.network.bean.GetNoticesBean;
+import com.taltatia.library_net.network.bean.NewAllAppBean;
 import com.taltatia.library_net.network.bean.OrgFrameworkBean;
 import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_net.config.H5URLConfig;
@@ -248,6 +249,19 @@ public class WorkJobsTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void aGroupReloadedWithoutAppsShowsNoneOfAnotherGroupsApps() {
+        AddAppActivity add = open("/work/appClassification", AddAppActivity.class);
+        AppHost.waitFor(() -> AppHost.laidOut(add.viewBinding.rvList).getChildCount() > 0);
+        // the list again, its first group now with no app the user may add
+        NewAllAppBean.SchoolApplicationClassifyListDTO empty = new NewAllAppBean.SchoolApplicationClassifyListDTO();
+        empty.setClassifyName("教学管理");
+        empty.setApplicationList(new ArrayList<>());
+        add.showAppList(List.of(empty));
+        RecyclerView apps = AppHost.laidOut(add.viewBinding.rvList).getChildAt(0).findViewById(R.id.rvApp);
+        assertTrue(apps.getAdapter() == null || apps.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -32,7 +32,8 @@ class AppClassifyAdapter(data: List<NewAllAppBean.SchoolApplicationClassifyListD
 
 
         val rvApp = holder?.getView<RecyclerView>(R.id.rvApp)
-        // Each bind of a group with apps installs a new vertical layout manager and AddAppAdapter.
+        // Each bind of a group with apps installs a new vertical layout manager and AddAppAdapter;
+        // a group without apps gets no adapter, so a recycled row shows no other group's apps.
         rvApp?.layoutManager = LinearLayoutManager(context)
 
 
@@ -55,6 +56,8 @@ class AppClassifyAdapter(data: List<NewAllAppBean.SchoolApplicationClassifyListD
                     }
                 }
             }
+        }else{
+            rvApp?.adapter = null
         }
 
 
