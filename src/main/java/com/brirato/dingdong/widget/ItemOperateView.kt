@@ -113,9 +113,6 @@ class ItemOperateView : LinearLayout {
 						visibility = if (canInput) View.VISIBLE else View.GONE
 						// A maxLength of 0 or less clears all filters, so the field has no limit.
 						filters = if (maxLength > 0) arrayOf(InputFilter.LengthFilter(maxLength)) else emptyArray()
-						if (data.maxLines > 0) {
-							setMaxLines(data.maxLines)
-						}
 						// Each apply() adds another watcher and never removes earlier ones, so
 						// after n calls every edit runs the callback n times.
 						data.doAfterTextChanged?.let { tryFun ->
@@ -132,8 +129,12 @@ class ItemOperateView : LinearLayout {
 						}
 						data.inputType?.let { setInputType(it) }
 						// Runs after setInputType, so this line mode is the one that sticks. The
-						// default maxLines of -1 gives a single line.
+						// default maxLines of -1 gives a single line. setSingleLine(false) lifts the
+						// line limit, so maxLines is set after it.
 						setSingleLine(data.maxLines <= 1)
+						if (data.maxLines > 0) {
+							setMaxLines(data.maxLines)
+						}
 					}
 					with(tvItemInput) {
 						setText(data.text)

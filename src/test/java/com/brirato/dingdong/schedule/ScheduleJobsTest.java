@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -279,6 +280,14 @@ public class ScheduleJobsTest {
         assertEquals("提前15分钟，提醒我", detail.viewBinding.tvScheduleRemind.getText().toString());
         assertEquals("李强", detail.getUiLogic().getStaffString());
         assertEquals(Integer.valueOf(3), detail.getUiLogic().getStaffList().get(0).getResponseStatus());
+    }
+
+    /** The new schedule's place field grows to at most the ten lines it is set to. */
+    @Test
+    public void newSchedulePlaceTakesAtMostTenLines() {
+        ScheduleCreateActivity create = open("/schedule/SCHEDULE_CREATE", ScheduleCreateActivity.class);
+        EditText place = create.viewBinding.itemScheduleCreateLocation.findViewById(com.brirato.dingdong.common.R.id.et_item_input);
+        assertEquals(10, place.getMaxLines());
     }
 
     static <T extends Activity> T startedAfter(Class<T> type) {
