@@ -27,6 +27,8 @@ import com.brirato.dingdong.common.databinding.DialogBottomListAlertBinding;
 import com.brirato.dingdong.dialog.BottomListAlertDialog;
 import com.brirato.dingdong.main.ui.WelComeActivity;
 import com.brirato.zaixianjiaoyu.module_debug.databinding.ActivityAccountCreateBinding;
+import com.brirato.zaixianjiaoyu.module_debug.presneter.AccountItemBean;
+import com.brirato.zaixianjiaoyu.module_debug.presneter.AccountListPresenter;
 import com.brirato.zaixianjiaoyu.module_debug.ui.AccountEditCreateActivity;
 import com.brirato.zaixianjiaoyu.module_debug.ui.AccountListActivity;
 import com.brirato.zaixianjiaoyu.module_debug.ui.AppDebugActivity;
@@ -54,7 +56,11 @@ import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The developer panel, opened by shaking the phone: the server environment switch (the stored
@@ -190,7 +196,7 @@ public class DeveloperPanelTest {
         form.etRemark.setText("王老师");
         form.etPwd.setText("Teach@2024");
         click(edit.getMenuTextView()); // 保存
-        assertTrue(edit.isFinishing());
+        AppHost.waitFor(() -> edit.isFinishing());
 
         RecyclerView accounts = listScreen.get().viewBinding.rlAccountList;
         AppHost.waitFor(() -> {
@@ -239,5 +245,27 @@ public class DeveloperPanelTest {
         });
         // other apps with storage access read the Downloads folder; the password stays in the app's own files
         assertFalse(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/dingdong").exists());
+    }
+
+    /** The accounts as the app's storage holds them now. */
+    private static List<AccountItemBean> storedAccounts() throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new AccountListPresenter().readAccount(done));
+    }
+
+    @Test
+    public void theEditScreenClosesOnceTheAccountIsSaved() throws Exception {
+        Application app = AppHost.newProcess();
+        AppHost.consented();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AccountEditCreateActivity edit = Robolectric.buildActivity(AccountEditCreateActivity.class).setup().get();
+        edit.viewBinding.etAccount.setText("wanglaoshi");
+        edit.viewBinding.etRemark.setText("王老师");
+        edit.viewBinding.etPwd.setText("Teach@2024");
+        edit.getMenuTextView().performClick(); // 保存
+
+        // the list under it reads the accounts again as soon as it is back
+        AppHost.waitFor(() -> edit.isFinishing());
+        assertEquals(1, storedAccounts().size());
     }
 }

@@ -52,8 +52,8 @@ class AccountEditCreateActivity : BaseFilePermissionActivity<ActivityAccountCrea
                         viewBinding.etPwd.text.toString()
                     )
                     presenter.putDataNew(bean)
+                    onBackPressed()
                 }
-                onBackPressed()
             }
         }
     }
