@@ -56,6 +56,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -267,5 +268,18 @@ public class DeveloperPanelTest {
         // the list under it reads the accounts again as soon as it is back
         AppHost.waitFor(() -> edit.isFinishing());
         assertEquals(1, storedAccounts().size());
+    }
+
+    @Test
+    public void accountsWithChineseRemarksPastTheFirstKilobyteReadBackIntact() throws Exception {
+        AppHost.newProcess();
+        AccountListPresenter presenter = new AccountListPresenter();
+        List<AccountItemBean> saved = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            AccountItemBean teacher = new AccountItemBean("teacher" + i, "三年级" + i + "班班主任", "Teach@2024");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> presenter.putDataNew(teacher, done));
+            saved.add(0, teacher);
+        }
+        assertEquals(saved, storedAccounts());
     }
 }

@@ -51,8 +51,9 @@ class AccountListPresenter {
                 val buffer = Buffer()
                 val sb = StringBuilder()
                 while (source.read(buffer, 1024) > 0) {
-                    buffer.readString(Charset.forName("UTF-8")).let { sb.append(it) }
+                    // Bytes are gathered first, so a character split between two reads decodes whole.
                 }
+                buffer.readString(Charset.forName("UTF-8")).let { sb.append(it) }
                 source.close()
                 dataList = try {
                     Gson().fromJson(
