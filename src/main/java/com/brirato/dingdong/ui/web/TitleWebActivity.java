@@ -241,7 +241,12 @@ public class TitleWebActivity extends IBaseActivity<ActivityPluginWebBinding> {
 
         @JavascriptInterface
         public void showTitleLayout(boolean show) {
-            viewBinding.icRoot.rlTitle.setVisibility(show ? View.VISIBLE : View.GONE);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    viewBinding.icRoot.rlTitle.setVisibility(show ? View.VISIBLE : View.GONE);
+                }
+            });
         }
 
 
