@@ -23,6 +23,7 @@ import com.brirato.dingdong.work.adapter.AllAppMainAdapter;
 import com.brirato.dingdong.work.adapter.GroupListAdapter;
 import com.brirato.dingdong.work.adapter.MyAppAdapter;
 import com.brirato.dingdong.work.adapter.SingleDingdongAdapter;
+import com.brirato.dingdong.work.presenter.NoticesPresenter;
 import com.brirato.dingdong.work.ui.OrgSwitchPop;
 import com.brirato.dingdong.work.ui.activity.AddAppActivity;
 import com.brirato.dingdong.work.ui.activity.AllAppActivity;
@@ -42,6 +43,7 @@ import com.taltatia.library_net.network.bean.OrgFrameworkBean;
 import com.taltatia.dingdong.host.AppHost;
 import com.taltatia.library_net.config.H5URLConfig;
 import com.taltatia.library_net.network.netquest.NetWorkRequest;
+import com.taltatia.stubserver.StubServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -144,6 +146,32 @@ public class WorkJobsTest {
         AppHost.waitFor(() -> rows.getData().size() == 3);
         tap(() -> rows.getOnItemClickListener().onItemClick(rows, notices.viewBinding.rvNews, 0));
         assertWeb(H5URLConfig.SCHOOL_NOTICE_DETAIL_H5 + "?id=" + rows.getData().get(0).getId());
+    }
+
+    /** A load-more that fails for want of the network is asked for again by the next one, not skipped. */
+    @Test
+    public void aFailedLoadMoreIsAskedForAgainNextTime() {
+        WorkspaceFragment2 workspace = workspaceTab();
+        AppHost.waitFor(() -> !workspace.getChildFragmentManager().getFragments().isEmpty());
+        SchoolNoticeFragment notices = (SchoolNoticeFragment) workspace.getChildFragmentManager().getFragments().get(0);
+        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) notices.viewBinding.rvNews.getAdapter()).getData().size() == 3);
+        NoticesPresenter load = notices.noticesPresenter;
+        List<Integer> pages = new ArrayList<>();
+        notices.noticesPresenter = (page, size, school, tenant) -> {
+            pages.add(page);
+            load.load(page, size, school, tenant);
+        };
+        StubServer.stop();
+        try {
+            notices.loadMore();
+            AppHost.waitFor(() -> "网络连接失败，请检查网络".equals(AppHost.toast()));
+        } finally {
+            AppHost.startServer();
+        }
+        AppHost.login("wanglaoshi", "Teach@2024"); // the restarted server knows no earlier session
+        notices.loadMore();
+        AppHost.waitFor(() -> pages.size() == 2);
+        assertEquals(List.of(2, 2), pages);
     }
 
     /** The web container was asked for the page (checked on its screen once the web module is in the build). */

@@ -117,6 +117,16 @@ class SchoolNoticeFragment : IBaseFragment<FragmentSchoolNoticesBinding>() , Not
     }
 
     /**
+     * A failed load-more gives its page back, so the next one asks for it again.
+     */
+    override fun onError(message: String?) {
+        if (pageNum > 1) {
+            pageNum -= 1
+        }
+        super.onError(message)
+    }
+
+    /**
      * Pull-to-refresh and load-more are always enabled or disabled together.
      */
     fun enableSmartRefresh(enable:Boolean){

@@ -92,9 +92,9 @@ class SchoolNoticeFragment : IBaseFragment<FragmentSchoolNoticesBinding>(), Noti
     
 
     /**
-     * pageNumber is the page last asked for. Page 1 replaces the list, and later pages append to
-     * it. Null records on page 1 clear the list so the empty view shows. On later pages, null
-     * records leave the list unchanged.
+     * pageNumber is the page last asked for (a failed load-more gives its page back). Page 1
+     * replaces the list, and later pages append to it. Null records on page 1 clear the list so the
+     * empty view shows. On later pages, null records leave the list unchanged.
      */
     override fun onGetData(data: GetNoticesBean?) {
         with(viewBinding.rvNews.adapter as BaseQuickAdapter<GetNoticesBean.RecordsBean, *>) {
@@ -133,6 +133,16 @@ class SchoolNoticeFragment : IBaseFragment<FragmentSchoolNoticesBinding>(), Noti
             val organizeId: String = UserAccessor.getCurrentUserInfo().mainOrganizeId
             noticesPresenter.load(pageNumber, pageSize, schoolId, organizeId)
         }
+    }
+
+    /**
+     * A failed load-more gives its page back, so the next one asks for it again.
+     */
+    override fun onError(message: String?) {
+        if (pageNumber > 1) {
+            pageNumber -= 1
+        }
+        super.onError(message)
     }
 
 }
