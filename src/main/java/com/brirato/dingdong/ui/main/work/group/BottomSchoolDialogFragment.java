@@ -98,6 +98,7 @@ public class BottomSchoolDialogFragment extends DialogFragment {
     private void initView(View mView) {
         // Arguments must be supplied. A bundle without this key yields 0, which shows the list.
         int type = getArguments().getInt("BUNDLE_DIALOG_STATE");
+        groupList = (List<OrgFrameworkBean.OrganizeInfoListDTO>) getArguments().getSerializable("BUNDLE_DIALOG_GROUPS");
         if (groupList != null && groupList.size() > 0) {
             for (int i = 0; i < groupList.size(); i++) {
                 OrgFrameworkBean.OrganizeInfoListDTO data = groupList.get(i);
