@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,6 +32,7 @@ import com.taltatia.library_net.network.bean.plus.NameAndId
  * Share flow for one class: lists its teachers and students, and tapping an entry opens
  * ShareActivity with that entry as the conversation.
  */
+@Route(path = "/org/FRAMEWORK_CLASS_STUDENT_LIST_SHARE")
 class ClassFrameStudentListShareActivity : IBaseActivity<ActivityTitleWithListBinding>(),
     ClassesFrameMVPView {
 
