@@ -228,7 +228,7 @@ public class DeveloperPanelTest {
     }
 
     @Test
-    public void aSavedAccountIsReadBackButNotKeptInThePublicDownloads() {
+    public void aSavedAccountIsReadBackButNotKeptInThePublicDownloads() throws Exception {
         Application app = AppHost.newProcess();
         AppHost.consented();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -237,6 +237,9 @@ public class DeveloperPanelTest {
         edit.viewBinding.etRemark.setText("王老师");
         edit.viewBinding.etPwd.setText("Teach@2024");
         click(edit.getMenuTextView()); // 保存
+        // the screen closes once the account is stored, and the list under it reads it again
+        AppHost.waitFor(() -> edit.isFinishing());
+        assertEquals(1, storedAccounts().size());
 
         ActivityController<AccountListActivity> listScreen = Robolectric.buildActivity(AccountListActivity.class).setup();
         RecyclerView accounts = listScreen.get().viewBinding.rlAccountList;
@@ -252,22 +255,6 @@ public class DeveloperPanelTest {
     private static List<AccountItemBean> storedAccounts() throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> new AccountListPresenter().readAccount(done));
-    }
-
-    @Test
-    public void theEditScreenClosesOnceTheAccountIsSaved() throws Exception {
-        Application app = AppHost.newProcess();
-        AppHost.consented();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AccountEditCreateActivity edit = Robolectric.buildActivity(AccountEditCreateActivity.class).setup().get();
-        edit.viewBinding.etAccount.setText("wanglaoshi");
-        edit.viewBinding.etRemark.setText("王老师");
-        edit.viewBinding.etPwd.setText("Teach@2024");
-        edit.getMenuTextView().performClick(); // 保存
-
-        // the list under it reads the accounts again as soon as it is back
-        AppHost.waitFor(() -> edit.isFinishing());
-        assertEquals(1, storedAccounts().size());
     }
 
     @Test
