@@ -18,7 +18,7 @@ private val reasons by lazy {
     )
 }
 
-class ComplainPresenter(v: ComplainMVPView) : IBasePresenter<ComplainMVPView>(v) {
+class ComplainPresenter2(v: ComplainMVPView) : IBasePresenter<ComplainMVPView>(v) {
 
     fun getReason() {
         // Each id is the entry's list index as a string; the third reason gets id "2".
