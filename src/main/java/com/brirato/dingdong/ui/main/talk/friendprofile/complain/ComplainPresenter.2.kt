@@ -4,9 +4,9 @@ import com.taltatia.library_base.base.IBasePresenter
 import com.taltatia.library_net.network.bean.ComplainReasonBean
 
 /**
- * The list order fixes each reason's id, so reordering or inserting entries changes ids.
+ * The list order fixes each reason's id in ComplainPresenter2, so reordering or inserting entries changes ids.
  */
-private val reasons by lazy {
+val reasons by lazy {
     arrayListOf(
         "该帐号发布骚扰信息",
         "该帐号发布违法违规内容",
