@@ -29,7 +29,7 @@ class ComplainReasonActivity : IBaseActivity<ActivityComplainReasonBinding>(),
         complainPresenter.getReason()
     }
     
-    override fun onReportResult(success: Boolean, message: String?) {
+    override fun onReportResult(success: Boolean, message: String) {
         super.onReportResult(success, message)
     }
     
