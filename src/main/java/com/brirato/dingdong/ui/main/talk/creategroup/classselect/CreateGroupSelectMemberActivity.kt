@@ -13,7 +13,7 @@ import com.brirato.dingdong.org.presenter.ClassesFrameMVPView
 import com.brirato.dingdong.org.presenter.ClassesFramePresenter
 import com.brirato.dingdong.ui.main.organization.framework.PersonAdapter
 import com.brirato.dingdong.biz_org.bean.PersonBean
-import com.brirato.dingdong.util.KotlinShortCutKt
+import com.brirato.dingdong.util.resourceString
 import com.brirato.dingdong.biz.skin.SkinUtil
 import com.brirato.dingdong.util.ViewUtil
 import com.taltatia.library_base.utils.CommonUtils
@@ -126,10 +126,10 @@ class CreateGroupSelectMemberActivity :
         if (mAdapter?.data != null) {
             mAdapter?.data!!.forEach {
                 // The label is read before it changes below, so every row gets the same value.
-                it.selected = CommonUtils.getText(viewBinding.tvSelectAll) == KotlinEasyKt.resourceString(R.string.select_all)
+                it.selected = CommonUtils.getText(viewBinding.tvSelectAll) == resourceString(R.string.select_all)
                 sycFromData(it)
             }
-            if (CommonUtils.getText(viewBinding.tvSelectAll) == KotlinEasyKt.resourceString(R.string.select_all)) {
+            if (CommonUtils.getText(viewBinding.tvSelectAll) == resourceString(R.string.select_all)) {
                 viewBinding.tvSelectAll.setText(R.string.cancel)
                 viewBinding.ivSelect.setImageDrawable(SkinUtil.getSvgDrawable(mActivity, R.drawable.check_box_selected))
             } else {
@@ -174,10 +174,10 @@ class CreateGroupSelectMemberActivity :
         var total = mAdapter?.data!!.size
         if (selectedTotal >= total && total != 0) {
             viewBinding.ivSelect.setImageDrawable(SkinUtil.getSvgDrawable(mActivity, R.drawable.check_box_selected))
-            viewBinding.tvSelectAll.text = KotlinEasyKt.resourceString(R.string.cancel)
+            viewBinding.tvSelectAll.text = resourceString(R.string.cancel)
         } else {
             viewBinding.ivSelect.setImageResource(R.drawable.check_box_unselected)
-            viewBinding.tvSelectAll.text = KotlinEasyKt.resourceString(R.string.select_all)
+            viewBinding.tvSelectAll.text = resourceString(R.string.select_all)
         }
         viewBinding.tvCount.text = "已选:$selectedTotal/$total人"
     }
