@@ -14,7 +14,7 @@ import com.brirato.dingdong.commonpresenter.MessageSearchMVP
 import com.brirato.dingdong.databinding.FragSearchResultBinding
 import com.brirato.dingdong.ui.main.talk.chat.ChatActivity
 import com.brirato.dingdong.ui.main.talk.group.chat.GroupChatActivity
-import com.brirato.dingdong.util.KotlinEasyKt
+import com.brirato.dingdong.util.resourceString
 import com.taltatia.library_base.component.SpacesItemDecoration
 import com.taltatia.library_base.utils.FastClickUtil
 import com.taltatia.library_base.utils.Utils
@@ -39,7 +39,7 @@ class SearchResultFragment : IBaseFragment<FragSearchResultBinding>(), MessageSe
     init {
         listeners.add(::buildData)
     }
-    override fun getNothingText(): String = KotlinEasyKt.resourceString(R.string.not_find)
+    override fun getNothingText(): String = R.string.not_find.resourceString()
     override fun getNothingImgResource(): Int = R.drawable.missing_img_sousuo
 
     override fun initView() {
