@@ -7,5 +7,5 @@ interface MessageSearchMVP:MvpView {
     /**
      * Called with the search result data for the view to show.
      */
-    fun onSearchResult(data:V2TIMMessageSearchResult)
+    fun onSearchResult(data:V2TIMMessageSearchResult?)
 }
