@@ -13,7 +13,7 @@ class UserPresenterImpl : AsynchronousPresenter(), UserPresenter {
      */
     lateinit var userModel: UserModel
 
-    override suspend fun getUserInfoInOrganization(userID: String?): GetUserOrganizeInfoBean? {
+    override suspend fun getUserInfoInOrganization(userID: String): GetUserOrganizeInfoBean? {
         return userModel.getUserInOrganization(userID)
     }
 
