@@ -17,9 +17,9 @@ class UserPresenterImpl : AsynchronousPresenter(), UserPresenter {
         return userModel.getUserInOrganization(userID)
     }
 
-    override suspend fun isMe(userID: String?): Boolean {
+    override suspend fun isMe(userID: String): Boolean {
         val userInfo = userModel.getMyInfoFromLocal()
-        // With no locally stored info, this is true only when userID is also null.
+        // With no locally stored info, this is false.
         return userInfo?.businessId == userID
     }
 
