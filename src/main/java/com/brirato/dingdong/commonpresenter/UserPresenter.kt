@@ -33,7 +33,7 @@ interface UserPresenter {
     /**
      * 查询本人用户信息
      */
-    suspend fun getMyInfo(refresh: Boolean = false): UserInfo
+    suspend fun getMyInfo(refresh: Boolean = false): UserInfo?
 
     /**
      * 查询本人学校信息
