@@ -38,7 +38,7 @@ interface UserPresenter {
     /**
      * 查询本人学校信息
      */
-    suspend fun getMySchoolInfo(): SchoolInfo
+    suspend fun getMySchoolInfo(): SchoolInfo?
 
     /**
      * 查询给定用户在组织中的信息
