@@ -41,19 +41,19 @@ class UserPresenterImpl : AsynchronousPresenter(), UserPresenter {
     }
 
 
-    override suspend fun changePhoneSendCode4OldPhone(mobile: String?): Boolean {
+    override suspend fun changePhoneSendCode4OldPhone(mobile: String): Boolean {
         return userModel.changePhoneSendCode4OldPhone(mobile)
     }
 
-    override suspend fun changePhoneOldValid(mobile: String?, code: String?): Boolean {
+    override suspend fun changePhoneOldValid(mobile: String, code: String): Boolean {
         return userModel.changePhoneOldValid(mobile, code)
     }
 
-    override suspend fun changePhoneSendCode4NewPhone(mobile: String?): Boolean {
+    override suspend fun changePhoneSendCode4NewPhone(mobile: String): Boolean {
         return userModel.changePhoneSendCode4NewPhone(mobile)
     }
 
-    override suspend fun changePhoneNewValid(mobile: String?, code: String?): Boolean {
+    override suspend fun changePhoneNewValid(mobile: String, code: String): Boolean {
         return userModel.changePhoneNewValid(mobile, code)
     }
 }

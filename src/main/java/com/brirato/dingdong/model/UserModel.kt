@@ -40,7 +40,7 @@ interface UserModel {
      * @param mobile String
      * @return Boolean
      */
-    suspend fun changePhoneSendCode4OldPhone(mobile: String): Boolean?
+    suspend fun changePhoneSendCode4OldPhone(mobile: String): Boolean
 
     /**
      * 更改手机号，验证旧手机号验证码
@@ -48,14 +48,14 @@ interface UserModel {
      * @param code String
      * @return Boolean
      */
-    suspend fun changePhoneOldValid(mobile: String, code: String): Boolean?
+    suspend fun changePhoneOldValid(mobile: String, code: String): Boolean
 
     /**
      * 更改手机号，获取新手机号验证码
      * @param mobile String
      * @return Boolean
      */
-    suspend fun changePhoneSendCode4NewPhone(mobile: String): Boolean?
+    suspend fun changePhoneSendCode4NewPhone(mobile: String): Boolean
 
     /**
      * 更改手机号，验证新手机号验证码
@@ -63,7 +63,7 @@ interface UserModel {
      * @param code String
      * @return Boolean
      */
-    suspend fun changePhoneNewValid(mobile: String, code: String): Boolean?
+    suspend fun changePhoneNewValid(mobile: String, code: String): Boolean
 
     /**
      * 取出我的基本信息
