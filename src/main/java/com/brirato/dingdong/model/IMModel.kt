@@ -15,7 +15,7 @@ interface IMModel {
     /**
      * One receive option is applied to every id in the list.
      */
-    suspend fun setC2CReceiveMessageOpt(ids: MutableList<String>, receive: Boolean) : Boolean
+    suspend fun setC2CReceiveMessageOpt(ids: List<String>, receive: Boolean) : Boolean
 
     //判断某个id置顶
     suspend fun isPin(conversationID: String) : Boolean

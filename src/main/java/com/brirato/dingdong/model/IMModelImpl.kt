@@ -25,7 +25,7 @@ class IMModelImpl : IMBaseModel(), IMModel {
      */
     var groupInfoProvider = GroupInfoProvider()
     override suspend fun setC2CReceiveMessageOpt(
-        ids: MutableList<String>?, receive: Boolean
+        ids: List<String>, receive: Boolean
     ): Boolean {
         // suspendCoroutine cannot be cancelled. The coroutine waits until the SDK calls back, and
         // every path resumes exactly once, since a second resume would throw
