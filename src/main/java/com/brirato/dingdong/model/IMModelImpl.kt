@@ -48,7 +48,7 @@ class IMModelImpl : IMBaseModel(), IMModel {
         }
     }
 
-    override suspend fun isPin(conversationID: String): Boolean? {
+    override suspend fun isPin(conversationID: String): Boolean {
         // Reads local state from ConversationManagerKit directly, with no SDK callback to wait
         // for.
         return ConversationManagerKit.getInstance().isTopConversation(conversationID)
