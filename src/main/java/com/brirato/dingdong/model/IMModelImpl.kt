@@ -106,7 +106,7 @@ class IMModelImpl : IMBaseModel(), IMModel {
         }
     }
 
-    override suspend fun pinConversation(id: String, pined: Boolean): Boolean? {
+    override suspend fun pinConversation(id: String, pined: Boolean): Boolean {
         return suspendCoroutine { sp ->
             V2TIMManager.getConversationManager()
                 .pinConversation(id, pined, object : V2TIMCallback {
@@ -143,7 +143,7 @@ class IMModelImpl : IMBaseModel(), IMModel {
         }
     }
 
-    override suspend fun clearC2CHistoryMessage(id: String): Boolean? {
+    override suspend fun clearC2CHistoryMessage(id: String): Boolean {
         return suspendCoroutine { sp ->
             V2TIMManager.getMessageManager()
                 .clearC2CHistoryMessage(id, object : V2TIMCallback {
