@@ -11,7 +11,7 @@ interface IMPresenter {
     suspend fun pinConversation(id: String, isPined: Boolean): Boolean
     suspend fun setReceiveMessage(ids: List<String>, receive: Boolean): Boolean
     suspend fun isPin(conversationID: String): Boolean
-    suspend fun isReceive(conversationID: String): Boolean
+    suspend fun isReceive(conversationID: String): Boolean?
     suspend fun searchFromIM(id: String): V2TIMUserFullInfo?
     suspend fun getAllMediaMessage(conversationID: String): List<V2TIMMessage>
     suspend fun clearC2CHistoryMessage(id: String): Boolean

@@ -29,7 +29,7 @@ class IMPresenterImpl : AsynchronousPresenter(), IMPresenter {
         return imModel.isPin(conversationID)
     }
 
-    override suspend fun isReceive(conversationID: String): Boolean {
+    override suspend fun isReceive(conversationID: String): Boolean? {
         return imModel.isReceive(conversationID)
     }
 

@@ -21,7 +21,7 @@ interface IMModel {
     suspend fun isPin(conversationID: String) : Boolean
 
     //判断某个id免打扰
-    suspend fun isReceive(conversationID: String) : Boolean
+    suspend fun isReceive(conversationID: String) : Boolean?
 
     //获取所有图片和视频
     suspend fun getAllMediaMessage(conversationID: String) : List<V2TIMMessage>
