@@ -13,7 +13,7 @@ interface IMPresenter {
     suspend fun isPin(conversationID: String): Boolean
     suspend fun isReceive(conversationID: String): Boolean?
     suspend fun searchFromIM(id: String): V2TIMUserFullInfo?
-    suspend fun getAllMediaMessage(conversationID: String): List<V2TIMMessage>
+    suspend fun getAllMediaMessage(conversationID: String): List<V2TIMMessage>?
     suspend fun clearC2CHistoryMessage(id: String): Boolean
     suspend fun getGroupInfo(groupId: String): GroupInfo?
 }

@@ -37,7 +37,7 @@ class IMPresenterImpl : AsynchronousPresenter(), IMPresenter {
         return imModel.searchFromIM(id)
     }
 
-    override suspend fun getAllMediaMessage(conversationID: String): List<V2TIMMessage> {
+    override suspend fun getAllMediaMessage(conversationID: String): List<V2TIMMessage>? {
         return imModel.getAllMediaMessage(conversationID)
     }
 

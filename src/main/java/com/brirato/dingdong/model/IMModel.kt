@@ -24,7 +24,7 @@ interface IMModel {
     suspend fun isReceive(conversationID: String) : Boolean?
 
     //获取所有图片和视频
-    suspend fun getAllMediaMessage(conversationID: String) : List<V2TIMMessage>
+    suspend fun getAllMediaMessage(conversationID: String) : List<V2TIMMessage>?
 
     /**
      * id may be null, but the result is not nullable.
