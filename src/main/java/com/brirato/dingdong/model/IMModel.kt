@@ -7,7 +7,7 @@ import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo
 interface IMModel {
 
     //获取IM群信息
-    suspend fun getGroupInfo(groupId: String) : GroupInfo
+    suspend fun getGroupInfo(groupId: String) : GroupInfo?
 
     //置顶或取消置顶会话
     suspend fun pinConversation(id: String, pined: Boolean) : Boolean
@@ -27,9 +27,9 @@ interface IMModel {
     suspend fun getAllMediaMessage(conversationID: String) : List<V2TIMMessage>?
 
     /**
-     * id may be null, but the result is not nullable.
+     * The result is null when no such user is found or the request fails.
      */
-    suspend fun searchFromIM(id: String?): V2TIMUserFullInfo
+    suspend fun searchFromIM(id: String): V2TIMUserFullInfo?
 
     suspend fun clearC2CHistoryMessage(id: String) : Boolean
 }
