@@ -7,7 +7,7 @@ interface GroupNoticePresenter{
      */
     fun getNoticeList(id: String?, page: Int)
 
-    fun readGroupNotice(id: String)
+    fun readGroupNotice(id: String?)
     fun getNotReadNotice(groupId: String)
 
     fun deleteGroupNotice(id: String?)
