@@ -7,6 +7,6 @@ interface NoticesMVPView : MvpView {
     /**
      * It receives the whole response page, not just its records.
      */
-    fun onGetData(data: GetNoticesBean)
+    fun onGetData(data: GetNoticesBean?)
 
 }
