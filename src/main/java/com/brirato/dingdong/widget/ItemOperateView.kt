@@ -70,6 +70,7 @@ class ItemOperateView : LinearLayout {
 
 	inner class ItemOperateInitRefresher {
 		val data = ItemRefreshDataHolder(0, 0, "请输入", "", "", null)
+		private var textWatcher: TextWatcher? = null
 
 		/**
 		 * 将当前数据刷新到视图
@@ -113,10 +114,11 @@ class ItemOperateView : LinearLayout {
 						visibility = if (canInput) View.VISIBLE else View.GONE
 						// A maxLength of 0 or less clears all filters, so the field has no limit.
 						filters = if (maxLength > 0) arrayOf(InputFilter.LengthFilter(maxLength)) else emptyArray()
-						// Each apply() adds another watcher and never removes earlier ones, so
-						// after n calls every edit runs the callback n times.
+						// The watcher of the last apply() is removed first, so every edit runs
+						// the callback once however often apply() is called.
+						removeTextChangedListener(textWatcher)
 						data.doAfterTextChanged?.let { tryFun ->
-							addTextChangedListener(object : TextWatcher {
+							textWatcher = object : TextWatcher {
 								override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
 								override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -125,7 +127,8 @@ class ItemOperateView : LinearLayout {
 									tryFun(editable)
 								}
 
-							})
+							}
+							addTextChangedListener(textWatcher)
 						}
 						data.inputType?.let { setInputType(it) }
 						// Runs after setInputType, so this line mode is the one that sticks. The

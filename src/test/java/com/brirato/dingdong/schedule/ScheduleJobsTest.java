@@ -35,6 +35,7 @@ import com.brirato.dingdong.schedule.ui.ScheduleSettingActivity;
 import com.brirato.dingdong.schedule.ui.ScheduleStaffActivity;
 import com.brirato.dingdong.schedule.widget.CalendarClickData;
 import com.brirato.dingdong.schedule.widget.ScheduleCalendarView;
+import com.brirato.dingdong.widget.ItemOperateView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.haibin.calendarview.Calendar;
@@ -65,6 +66,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+
+import kotlin.Unit;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -288,6 +291,24 @@ public class ScheduleJobsTest {
         ScheduleCreateActivity create = open("/schedule/SCHEDULE_CREATE", ScheduleCreateActivity.class);
         EditText place = create.viewBinding.itemScheduleCreateLocation.findViewById(com.brirato.dingdong.common.R.id.et_item_input);
         assertEquals(10, place.getMaxLines());
+    }
+
+    /** The place row applied again with a callback set reports each edit once. */
+    @Test
+    public void newSchedulePlaceReportsEachEditOnce() {
+        ScheduleCreateActivity create = open("/schedule/SCHEDULE_CREATE", ScheduleCreateActivity.class);
+        waitFor(() -> create.getUiLogic().getSubmitBean().getStartTime() != null);
+        ItemOperateView row = create.viewBinding.itemScheduleCreateLocation;
+        int[] calls = {0};
+        row.getRefresher().doAfterTextChanged(text -> {
+            calls[0]++;
+            return Unit.INSTANCE;
+        }).apply();
+        row.getRefresher().apply();
+        EditText place = row.findViewById(com.brirato.dingdong.common.R.id.et_item_input);
+        calls[0] = 0;
+        place.setText("操场");
+        assertEquals(1, calls[0]);
     }
 
     static <T extends Activity> T startedAfter(Class<T> type) {
