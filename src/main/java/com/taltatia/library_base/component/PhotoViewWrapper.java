@@ -92,6 +92,14 @@ public class PhotoViewWrapper extends RelativeLayout {
         // loads.
         loadingView.setVisibility(View.GONE);
         photoView.setVisibility(View.VISIBLE);
+        photoView.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (imageClickListener != null) {
+                    imageClickListener.onImageClick(1, url);
+                }
+            }
+        });
         // The URL goes through URLEncode before loading. Glide first shows the image at a tenth of
         // its size while the full image loads.
         Glide.with(mContext)
