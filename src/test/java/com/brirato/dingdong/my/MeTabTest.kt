@@ -4,7 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brirato.dingdong.my.adapter.MineOptionAdapter
 import com.brirato.dingdong.providers.MyModuleProvider
+import com.brirato.dingdong.ui.main.my.order.info.OrderInfoActivity
 import com.brirato.dingdong.util.navigation
+import com.taltatia.dingdong.host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
@@ -27,5 +29,13 @@ class MeTabTest {
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rvMineOptions)
         MeHost.await { (list.adapter as MineOptionAdapter?)?.data?.size == 3 }
         assertEquals(listOf(1, 2, 3), (list.adapter as MineOptionAdapter).data.map { it.type })
+    }
+
+    /** The order detail asks the backend for the order as it opens; the stand-in serves no orders and says so. */
+    @Test
+    fun orderDetailAsksForTheOrder() {
+        MeHost.start("wanglaoshi", "Teach@2024")
+        Robolectric.buildActivity(OrderInfoActivity::class.java).setup()
+        MeHost.await { AppHost.toast()?.contains("service/getOrderInfo") == true }
     }
 }

@@ -15,6 +15,8 @@ import com.taltatia.library_base.utils.FastClickUtil;
 import com.taltatia.library_net.network.bean.OrderInfoBean;
 import com.taltatia.library_net.network.bean.OrderReturnBean;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +55,11 @@ public class OrderInfoActivity extends IBaseActivity<ActivityOrderInfoBinding> i
                 startActivityParams("/my/orderReturnInfo");
             }
         });
+
+        // Attach before requesting, because the callbacks reach this screen through getMvpView().
+        presenter = new OrderInfoPresenter<>(new CompositeDisposable());
+        presenter.onAttach(this);
+        presenter.getOrderInfo();
     }
 
     @Override
