@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.taltatia.dingdong.host.AppHost.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.RectF;
@@ -283,6 +284,24 @@ public class ScheduleJobsTest {
         assertEquals("提前15分钟，提醒我", detail.viewBinding.tvScheduleRemind.getText().toString());
         assertEquals("李强", detail.getUiLogic().getStaffString());
         assertEquals(Integer.valueOf(3), detail.getUiLogic().getStaffList().get(0).getResponseStatus());
+    }
+
+    /** Attaching a file without storage access asks for both storage permissions at once; once they are granted, the next tap opens the file picker. */
+    @Test
+    public void attachAsksForStorageThenOpensThePicker() {
+        ScheduleCreateActivity create = open("/schedule/SCHEDULE_CREATE", ScheduleCreateActivity.class);
+        waitFor(() -> create.getUiLogic().getSubmitBean().getStartTime() != null);
+
+        tap(create.viewBinding.tvScheduleAttachmentBtn);
+
+        String[] asked = shadowOf(create).getLastRequestedPermission().requestedPermissions;
+        assertEquals(java.util.Set.of(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
+                java.util.Set.of(asked));
+        // the system's permission dialog, not the picker
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(create).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        tap(create.viewBinding.tvScheduleAttachmentBtn);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(create).getNextStartedActivity().getAction());
     }
 
     /** The new schedule's place field grows to at most the ten lines it is set to. */

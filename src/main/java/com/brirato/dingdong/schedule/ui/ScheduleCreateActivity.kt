@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
-import com.tencent.qcloud.tim.uikit.utils.PermissionUtils
 import com.brirato.dingdong.base.IBaseActivity
 import com.brirato.dingdong.biz.Constants
 import com.brirato.dingdong.biz.FileType
@@ -290,9 +289,11 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
     }
 
     private fun openFilePicker() {
-        // Without both storage permissions the picker does not open. No permission request is made
-        // here.
+        // Without both storage permissions the picker does not open; they are requested instead, and
+        // the next tap opens it once they are granted.
         if (!hasStoragePermission()) {
+            requestPermissions(getString(R.string.please_authorize_you_permission), 999,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             return
         }
         val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -759,8 +760,7 @@ class ScheduleCreateActivity : IBaseActivity<ActivityScheduleCreateBinding>(), F
     }
 
     private fun hasStoragePermission(): Boolean {
-        return PermissionUtils.checkPermission(mActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) &&
-                PermissionUtils.checkPermission(mActivity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+        return checkPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     override fun onBackPressed() {
